@@ -1,0 +1,24 @@
+package com.pribenex.base.bean
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Every field is a required non-null String, so parsing fails on a missing or null JSON key.
+ */
+@JsonClass(generateAdapter = true)
+data class CreditLogResource(
+    val id: String,
+    val corp_id: String,
+    val user_id: String,
+    val number: String,
+    val number_type: String,
+    val source: String,
+    val source_id: String,
+    val source_name: String,
+    val type: String,
+    val type_id: String,
+    val type_name: String,
+    val remark: String,
+    val created_at: String,
+): Serializable

@@ -1,0 +1,3 @@
+package com.pribenex.base.destination
+
+object GotoCourseTab

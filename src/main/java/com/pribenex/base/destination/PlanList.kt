@@ -1,0 +1,12 @@
+package com.pribenex.base.destination
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * This class has no fields of its own, so its JSON form is an empty object.
+ */
+@JsonClass(generateAdapter = true)
+class PlanList :
+    Destination(
+        DestinationType.PlanList.name
+    )

@@ -1,0 +1,6 @@
+package com.pribenex.base.destination
+
+/**
+ * Singleton destination built with the fixed argument "-".
+ */
+object Unknown : Destination("-")

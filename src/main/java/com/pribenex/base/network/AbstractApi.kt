@@ -1,0 +1,65 @@
+package com.pribenex.base.network
+
+import com.pribenex.base.functional.memoize
+import com.pribenex.base.utils.KLog
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Provide api services for network requests.
+ */
+abstract class AbstractApi(
+    val config: ApiConfigSlot
+) {
+
+    /**
+     * Retrofit instances are requested per (isEmba, authType) pair through memoize.
+     */
+    private val buildRetrofitCached = memoize(::buildRetrofit)
+
+    // Retrofit is mostly configure-only classes. Reuse itself for speed up and less memory
+    internal fun buildRetrofit(isEmba: Boolean, authType: AuthType): Retrofit {
+        return Retrofit.Builder()
+            .client(OkHttpClient.Builder().also{ config.buildClient(it, isEmba, authType) }.build())
+            .baseUrl(config.baseUrl(isEmba))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(CatchingCallAdapterFactory(config.errorHandler))
+            .build()
+    }
+
+    private val createServiceCached = cached(::createService)
+    internal fun createService(clazz: Class<Any>): Any {
+        // EMBA is checked before COMMON, so a class annotated with both gets EMBA auth.
+        val isEmba = (clazz.getAnnotation(EmbaHashService::class.java) != null)
+        val authType = when{
+            clazz.getAnnotation(EmbaAuthService::class.java) != null -> AuthType.EMBA
+            clazz.getAnnotation(CommonAuthService::class.java) != null -> AuthType.COMMON
+            else -> AuthType.DEFAULT
+        }
+        return buildRetrofitCached(isEmba, authType).create(clazz)
+    }
+
+    // Creates each service once per class and reuses it afterwards
+    private fun <T> cached(create: (Class<T>) -> T): (Class<T>) -> T {
+        // Each cached() call gets its own map, which lives in the returned lambda.
+        val map = mutableMapOf<Class<T>, T>()
+        return { clazz ->
+            map.getOrPut(clazz) {
+                create(clazz).also {
+                    KLog.i("New service created $it by Api.kt")
+                }
+            }
+        }
+    }
+
+    inline fun <reified T : Any> get(): T {
+        return get(T::class.java)
+    }
+
+    fun <T : Any> get(clazz: Class<T>): T {
+        // Retrofit's create returns an implementation of clazz, so the cast back to T matches.
+        @Suppress("UNCHECKED_CAST")
+        return createServiceCached(clazz as Class<Any>) as T
+    }
+}

@@ -1,0 +1,6 @@
+package com.pribenex.base.network
+
+/**
+ * Provide api services for network requests.
+ */
+object Api : AbstractApi(defaultAndroidApiConfigSlot)

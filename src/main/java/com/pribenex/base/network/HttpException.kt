@@ -1,0 +1,6 @@
+package com.pribenex.base.network
+
+/**
+ * Sealed, so a when over these subtypes can be exhaustive.
+ */
+sealed class HttpException: Throwable()

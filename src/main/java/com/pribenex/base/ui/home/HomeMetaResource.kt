@@ -1,0 +1,10 @@
+package com.pribenex.base.ui.home
+
+import java.io.Serializable
+
+sealed class HomeMetaResource(val module: String, open val id: String) : UniqueIdProvider, Serializable {
+    /**
+     * The unique id is the raw id, so it does not include the module.
+     */
+    override fun provideUniqueId(): String = id
+}

@@ -1,0 +1,41 @@
+package com.pribenex.base.widget;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.pribenex.base.base.BschoolApplication;
+import com.pribenex.base.utils.BlurBitmapUtil;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation that swaps the loaded bitmap for a blurred copy sized to the target. The
+ * no-argument form uses radius 25.
+ */
+public class GlideBlurTransformation extends CenterCrop {
+
+    private final int radius;
+
+    public GlideBlurTransformation() {
+        this(25);
+    }
+
+    public GlideBlurTransformation(int radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+
+        // Blurring uses the application instance as the context, not the requesting view's
+        // context.
+        BschoolApplication mApplication = BschoolApplication.getInstance();
+        return BlurBitmapUtil.instance().blurBitmap(mApplication, bitmap, radius, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+}

@@ -1,0 +1,149 @@
+package com.pribenex.emba.openLiving
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.pribenex.base.api.Injection
+import com.pribenex.base.api.service.emba.EmbaApiRepository
+import com.pribenex.base.bean.EmbaLearningRecordsInfo
+import com.pribenex.base.bean.MessageLogBean
+import com.pribenex.base.bean.OpenClassLiveBean
+import com.pribenex.base.bean.UserSigBean
+import com.pribenex.base.extensions.applySchedulers
+import com.pribenex.base.http.ExceptionHandle
+import com.pribenex.base.player.Constants
+import com.pribenex.base.player.util.SpHelper
+import io.reactivex.disposables.Disposable
+
+class OpenLivingViewModel:ViewModel() {
+    private var disposable: Disposable? = null
+
+    /**
+     * Must be assigned before loadData runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var livingId:String
+
+    private val service: EmbaApiRepository by lazy { Injection.provideEmbaRepository() }
+
+    private val _onError = MutableLiveData<Unit>()
+    val onError: LiveData<Unit> = _onError
+
+    private val _content = MutableLiveData<OpenClassLiveBean>()
+    val ContentBean: LiveData<OpenClassLiveBean> = _content
+
+    private val _userSign = MutableLiveData<UserSigBean>()
+    val UserSign: LiveData<UserSigBean> = _userSign
+
+
+    private val _systemInfo = mutableListOf<String>()
+    val systemInfo = MutableLiveData<List<String>>()
+
+    private val _historyInfo = mutableListOf<MessageLogBean>()
+    val historyInfo = MutableLiveData<List<MessageLogBean>>()
+
+    fun loadData() {
+        // Cancels any earlier request so that an older response cannot post its content after a
+        // newer one.
+        disposable?.dispose()
+
+        disposable =
+            applySchedulers(service.getOpenLivingInfo(SpHelper.decodeString(Constants.Emab),livingId))
+                .doOnNext {
+                    _content.postValue(it.data)
+                }
+                .doOnError {
+                    ExceptionHandle.handleException(it)
+                }
+                .subscribe()
+
+    }
+
+    fun loadSystemInfo(groupId:String){
+        applySchedulers(service.getOpenLivingSystemInfo(SpHelper.decodeString(Constants.Emab),groupId))
+            .doOnNext {
+                    if (it.data != null){
+                        // Results are appended and never cleared, so each call adds to what
+                        // earlier calls loaded. The same backing list instance is posted every
+                        // time.
+                        _systemInfo.addAll(it.data)
+                        systemInfo.postValue(_systemInfo)
+                    }else{
+                        // Posts even when data is null, so observers still fire with whatever has
+                        // been collected so far.
+                        systemInfo.postValue(_systemInfo)
+                    }
+            }
+            .doOnError {
+                ExceptionHandle.handleException(it)
+            }
+            .subscribe()
+    }
+
+    fun loadHistoryInf(groupId:String){
+        applySchedulers(service.getOpenLivingHistoryInfo(SpHelper.decodeString(Constants.Emab),groupId))
+            .doOnNext {
+                if (it.data != null){
+                    // Like the system list, this accumulates across calls and is never cleared.
+                    _historyInfo.addAll(it.data)
+                    historyInfo.postValue(_historyInfo)
+                }else{
+                    historyInfo.postValue(_historyInfo)
+                }
+            }
+            .doOnError {
+                ExceptionHandle.handleException(it)
+            }
+            .subscribe()
+    }
+
+    fun getIMSign(userId: String){
+        applySchedulers(service.getIMsign(SpHelper.decodeString(Constants.Emab),userId))
+            .doOnNext {
+                it.let {
+                    // Posts only when data is non-null. A null payload leaves the previous sign
+                    // unchanged.
+                    it.data?.let { it1 ->
+                        _userSign.postValue(it1)
+                    }
+                }
+            }
+            .doOnError {
+                ExceptionHandle.handleException(it)
+            }
+            .subscribe()
+    }
+
+    fun reportLearn(learnInfo:EmbaLearningRecordsInfo){
+        // The service takes the user id as a string.
+        val uid=learnInfo.id.toString()
+        applySchedulers(service.reportLearn(
+            SpHelper.decodeString(Constants.Emab),
+            uid,
+            learnInfo.uname,
+            learnInfo.uphone,
+            learnInfo.cid,
+            learnInfo.cname,
+            learnInfo.rid,
+            learnInfo.rname,
+            learnInfo.deviceId,
+            learnInfo.deviceModel,
+            learnInfo.deviceName,
+            learnInfo.screenHeight,
+            learnInfo.screenWidth,
+            learnInfo.connectionType,
+            learnInfo.live_id,
+            learnInfo.operator,
+            learnInfo.systemType,
+            learnInfo.systemVersion,
+            learnInfo.appVersion,
+            learnInfo.type,
+            learnInfo.action,
+            learnInfo.resourceType,
+            learnInfo.current,
+            learnInfo.reals,
+            learnInfo.time
+        )).subscribe()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.pribenex.home.community
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider(
+    private val thisViewModels: ComponentActivity
+): Function0<ViewModelStore> {
+    /**
+     * Read on every call, so the activity must already exist.
+     */
+    public override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+}

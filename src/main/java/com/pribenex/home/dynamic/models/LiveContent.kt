@@ -1,0 +1,50 @@
+package com.pribenex.home.dynamic.models
+
+import com.squareup.moshi.JsonClass
+
+//直播模块
+@JsonClass(generateAdapter = true)
+data class LiveContent(
+    val id: String?,
+    val corp_id: String?,
+    val name: String?,
+    val describe: String?,
+    val image: String?,
+    val detail: String?,
+    val speaker: String?,
+    val platform: String?,
+    val mode: String?,
+    val start_time: String?,
+    val end_time: String?,
+    val expect_time: String?,
+    val document: String?,
+    val play_back: String?,
+    val play_back_video: String?,
+    val video_duration: String?,
+    val status: String?,
+    val release_time: String?,
+    val on_shelf: String?,
+    val is_release: String?,
+    val live_id: String?,
+    val type: String?,
+    val flow_status: String?,
+    val flow_time: String?,
+    val live_start_time: String?,
+    val live_end_time: String?,
+    val live_time: String?,
+    val watch_time: String?,
+    val message_count: String?,
+    val pv: String?,
+    val uv: String?,
+    val like_count: String?,
+    val assign_type: String?,
+    val assign_rule: String?,
+    val viewed_count: String?,
+    val live_credit: String?,
+    val video_credit: String?,
+    val live_integral: String?,
+    val video_integral: String?,
+    val created_at: String?,
+    val updated_at: String?,
+    val imageResource: ImageResource?
+)

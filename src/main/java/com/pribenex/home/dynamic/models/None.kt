@@ -1,0 +1,6 @@
+package com.pribenex.home.dynamic.models
+
+/**
+ * Resource without content.
+ */
+object None : HomeDetailResource()

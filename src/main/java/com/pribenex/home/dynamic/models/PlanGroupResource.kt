@@ -1,0 +1,11 @@
+package com.pribenex.home.dynamic.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * This is a HomeDetailResource subtype; content is null when absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PlanGroupResource(
+    val content: PlanGroupContent?
+) : HomeDetailResource()

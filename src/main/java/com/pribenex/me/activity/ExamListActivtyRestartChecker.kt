@@ -1,0 +1,13 @@
+package com.pribenex.me.activity
+
+/**
+ * 重启人脸检测
+ */
+internal class ExamListActivtyRestartChecker(
+    private val activity: ExamListActivty
+) {
+    suspend fun invokeSuspend() {
+        // No restart happens while the activity's faceChecker is null.
+        activity.faceChecker?.restart()
+    }
+}

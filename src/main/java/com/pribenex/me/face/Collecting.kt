@@ -1,0 +1,6 @@
+package com.pribenex.me.face
+
+/**
+ * 采集中
+ */
+object Collecting : UIState()

@@ -1,0 +1,16 @@
+package com.pribenex.me.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MeFragment$$ARouter$$Autowired  implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MeFragment substitute = (MeFragment)target;
+    substitute.hash = substitute.getArguments().getString("hash", substitute.hash);
+  }
+}

@@ -1,0 +1,5 @@
+package com.pribenex.me.integral
+
+/**
+ * 积分规则说明。
+ */

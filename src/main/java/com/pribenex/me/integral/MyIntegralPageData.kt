@@ -1,0 +1,22 @@
+package com.pribenex.me.integral
+
+data class MyIntegralPageData(
+    val latestUpdated: String,
+    val dashBoard: DashBoard,
+    val detailItems:List<IntegralDetailItem>
+) {
+    companion object {
+        /**
+         * Shown until reload succeeds: a dash for the update time, zero totals and no detail
+         * items.
+         */
+        val DEFAULT = MyIntegralPageData(
+            latestUpdated = "最近更新：-",
+            dashBoard = DashBoard(
+                totalIntegral = "0",
+                totalIncome = "0",
+                totalExpenditure = "0"
+            ), detailItems = listOf()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.pribenex.me.rank.single
+
+internal enum class RankType {
+    PLAN, LESSON
+}
+
+/**
+ * The strings are lowercase. The when is exhaustive, so a new constant will not compile until it
+ * has a mapping here.
+ */
+internal fun RankType.toTypeString() =
+    when (this) {
+        RankType.PLAN -> "plan"
+        RankType.LESSON -> "lesson"
+    }
