@@ -64,7 +64,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
         NewStatusUtil.transparencyBar(this)
         NewStatusUtil.setLightStatusBar(this, true)
 
-        vm.setCourseId("3L")
+        vm.courseId = "3L"
         detailId = intent.getIntExtra("id", 0)
         binding.toolbar.setPadding(
             binding.toolbar.paddingLeft,
@@ -82,7 +82,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
         // back on.
         PlayerNotificator.closeActionAllowed.value = false
 
-        vm.setSort("asc")
+        vm.sort = "asc"
 
         val playerState = PlayControlManager.state.value
         if (playerState is PlayControlManager.State.Audio) {

@@ -96,7 +96,6 @@ class DiscoverViewModels : ViewModel(), PageLoader<Int, DiscoverModel> {
 
     private suspend fun loadArticle(page: Int): List<DiscoverModel>? {
         val data = repository.loadArticle(page)
-        if (data != null) pageNum++
         hasMore = data?.size == 10
         return data
     }

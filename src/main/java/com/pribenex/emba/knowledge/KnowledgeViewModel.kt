@@ -25,10 +25,10 @@ class KnowledgeViewModel() : ViewModel() {
     val onError: LiveData<Unit>
         get() = _onError
     private val _auth = MutableLiveData<PlayAuthorBean>()
-    val PlayAuthorBean: LiveData<PlayAuthorBean>
+    val playAuthorBean: LiveData<PlayAuthorBean>
         get() = _auth
     private val _content = MutableLiveData<ContentBean>()
-    val ContentBean: LiveData<ContentBean>
+    val contentBean: LiveData<ContentBean>
         get() = _content
     private val _KnowledgeList = arrayListOf<ContentBean>()
     val KnowledgeList = MutableLiveData<List<ContentBean>>()

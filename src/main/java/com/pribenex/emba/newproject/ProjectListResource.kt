@@ -18,7 +18,7 @@ data class ProjectListResource(
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore these lists;
      * both start empty.
      */
-    var examTask:List<Task> = ArrayList()
-    var videoTask:List<Task> = ArrayList()
+    var examTask:MutableList<Task> = ArrayList()
+    var videoTask:MutableList<Task> = ArrayList()
 
 }

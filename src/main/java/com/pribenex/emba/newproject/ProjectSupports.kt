@@ -25,7 +25,7 @@ suspend fun getProjectList(plan_id: String): List<ProjectItem> = withContext(Dis
     val groupListResp = api.getGroupList(plan_id)
     // A failed group request is skipped, not thrown, so the list may start with project entries.
     if (groupListResp.isSuccess) {
-        items.add(ProjectItem(1, groupListResp.getOrNull(), type = 0))
+        items.add(ProjectItem(1, groupListResp.getOrNull(), position = 0))
     }
 
     val resp = api.getProjectList(plan_id)
@@ -42,9 +42,9 @@ suspend fun getProjectList(plan_id: String): List<ProjectItem> = withContext(Dis
         }
         // The first resource gets kind 2, later ones kind 3.
         if (index == 0) {
-            items.add(ProjectItem(2, task = projectListResource, type = index))
+            items.add(ProjectItem(2, projectItem = projectListResource, position = index))
         } else {
-            items.add(ProjectItem(3, task = projectListResource, type = index))
+            items.add(ProjectItem(3, projectItem = projectListResource, position = index))
         }
 
     }

@@ -30,10 +30,10 @@ class OpenLivingViewModel:ViewModel() {
     val onError: LiveData<Unit> = _onError
 
     private val _content = MutableLiveData<OpenClassLiveBean>()
-    val ContentBean: LiveData<OpenClassLiveBean> = _content
+    val contentBean: LiveData<OpenClassLiveBean> = _content
 
     private val _userSign = MutableLiveData<UserSigBean>()
-    val UserSign: LiveData<UserSigBean> = _userSign
+    val userSign: LiveData<UserSigBean> = _userSign
 
 
     private val _systemInfo = mutableListOf<String>()
