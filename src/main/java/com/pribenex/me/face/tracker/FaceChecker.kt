@@ -21,6 +21,7 @@ import splitties.permissions.PermissionRequestResult
 import splitties.permissions.hasPermission
 import splitties.permissions.openApplicationDetailsSettingsAndAwaitResumed
 import splitties.permissions.requestPermissions
+import androidx.appcompat.app.AppCompatActivity
 
 /**抽象的人脸检测器
  */
@@ -157,4 +158,12 @@ abstract class FaceChecker(
      */
     abstract suspend fun checkImmediately(): FaceCheckResult
 
+}
+
+fun AppCompatActivity.installFaceChecker(): FaceChecker {
+    val faceTrackerView = FaceTrackerView(this)
+    val decorView = window.decorView as FrameLayout
+    // -1 is MATCH_PARENT, so the overlay covers the whole window.
+    decorView.addView(faceTrackerView, -1, -1)
+    return FaceCheckerImpl(this, faceTrackerView)
 }

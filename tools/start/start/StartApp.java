@@ -1,0 +1,351 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (tools/start.sh): starts the backend stand-in on loopback when it is there, then the
+ * app as Android starts it under Robolectric (the Application from the manifest, then the LAUNCHER
+ * activity), follows every activity the app starts, and runs the user steps of a script file:
+ *
+ *   type ID TEXT      types TEXT into the view with id ID
+ *   click ID          clicks the view with id ID
+ *   click "TEXT"      clicks the view that shows TEXT
+ *   back              presses back
+ *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
+ *   restart           closes every screen and starts the app again from its launcher (stored data stays)
+ *
+ * After each step it prints the foreground activity and the texts on screen, and saves the screen as
+ * a PNG in the output folder (-Dout, target/start by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private File out;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        out = new File(System.getProperty("out", "target/start"));
+        out.mkdirs();
+        launch();
+        settle(1500);
+        report("start");
+        String steps = System.getProperty("steps");
+        if (steps == null) {
+            return;
+        }
+        for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            step(line);
+            report(line);
+        }
+    }
+
+    /**
+     * Starts the backend stand-in before the app, if the build has it.
+     */
+    static {
+        try {
+            String url = (String) Class.forName("backend.BackendServer").getMethod("start").invoke(null);
+            System.out.println("backend stand-in at " + url);
+        } catch (ClassNotFoundException e) {
+            System.out.println("no backend stand-in in this build");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        }
+        String name = found.get(0).activityInfo.name;
+        main.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+    }
+
+    private void step(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        switch (words[0]) {
+            case "type": {
+                View view = findById(words[1]);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + words[1]);
+                }
+                view.requestFocus();
+                ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                break;
+            }
+            case "click": {
+                String what = line.substring(line.indexOf(' ') + 1).trim();
+                View view = what.startsWith("\"") ? findByText(what.substring(1, what.length() - 1)) : findById(what);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to click: " + what);
+                }
+                view.performClick();
+                break;
+            }
+            case "back":
+                top().onBackPressed();
+                break;
+            case "wait":
+                settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
+                return;
+            case "restart":
+                while (!stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                launch();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(1000);
+    }
+
+    /**
+     * Runs the main looper, its clock moving with the time waited, and follows the activities the
+     * app starts and finishes.
+     */
+    private void settle(long millis) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    open(next);
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i).pause().stop().destroy();
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * The windows of the foreground activity, bottom first: its own, then its dialogs.
+     */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View view : new ArrayList<>((List<View>) views.get(instance))) {
+                if (view.isShown() && activityOf(view.getContext()) == top()) {
+                    shown.add(view);
+                }
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private View findById(String name) {
+        String pkg = app.getPackageName();
+        if (name.startsWith("android:")) {
+            pkg = "android";
+            name = name.substring("android:".length());
+        }
+        int id = app.getResources().getIdentifier(name, "id", pkg);
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + name + " on screen");
+    }
+
+    private View findByText(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = findText(windows.get(i), text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.isClickable() ? target : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                into.add(text.getText().toString());
+            } else if (view instanceof EditText && text.getHint() != null) {
+                into.add("[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    private void report(String step) throws IOException {
+        Activity activity = top();
+        List<View> windows = windows();
+        List<String> texts = new ArrayList<>();
+        for (View window : windows) {
+            texts(window, texts);
+        }
+        File png = new File(out, String.format("%02d.png", shot++));
+        save(windows, png);
+        System.out.println("== " + step);
+        System.out.println("   activity: " + (activity == null ? "none" : activity.getClass().getName()));
+        System.out.println("   texts: " + texts);
+        System.out.println("   screen: " + png.getPath());
+    }
+
+    /**
+     * Draws the windows one over the other, each where its gravity puts it, as the screen shows them.
+     */
+    private void save(List<View> windows, File png) throws IOException {
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View window : windows) {
+            if (window.getWidth() == 0 || window.getHeight() == 0) {
+                continue;
+            }
+            int x = 0;
+            int y = 0;
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                int gravity = ((WindowManager.LayoutParams) window.getLayoutParams()).gravity;
+                if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
+                    x = (width - window.getWidth()) / 2;
+                }
+                if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
+                    y = (height - window.getHeight()) / 2;
+                } else if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                    y = height - window.getHeight();
+                }
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
