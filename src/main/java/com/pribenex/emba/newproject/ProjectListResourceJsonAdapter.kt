@@ -112,8 +112,8 @@ internal class ProjectListResourceJsonAdapter(
             ).apply {
         // Set after construction because these are not constructor parameters; an absent key keeps
         // the empty default list.
-        this.examTask = examTask ?: this.examTask
-        this.videoTask = videoTask ?: this.videoTask
+        this.examTask = examTask?.toMutableList() ?: this.examTask
+        this.videoTask = videoTask?.toMutableList() ?: this.videoTask
       }
   }
 
