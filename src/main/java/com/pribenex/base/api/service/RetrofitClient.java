@@ -3,6 +3,7 @@ package com.pribenex.base.api.service;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.pribenex.base.AppConfig;
 import com.pribenex.base.base.BschoolApplication;
 import com.pribenex.base.http.cookie.CookieJarImpl;
 import com.pribenex.base.http.cookie.store.PersistentCookieStore;
@@ -63,6 +64,7 @@ public class RetrofitClient {
         if (TextUtils.isEmpty(url)) {
             url = baseUrl;
         }
+        url = AppConfig.serverUrl(url);
         if (headers == null)
             headers = new HashMap<>();
 
