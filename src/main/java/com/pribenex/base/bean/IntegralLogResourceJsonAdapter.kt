@@ -36,7 +36,7 @@ class IntegralLogResourceJsonAdapter(moshi: Moshi) :
      * One String adapter reads and writes all thirteen fields. Every field in this type is a
      * String.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(IntegralLogResource)"

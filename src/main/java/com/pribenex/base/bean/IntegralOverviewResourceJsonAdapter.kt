@@ -14,12 +14,12 @@ class IntegralOverviewResourceJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("add", "reduce", "last_time", "integral")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "add")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "add")
     /**
      * "reduce" is the only Int field, while "add", "last_time" and "integral" stay strings.
      * Changing its type means changing the data class, `fromJson` and `toJson` together.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "reduce")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "reduce")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(IntegralOverviewResource)"

@@ -1,0 +1,4 @@
+package com.pribenex.base.bean;
+
+public class CommentProgressBean {
+}

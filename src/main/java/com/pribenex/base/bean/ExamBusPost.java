@@ -1,0 +1,8 @@
+package com.pribenex.base.bean;
+
+/**
+ * Posted on RxBus after an exam is submitted; style is the exam type ("task", "special").
+ */
+public class ExamBusPost {
+    public String style;
+}

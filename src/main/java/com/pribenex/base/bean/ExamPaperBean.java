@@ -1,0 +1,41 @@
+package com.pribenex.base.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ExamPaperBean {
+    private List<QuestionDTO> question;
+
+    public List<QuestionDTO> getQuestion() {
+        return question;
+    }
+
+    public static class QuestionDTO implements Serializable {
+        private String id;
+        private String answer;
+        private String question;
+        private String type;
+        private String score;
+        public int position;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public String getQuestion() {
+            return question;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getScore() {
+            return score;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pribenex.base.bean
+
+/**
+ * The user who published a notice.
+ */
+data class OwnerDto(val name: String)

@@ -1,0 +1,9 @@
+package com.pribenex.base.bean;
+
+public class UnreadMessage {
+    private Integer total;
+
+    public Integer getTotal() {
+        return total;
+    }
+}
