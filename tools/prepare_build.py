@@ -125,7 +125,7 @@ def unpack_aars(files, aars, classes):
                 elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with z.open(entry) as nested, zipfile.ZipFile(nested) as jar:
                         for member in jar.namelist():
-                            if not member.startswith('META-INF/') and not member.endswith('/'):
+                            if (not member.startswith('META-INF/') or member.endswith('.kotlin_module')) and not member.endswith('/'):
                                 jar.extract(member, classes)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, 'w').close()
