@@ -1,0 +1,148 @@
+/*
+ * Backend stand-in: uploads and files. The OSS and VOD credentials point the upload clients at this server; whatever is
+ * PUT (or posted raw) to a path is kept and served back from it; resources registered with common/resource/* and
+ * videos from common/vod/* are kept in the store. An image path that nothing was uploaded to (the art the data and the
+ * plan map name) gets a plain placeholder: one solid colour, picked from the path.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import static backend.BackendServer.get;
+import static backend.BackendServer.store;
+import static backend.Store.str;
+
+final class FileApi {
+
+    static final String BUCKET = "sxy-library";
+
+    private FileApi() {
+    }
+
+    /** A request no route takes: an upload to keep, or a file to serve. */
+    static Object file(BackendServer.Req r) throws IOException {
+        String key = r.path.startsWith(BUCKET + "/") ? r.path.substring(BUCKET.length() + 1) : r.path;
+        if ("PUT".equals(r.method) || ("POST".equals(r.method) && r.params.isEmpty() && r.body.length > 0)) {
+            store().files.put(key, new Store.Blob(r.body, r.headers.getOrDefault("content-type", "application/octet-stream")));
+            return new JsonObject();
+        }
+        Store.Blob b = store().files.get(key);
+        if (b != null) return b;
+        if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
+        throw new BackendServer.Fail(404, "not found: " + r.path);
+    }
+
+    static Store.Blob placeholder(String key) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x406080 + (key.hashCode() & 0x7f7f7f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return new Store.Blob(out.toByteArray(), "image/png");
+    }
+
+    /** A resource record for an uploaded object. */
+    private static JsonObject resource(BackendServer.Req r, String groupId, String name, String size, String path, String type) {
+        if (path == null || path.isEmpty()) throw new BackendServer.Fail(400, "缺少参数 path");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", store().nextId("resources"));
+        o.addProperty("group_id", groupId);
+        o.addProperty("user_id", r.uid());
+        o.addProperty("name", name);
+        o.addProperty("size", size);
+        o.addProperty("path", path);
+        o.addProperty("type", type);
+        o.addProperty("preview", store().server + BUCKET + "/" + path);
+        store().list("resources").add(o);
+        return o;
+    }
+
+    private static JsonObject video(String id) {
+        return store().get("videos", id);
+    }
+
+    static void register() {
+        get("common/oss/sts-upload-token", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("AccessKeyId", "STS." + r.uid());
+            o.addProperty("AccessKeySecret", UUID.nameUUIDFromBytes(r.uid().getBytes()).toString());
+            o.addProperty("SecurityToken", UUID.randomUUID().toString());
+            o.addProperty("Expiration", Store.now());
+            o.addProperty("bucket", BUCKET);
+            o.addProperty("endpoint", store().server);
+            o.addProperty("uploadHost", store().server + BUCKET + "/");
+            return o;
+        });
+        get("common/resource/resource-create", r -> resource(r, r.q("group_id"), r.q("name"), r.q("size"), r.q("path"), r.q("type")));
+        get("common/resource/resource-create-batch", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : JsonParser.parseString(r.need("data")).getAsJsonArray()) {
+                out.add(resource(r, str(e, "group_id"), str(e, "name"), str(e, "size"), str(e, "path"), str(e, "type")));
+            }
+            return out;
+        });
+        get("common/vod/video-upload-token", r -> {
+            String id = UUID.randomUUID().toString().replace("-", "");
+            String fileName = "vod/" + id + "/" + r.need("fileName").replaceAll(".*/", "");
+            JsonObject v = new JsonObject();
+            v.addProperty("id", id);
+            v.addProperty("VideoId", id);
+            v.addProperty("Title", r.q("title"));
+            v.addProperty("Duration", 0);
+            v.addProperty("Status", "Normal");
+            v.addProperty("CoverURL", store().server + fileName + ".png");
+            v.addProperty("PlayURL", store().server + fileName);
+            store().list("videos").add(v);
+            JsonObject address = new JsonObject();
+            address.addProperty("Endpoint", store().server);
+            address.addProperty("Bucket", "vod");
+            address.addProperty("FileName", fileName);
+            JsonObject auth = new JsonObject();
+            auth.addProperty("AccessKeyId", "STS." + r.uid());
+            auth.addProperty("SecurityToken", UUID.randomUUID().toString());
+            JsonObject o = new JsonObject();
+            o.addProperty("VideoId", id);
+            o.addProperty("RequestId", UUID.randomUUID().toString());
+            o.addProperty("UploadAddress", base64(address));
+            o.addProperty("UploadAuth", base64(auth));
+            return o;
+        });
+        get("common/vod/video-play-auth-info", r -> {
+            JsonObject v = video(r.need("videoId"));
+            JsonObject o = new JsonObject();
+            o.add("VideoMeta", v);
+            o.addProperty("RequestId", UUID.randomUUID().toString());
+            o.addProperty("PlayAuth", base64(v));
+            return o;
+        });
+        get("common/vod/video-play-info", r -> {
+            JsonObject v = video(r.need("videoId"));
+            JsonObject info = new JsonObject();
+            info.add("PlayURL", v.get("PlayURL"));
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            JsonObject list = new JsonObject();
+            list.add("PlayInfo", infos);
+            JsonObject o = new JsonObject();
+            o.add("PlayInfoList", list);
+            o.add("VideoBase", v);
+            return o;
+        });
+    }
+
+    private static String base64(JsonObject o) {
+        return Base64.getEncoder().encodeToString(o.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
