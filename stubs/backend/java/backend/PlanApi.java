@@ -40,6 +40,62 @@ final class PlanApi {
         return where(all, "plan_chapter_id", chapterId);
     }
 
+    /** The user's learning record of a chapter, made on first use. */
+    static JsonObject userLearn(String chapterId, BackendServer.Req r) {
+        for (JsonElement l : where(StudyApi.mine("userLearns", r), "chapter_id", chapterId)) return l.getAsJsonObject();
+        JsonObject l = new JsonObject();
+        l.addProperty("chapter_id", Integer.parseInt(chapterId));
+        l.addProperty("user_id", Integer.parseInt(r.uid()));
+        l.addProperty("progress", 0);
+        l.addProperty("current", 0);
+        l.addProperty("duration", 0);
+        l.addProperty("status", 0);
+        store().list("userLearns").add(l);
+        return l;
+    }
+
+    /** The user's attendance of a live, made on first use. */
+    static JsonObject userLive(String liveId, BackendServer.Req r) {
+        for (JsonElement l : where(StudyApi.mine("userLives", r), "live_id", liveId)) return l.getAsJsonObject();
+        JsonObject l = new JsonObject();
+        l.addProperty("live_id", Integer.parseInt(liveId));
+        l.addProperty("user_id", Integer.parseInt(r.uid()));
+        l.addProperty("progress", 0);
+        l.addProperty("current", 0);
+        l.addProperty("duration", 0);
+        l.addProperty("status", 0);
+        store().list("userLives").add(l);
+        return l;
+    }
+
+    /** The chapters of a lesson with the user's learning of each. */
+    static JsonArray lessonChapters(String lessonId, BackendServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement lc : StudyApi.lesson(store().get("lessons", lessonId)).getAsJsonArray("lessonChapter")) {
+            JsonObject v = lc.getAsJsonObject();
+            JsonObject chapter = v.getAsJsonObject("chapter");
+            if (chapter != null) chapter.add("userLearn", userLearn(str(chapter, "id"), r));
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A chapter as its player reads it: the source to play, the user's learning and the comment state. */
+    static JsonObject chapter(String id, BackendServer.Req r) {
+        JsonObject v = store().get("chapters", id).deepCopy();
+        JsonObject learn = userLearn(id, r);
+        v.add("userLearn", learn);
+        v.addProperty("userComplete", num(learn, "status"));
+        JsonObject source = new JsonObject();
+        JsonObject video = store().find("videos", str(v, "video_id"));
+        source.addProperty("path", video != null ? str(video, "PlayURL") : str(v, "source"));
+        source.addProperty("videoId", str(v, "video_id"));
+        v.add("sourceResource", source);
+        JsonObject comment = StudyApi.comment("chapter", id, r);
+        v.addProperty("comment_score", comment == null ? null : str(comment, "score"));
+        return v;
+    }
+
     /** The user's progress in a plan: the share of its tasks finished, in percent. */
     static JsonObject progress(String planId, BackendServer.Req r) {
         JsonArray tasks = tasks(planId, null);
@@ -102,6 +158,12 @@ final class PlanApi {
         return filter(StudyApi.corp("plans", r), p -> !p.has("users") || p.getAsJsonArray("users").contains(r.user.get("id")));
     }
 
+    private static JsonObject lessonFor(String lessonId, BackendServer.Req r) {
+        JsonObject lesson = store().get("lessons", lessonId).deepCopy();
+        lesson.addProperty("comment", StudyApi.comment("lesson", lessonId, r) == null ? 0 : 1);
+        return lesson;
+    }
+
     private static JsonObject info(JsonObject plan, BackendServer.Req r) {
         String id = str(plan, "id");
         JsonObject o = new JsonObject();
@@ -116,6 +178,94 @@ final class PlanApi {
     }
 
     static void register() {
+        get("api/classify/index", r -> page(StudyApi.corp("classify", r), r));
+        get("api/lesson/index", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement l : where(StudyApi.corp("lessons", r), "classify_id", r.q("classifyId"))) {
+                JsonObject o = new JsonObject();
+                o.add("lesson_id", l.getAsJsonObject().get("id"));
+                o.add("lesson", l);
+                out.add(o);
+            }
+            return page(out, r);
+        });
+        get("api/lesson/classify-lesson", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : StudyApi.corp("classify", r)) {
+                JsonObject o = c.getAsJsonObject().deepCopy();
+                o.add("lesson", where(StudyApi.corp("lessons", r), "classify_id", str(c, "id")));
+                out.add(o);
+            }
+            return out;
+        });
+        get("api/lesson/info", r -> {
+            JsonObject lesson = StudyApi.lesson(store().get("lessons", r.need("id")));
+            JsonObject progress = new JsonObject();
+            String last = null;
+            int done = 0;
+            JsonArray chapters = lessonChapters(str(lesson, "id"), r);
+            for (JsonElement lc : chapters) {
+                JsonObject learn = lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn");
+                if (num(learn, "progress") > 0) last = str(lc, "chapter_id");
+                if (num(learn, "status") == 1) done++;
+            }
+            progress.addProperty("last_learn_lesson_chapter_id", last);
+            progress.addProperty("progress", chapters.size() == 0 ? 0 : done * 100 / chapters.size());
+            JsonObject o = new JsonObject();
+            o.add("lesson", lesson);
+            o.add("lessonProgress", progress);
+            return o;
+        });
+        get("api/chapter/index", r -> lessonChapters(r.need("lessonId"), r));
+        get("api/chapter/info", r -> {
+            JsonObject v = chapter(r.need("id"), r);
+            if (r.q("lessonId") != null) v.add("lesson", lessonFor(r.q("lessonId"), r));
+            return v;
+        });
+        get("api/chapter/plan-chapter-info", r -> {
+            JsonObject v = chapter(r.need("chapterId"), r);
+            JsonObject plan = store().get("plans", r.need("planId")).deepCopy();
+            JsonObject c = StudyApi.comment("plan", str(plan, "id"), r);
+            plan.addProperty("comment", c == null ? 0 : 1);
+            v.add("plan", plan);
+            return v;
+        });
+        get("api/lesson/chapter-progress", r -> {
+            JsonObject lc = store().get("lessonChapters", r.need("lessonChapterId"));
+            return userLearn(str(lc, "chapter_id"), r);
+        });
+        get("api/report/user-learn", r -> {
+            // One span of learning: `duration` seconds up to position `current` of chapter (or live) taskId, within
+            // plan or lesson reportId as reportType says. It moves the chapter's and the plan task's progress.
+            String taskId = r.need("taskId");
+            int duration = Math.max(0, r.num("duration", 0)), current = Math.max(0, r.num("current", 0));
+            boolean live = "live".equals(r.q("reportType")) || "live".equals(r.q("type"));
+            JsonObject item = store().get(live ? "lives" : "chapters", taskId);
+            JsonObject learn = live ? userLive(taskId, r) : userLearn(taskId, r);
+            learn.addProperty("duration", num(learn, "duration") + duration);
+            learn.addProperty("current", current);
+            int length = Math.max(1, num(item, live ? "video_duration" : "duration"));
+            int seen = "article".equals(r.q("type")) ? length : Math.max(current, num(learn, "duration"));
+            int progress = Math.max(num(learn, "progress"), Math.min(100, seen * 100 / length));
+            learn.addProperty("progress", progress);
+            if (progress >= (live ? 1 : Math.max(1, num(item, "completion")))) learn.addProperty("status", 1);
+            if ("plan".equals(r.q("reportType")) && r.q("reportId") != null) {
+                for (JsonElement t : where(tasks(r.q("reportId"), null), "task_id", taskId)) {
+                    JsonObject ut = userTask(str(t, "id"), r);
+                    ut.addProperty("progress", progress);
+                    ut.addProperty("status", num(learn, "status"));
+                    ut.addProperty("completionStatus", num(learn, "status"));
+                }
+            }
+            r.user.addProperty("duration", num(r.user, "duration") + duration);
+            r.user.addProperty("numLearnTotal", String.valueOf(num(r.user, "numLearnTotal") + duration));
+            r.user.addProperty("numLearnToday", String.valueOf(num(r.user, "numLearnToday") + duration));
+            JsonObject record = new JsonObject();
+            for (String k : r.params.keySet()) record.addProperty(k, r.params.get(k));
+            record.addProperty("user_id", r.uid());
+            store().list("learnReports").add(record);
+            return learn;
+        });
         get("api/plan/index", r -> {
             // status 0: all, 1: not finished, 2: finished.
             int status = r.num("status", 0);

@@ -132,13 +132,104 @@ final class StudyApi {
         });
         get("api/user-message/unread-num", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("total", filter(mine("messages", r), m -> !read(m, r)).size());
+            JsonArray unread = filter(mine("messages", r), m -> !read(m, r));
+            o.addProperty("total", unread.size());
+            for (JsonElement m : unread) o.addProperty(str(m, "type"), where(unread, "type", str(m, "type")).size());
             return o;
         });
         get("api/live/bind-room", r -> {
             JsonObject live = store().get("lives", r.need("id"));
             live.addProperty("room_id", r.need("liveId"));
             return live;
+        });
+        get("api/user-comment/info", r -> comment(r.need("type"), r.need("typeId"), r));
+        get("api/user-comment/submit", r -> {
+            String type = r.need("type"), typeId = r.need("typeId");
+            int score = r.num("score", 0);
+            if (score < 1 || score > 5) throw new BackendServer.Fail(400, "请选择评分");
+            if (comment(type, typeId, r) != null) throw new BackendServer.Fail(400, "您已经评价过了");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", store().nextId("userComments"));
+            c.addProperty("user_id", r.uid());
+            c.addProperty("type", type);
+            c.addProperty("typeId", typeId);
+            c.addProperty("taskId", r.q("taskId"));
+            c.addProperty("score", score);
+            c.addProperty("content", r.q("content"));
+            c.addProperty("created_at", Store.now());
+            store().list("userComments").add(c);
+            return c;
+        });
+        get("api/live/list", r -> {
+            JsonArray all = corp("lives", r);
+            if ("1".equals(r.q("playBack"))) all = filter(all, l -> num(l, "play_back") == 1);
+            return lives(all, r);
+        });
+        get("api/live/my", r -> {
+            // status 0: all of the user's lives as anchor; else those with that status.
+            int status = r.num("status", 0);
+            return lives(filter(where(corp("lives", r), "anchor_id", r.uid()), l -> status == 0 || num(l, "status") == status), r);
+        });
+        get("api/live/info", r -> live(store().get("lives", r.need("id")), r));
+        get("api/live/check", r -> {
+            JsonObject live = store().get("lives", r.need("id"));
+            if (num(live, "status") == 3) throw new BackendServer.Fail(400, "直播已结束");
+            return live(live, r);
+        });
+        get("api/live/view-count", r -> {
+            JsonObject live = store().get("lives", r.need("id"));
+            live.addProperty("pv", num(live, "pv") + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("pv", num(live, "pv"));
+            return o;
+        });
+        get("api/live/update-live-room", r -> {
+            JsonObject live = store().get("lives", r.need("liveId"));
+            if (r.q("anchorId") != null) live.addProperty("anchor_id", r.q("anchorId"));
+            return live(live, r);
+        });
+        get("api/live/tencent-user-online-status", r -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("To_Account", r.need("userId"));
+            row.addProperty("status", store().sessions.containsValue(r.q("userId")) ? "Online" : "Offline");
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            JsonObject o = new JsonObject();
+            o.addProperty("actionStatus", "OK");
+            o.add("queryResult", rows);
+            return o;
+        });
+        get("api/notice/index", r -> {
+            String name = r.q("name"), date = r.q("date");
+            JsonArray all = filter(corp("notices", r), n -> (name == null || str(n, "name").contains(name))
+                    && within(str(n, "created_at"), date) && !("2".equals(r.q("read")) && read(n, r)));
+            JsonArray out = new JsonArray();
+            for (JsonElement n : page(all, r)) out.add(notice(n.getAsJsonObject(), r));
+            JsonObject o = new JsonObject();
+            o.addProperty("total", all.size());
+            o.add("data", out);
+            return o;
+        });
+        get("api/notice/top", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement n : filter(corp("notices", r), n -> num(n, "top") == 1)) out.add(notice(n.getAsJsonObject(), r));
+            return out;
+        });
+        get("api/notice/info", r -> {
+            JsonObject n = store().get("notices", r.need("id"));
+            if (!read(n, r)) n.getAsJsonArray("readers").add(r.uid());
+            return notice(n, r);
+        });
+        get("api/user-message/index", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement m : page(where(mine("messages", r), "type", r.q("type")), r)) {
+                JsonObject v = m.getAsJsonObject().deepCopy();
+                v.remove("readers");
+                v.addProperty("read", read(m.getAsJsonObject(), r) ? 1 : 0);
+                if (!read(m.getAsJsonObject(), r)) m.getAsJsonObject().getAsJsonArray("readers").add(r.uid());
+                out.add(v);
+            }
+            return out;
         });
         get("api/template/module", r -> corp("templates", r));
         get("api/template/banner", r -> {
@@ -185,6 +276,75 @@ final class StudyApi {
             o.addProperty("url", store().server + "h5.learning-host.example/evaluation?user=" + r.uid());
             return o;
         });
+    }
+
+    /** The user's comment (score and text) on a lesson, chapter, plan task or live, or null. */
+    static JsonObject comment(String type, String typeId, BackendServer.Req r) {
+        for (JsonElement c : where(mine("userComments", r), "type", type)) {
+            if (typeId.equals(str(c, "typeId"))) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A live as its pages read it, with the viewer's comment state and the live's room and figures. */
+    static JsonObject live(JsonObject live, BackendServer.Req r) {
+        JsonObject v = live.deepCopy();
+        JsonObject c = comment("live", str(live, "id"), r);
+        v.addProperty("comment", c == null ? 0 : 1);
+        v.addProperty("comment_score", c == null ? null : str(c, "score"));
+        v.addProperty("viewed_count", num(live, "pv"));
+        v.add("userLearn", PlanApi.userLive(str(live, "id"), r));
+        JsonObject speaker = store().find("users", str(live, "anchor_id"));
+        if (speaker != null) {
+            JsonObject sp = userResource(speaker);
+            sp.add("phone", speaker.get("phone"));
+            sp.add("corp_id", speaker.get("corp_id"));
+            sp.addProperty("position", speaker.getAsJsonObject("jobs").get("name").getAsString());
+            v.add("speaker", sp);
+            JsonArray compere = new JsonArray();
+            JsonObject cp = userResource(speaker);
+            cp.addProperty("invite", "INVITED");
+            compere.add(cp);
+            v.add("compere", compere);
+        }
+        return v;
+    }
+
+    /** A page of lives split into those on air (status 1) and the others. */
+    static JsonObject lives(JsonArray all, BackendServer.Req r) {
+        JsonArray shown = page(all, r);
+        JsonArray living = new JsonArray(), notLiving = new JsonArray();
+        for (JsonElement l : shown) (num(l, "status") == 1 ? living : notLiving).add(live(l.getAsJsonObject(), r));
+        JsonObject data = new JsonObject();
+        data.add("living", living);
+        data.add("notLiving", notLiving);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("total", all.size());
+        return o;
+    }
+
+    /** A notice as the lists read it, with the reader's read state. */
+    static JsonObject notice(JsonObject n, BackendServer.Req r) {
+        JsonObject v = n.deepCopy();
+        v.remove("readers");
+        v.addProperty("num_read", n.getAsJsonArray("readers").size());
+        JsonObject nu = new JsonObject();
+        nu.add("notice_id", n.get("id"));
+        nu.addProperty("user_id", r.uid());
+        nu.addProperty("read", read(n, r) ? 1 : 0);
+        v.add("noticeUser", nu);
+        JsonObject owner = store().find("users", str(n, "owner_id"));
+        if (owner != null) v.add("owner", userResource(owner));
+        return v;
+    }
+
+    /** Whether a date ("yyyy-MM-dd ...") lies within the span a tab names: "3day", "7day", "30day"…; any other is all. */
+    static boolean within(String date, String span) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)day").matcher(span == null ? "" : span);
+        if (!m.matches() || date == null) return true;
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10));
+        return !d.isBefore(java.time.LocalDate.now().minusDays(Long.parseLong(m.group(1))));
     }
 
     /** The records of a collection addressed to the user. */
