@@ -106,7 +106,7 @@ def sync_sources(out):
 
 
 def unpack_aars(files, aars, classes):
-    """Unpacks each .aar in files that changed since it was last unpacked."""
+    """Unpacks each .aar in files that changed (or whose unpacking changed) since it was last unpacked."""
     os.makedirs(classes, exist_ok=True)
     for name in sorted(os.listdir(files)) if os.path.isdir(files) else []:
         if not name.endswith('.aar'):
@@ -114,7 +114,7 @@ def unpack_aars(files, aars, classes):
         aar = os.path.join(files, name)
         out = os.path.join(aars, name[:-4])
         stamp = os.path.join(classes, '.unpacked', name)
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar):
+        if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(os.path.getmtime(aar), os.path.getmtime(__file__)):
             continue
         if os.path.isdir(out):
             shutil.rmtree(out)
