@@ -19,6 +19,7 @@ import hashlib
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import xml.etree.ElementTree as ET
@@ -105,6 +106,51 @@ def sync_sources(out):
             shutil.copy2(src, dst)
 
 
+# The refresh-layout kernel is built on the support library: its classes name these support
+# classes, which the app has under their AndroidX names (as Jetifier maps them).
+SUPPORT_TO_ANDROIDX = {
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+}
+SUPPORT_NAME = re.compile(rb'android/support/(annotation/|v4/view/)?[A-Za-z0-9_/]+')
+CONSTANT_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def androidx_name(match):
+    name = match.group(0).decode()
+    if match.group(1) == b'annotation/':
+        return ('androidx/annotation/' + name[len('android/support/annotation/'):]).encode()
+    if match.group(1) == b'v4/view/' and name != 'android/support/v4/view/ViewPager':
+        return ('androidx/core/view/' + name[len('android/support/v4/view/'):]).encode()
+    return SUPPORT_TO_ANDROIDX.get(name, name).encode()
+
+
+def jetify(data):
+    """Renames the support classes that a class file names to their AndroidX names."""
+    if b'android/support/' not in data:
+        return data
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, k = [data[:10]], 10, 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = SUPPORT_NAME.sub(androidx_name, data[i + 3:i + 3 + length])
+            out.append(b'\x01' + struct.pack('>H', len(text)) + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + CONSTANT_SIZES[tag]])
+            i += CONSTANT_SIZES[tag]
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
 def unpack_aars(files, aars, classes):
     """Unpacks each .aar in files that changed (or whose unpacking changed) since it was last unpacked."""
     os.makedirs(classes, exist_ok=True)
@@ -127,6 +173,13 @@ def unpack_aars(files, aars, classes):
                         for member in jar.namelist():
                             if (not member.startswith('META-INF/') or member.endswith('.kotlin_module')) and not member.endswith('/'):
                                 jar.extract(member, classes)
+                                if member.endswith('.class'):
+                                    path = os.path.join(classes, member)
+                                    with open(path, 'rb') as f:
+                                        data = f.read()
+                                    if b'android/support/' in data:
+                                        with open(path, 'wb') as f:
+                                            f.write(jetify(data))
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, 'w').close()
 
