@@ -15,6 +15,9 @@ import com.pribenex.base.base.BschoolApplication
 val app: Result<BschoolApplication> = BschoolApplication.getInstance()?.let { Result.success(it) }
     ?: Result.failure(NullPointerException("Application Not Initialized yet!"))
 
+@JvmName("appResult")
+fun getApp(): Result<BschoolApplication> = app
+
 inline fun <reified VM : ViewModel> Fragment.createViewModel(noinline ownerProducer: () -> ViewModelStoreOwner = { this },
                                                              noinline vmProducer: () -> VM): Lazy<VM> {
     // The ViewModel is resolved on first access. vmProducer runs only if the owner's store lacks a
@@ -66,3 +69,6 @@ inline fun <reified VM : ViewModel> ComponentActivity.createViewModel(noinline v
 }
 
 val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)
+
+@JvmName("contextInflater")
+fun Context.getInflater(): LayoutInflater = inflater

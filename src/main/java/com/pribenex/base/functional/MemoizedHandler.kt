@@ -13,5 +13,6 @@ internal class MemoizedHandler<F, K : MemoizedCall<F, R>, out R>(val f: F) {
             if (map[k] != null) return map[k]!!
             if (cache.compareAndSet(map, map + (k to result))) return result
         }
+        @Suppress("UNREACHABLE_CODE") throw IllegalStateException()
     }
 }

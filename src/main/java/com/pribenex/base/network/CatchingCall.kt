@@ -58,7 +58,7 @@ internal class CatchingCall(
                         val e = UnauthorizedException(response)
                         callback.onResponse(
                             this@CatchingCall,
-                            Response.success(Result.failure(e))
+                            Response.success(Result.failure<Nothing>(e))
                         )
                         globalErrorHandler?.onErrorReceived(e)
                     }
@@ -74,7 +74,7 @@ internal class CatchingCall(
                         val e = BizException(wrapper.getOrNull()?.message)
                         callback.onResponse(
                             this@CatchingCall,
-                            Response.success(Result.failure(e))
+                            Response.success(Result.failure<Nothing>(e))
                         )
                         globalErrorHandler?.onErrorReceived(e)
                     }
@@ -82,7 +82,7 @@ internal class CatchingCall(
                         val e = HttpCodeException(response)
                         callback.onResponse(
                             this@CatchingCall,
-                            Response.success(Result.failure(e))
+                            Response.success(Result.failure<Nothing>(e))
                         )
                         globalErrorHandler?.onErrorReceived(e)
                     }
@@ -106,7 +106,7 @@ internal class CatchingCall(
                 }
                 callback.onResponse(
                     this@CatchingCall,
-                    Response.success(Result.failure(e))
+                    Response.success(Result.failure<Nothing>(e))
                 )
                 globalErrorHandler?.onErrorReceived(e)
             }

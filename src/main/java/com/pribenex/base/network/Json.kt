@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.pribenex.base.network
 
 import com.squareup.moshi.adapter

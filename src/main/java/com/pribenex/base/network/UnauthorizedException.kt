@@ -3,8 +3,8 @@ package com.pribenex.base.network
 import retrofit2.Response
 
 /**
- * Keeps the Retrofit response for callers; the base class receives null.
+ * Keeps the Retrofit response for callers.
  */
-class UnauthorizedException(val response: Response<*>) : HttpException(null) {
+class UnauthorizedException(val response: Response<*>) : HttpException() {
 
 }

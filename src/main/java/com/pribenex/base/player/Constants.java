@@ -17,6 +17,7 @@ public class Constants {
      */
     public static final String beginExcirseUrl = H5baseUrl + "study/exercise/%s/%s/%s?corp_hash=";
     public static final String beginExamUrl = H5baseUrl + "study/exam/%s/%s/%s?corp_hash=";
+    public static final String ExcirseUrl = H5baseUrl + "me/exercise?corp_hash=";
     public static final String RecordMyUrl = H5baseUrl + "record/my?corp_hash=";
     public static final String RecordTeamUrl = H5baseUrl + "record/team?corp_hash=";
 
