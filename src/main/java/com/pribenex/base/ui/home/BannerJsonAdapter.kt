@@ -43,7 +43,8 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         )
     }
 
-    public override fun toJson(writer: JsonWriter, value_: Banner) {
+    public override fun toJson(writer: JsonWriter, value_: Banner?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // type is never written, and fromJson never reads it.
         writer.name("id")

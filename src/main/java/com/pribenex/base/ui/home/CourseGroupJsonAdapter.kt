@@ -52,7 +52,8 @@ class CourseGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CourseGroup>() {
         )
     }
 
-    public override fun toJson(writer: JsonWriter, value_: CourseGroup) {
+    public override fun toJson(writer: JsonWriter, value_: CourseGroup?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
         stringAdapter.toJson(writer, value_.id)

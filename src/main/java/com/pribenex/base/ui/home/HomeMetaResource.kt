@@ -2,7 +2,9 @@ package com.pribenex.base.ui.home
 
 import java.io.Serializable
 
-sealed class HomeMetaResource(val module: String, open val id: String) : UniqueIdProvider, Serializable {
+sealed class HomeMetaResource(val module: String, open val id: String, config: MetaConfig? = null) : UniqueIdProvider, Serializable {
+    constructor(id: String, type: String) : this(type, id, null)
+
     /**
      * The unique id is the raw id, so it does not include the module.
      */

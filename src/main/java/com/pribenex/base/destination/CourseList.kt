@@ -1,0 +1,6 @@
+package com.pribenex.base.destination
+
+/**
+ * The course tab of the main screen.
+ */
+class CourseList : Destination(DestinationType.CourseList.name)
