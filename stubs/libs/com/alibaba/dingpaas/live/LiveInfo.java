@@ -1,0 +1,8 @@
+// Stand-in for the live-room SDK's data classes (com.alibaba.dingpaas), which no registry serves.
+package com.alibaba.dingpaas.live;
+
+public class LiveInfo {
+    public String liveId;
+    /** A LiveStatus value. */
+    public int status;
+}
