@@ -1,0 +1,303 @@
+/*
+ * Backend stand-in: learning plans (their chapters and tasks, each user's progress counted from the tasks it has
+ * finished), lessons with their chapters, and the learning reports that move that progress.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static backend.BackendServer.get;
+import static backend.BackendServer.store;
+import static backend.Store.filter;
+import static backend.Store.num;
+import static backend.Store.page;
+import static backend.Store.str;
+import static backend.Store.where;
+
+final class PlanApi {
+
+    private PlanApi() {
+    }
+
+    /** The user's record of a task, made on first use. */
+    static JsonObject userTask(String taskId, BackendServer.Req r) {
+        for (JsonElement t : where(StudyApi.mine("userTasks", r), "plan_task_id", taskId)) return t.getAsJsonObject();
+        JsonObject t = new JsonObject();
+        t.addProperty("plan_task_id", Integer.parseInt(taskId));
+        t.addProperty("user_id", Integer.parseInt(r.uid()));
+        t.addProperty("progress", 0);
+        t.addProperty("status", 0);
+        t.addProperty("commentStatus", 0);
+        t.addProperty("completionStatus", 0);
+        store().list("userTasks").add(t);
+        return t;
+    }
+
+    static JsonArray tasks(String planId, String chapterId) {
+        JsonArray all = where(store().list("planTasks"), "plan_id", planId);
+        return where(all, "plan_chapter_id", chapterId);
+    }
+
+    /** The user's learning record of a chapter, made on first use. */
+    static JsonObject userLearn(String chapterId, BackendServer.Req r) {
+        for (JsonElement l : where(StudyApi.mine("userLearns", r), "chapter_id", chapterId)) return l.getAsJsonObject();
+        JsonObject l = new JsonObject();
+        l.addProperty("chapter_id", Integer.parseInt(chapterId));
+        l.addProperty("user_id", Integer.parseInt(r.uid()));
+        l.addProperty("progress", 0);
+        l.addProperty("current", 0);
+        l.addProperty("duration", 0);
+        l.addProperty("status", 0);
+        store().list("userLearns").add(l);
+        return l;
+    }
+
+    /** The user's attendance of a live, made on first use. */
+    static JsonObject userLive(String liveId, BackendServer.Req r) {
+        for (JsonElement l : where(StudyApi.mine("userLives", r), "live_id", liveId)) return l.getAsJsonObject();
+        JsonObject l = new JsonObject();
+        l.addProperty("live_id", Integer.parseInt(liveId));
+        l.addProperty("user_id", Integer.parseInt(r.uid()));
+        l.addProperty("progress", 0);
+        l.addProperty("current", 0);
+        l.addProperty("duration", 0);
+        l.addProperty("status", 0);
+        store().list("userLives").add(l);
+        return l;
+    }
+
+    /** The chapters of a lesson with the user's learning of each. */
+    static JsonArray lessonChapters(String lessonId, BackendServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement lc : StudyApi.lesson(store().get("lessons", lessonId)).getAsJsonArray("lessonChapter")) {
+            JsonObject v = lc.getAsJsonObject();
+            JsonObject chapter = v.getAsJsonObject("chapter");
+            if (chapter != null) chapter.add("userLearn", userLearn(str(chapter, "id"), r));
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A chapter as its player reads it: the source to play, the user's learning and the comment state. */
+    static JsonObject chapter(String id, BackendServer.Req r) {
+        JsonObject v = store().get("chapters", id).deepCopy();
+        JsonObject learn = userLearn(id, r);
+        v.add("userLearn", learn);
+        v.addProperty("userComplete", num(learn, "status"));
+        JsonObject source = new JsonObject();
+        JsonObject video = store().find("videos", str(v, "video_id"));
+        source.addProperty("path", video != null ? str(video, "PlayURL") : str(v, "source"));
+        source.addProperty("videoId", str(v, "video_id"));
+        v.add("sourceResource", source);
+        JsonObject comment = StudyApi.comment("chapter", id, r);
+        v.addProperty("comment_score", comment == null ? null : str(comment, "score"));
+        return v;
+    }
+
+    /** The user's progress in a plan: the share of its tasks finished, in percent. */
+    static JsonObject progress(String planId, BackendServer.Req r) {
+        JsonArray tasks = tasks(planId, null);
+        int done = 0;
+        String last = null;
+        for (JsonElement t : tasks) {
+            JsonObject ut = userTask(str(t, "id"), r);
+            if (num(ut, "status") == 1) done++;
+            if (num(ut, "progress") > 0) last = str(t, "id");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", Integer.parseInt(planId));
+        p.addProperty("user_id", Integer.parseInt(r.uid()));
+        p.addProperty("plan_id", Integer.parseInt(planId));
+        p.addProperty("progress", tasks.size() == 0 ? 0 : done * 100 / tasks.size());
+        p.addProperty("status", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
+        p.addProperty("completeTaskNum", done);
+        p.add("last_learn_plan_task_id", last == null ? null : new com.google.gson.JsonPrimitive(Integer.parseInt(last)));
+        return p;
+    }
+
+    static JsonArray chapters(String planId, BackendServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : where(store().list("planChapters"), "plan_id", planId)) {
+            JsonObject v = c.getAsJsonObject().deepCopy();
+            JsonArray tasks = new JsonArray();
+            int done = 0;
+            for (JsonElement t : tasks(planId, str(c, "id"))) {
+                JsonObject tv = t.getAsJsonObject().deepCopy();
+                JsonObject ut = userTask(str(t, "id"), r);
+                if (num(ut, "status") == 1) done++;
+                tv.add("userPlanTask", ut);
+                tv.addProperty("unlockStatus", 1);
+                tv.addProperty("expireStatus", 0);
+                tasks.add(tv);
+            }
+            v.add("task", tasks);
+            v.addProperty("taskNum", tasks.size());
+            v.addProperty("taskCompleteNum", done);
+            v.addProperty("unlockStatus", 1);
+            v.addProperty("completeStatus", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A plan as the home feed reads it, with the user's progress and its chapters. */
+    static JsonObject plan(JsonObject plan, BackendServer.Req r) {
+        JsonObject v = plan.deepCopy();
+        String id = str(plan, "id");
+        v.addProperty("progress", num(progress(id, r), "progress"));
+        v.add("planChapter", chapters(id, r));
+        v.addProperty("num_chapter", where(store().list("planChapters"), "plan_id", id).size());
+        v.addProperty("num_task", tasks(id, null).size());
+        return v;
+    }
+
+    /** The plans assigned to the user. */
+    static JsonArray assigned(BackendServer.Req r) {
+        return filter(StudyApi.corp("plans", r), p -> !p.has("users") || p.getAsJsonArray("users").contains(r.user.get("id")));
+    }
+
+    private static JsonObject lessonFor(String lessonId, BackendServer.Req r) {
+        JsonObject lesson = store().get("lessons", lessonId).deepCopy();
+        lesson.addProperty("comment", StudyApi.comment("lesson", lessonId, r) == null ? 0 : 1);
+        return lesson;
+    }
+
+    private static JsonObject info(JsonObject plan, BackendServer.Req r) {
+        String id = str(plan, "id");
+        JsonObject o = new JsonObject();
+        o.add("corp_id", plan.get("corp_id"));
+        o.addProperty("user_id", Integer.parseInt(r.uid()));
+        o.addProperty("plan_id", Integer.parseInt(id));
+        o.addProperty("type", 1);
+        o.add("planProgress", progress(id, r));
+        o.add("plan", plan);
+        o.add("planChapter", chapters(id, r));
+        return o;
+    }
+
+    static void register() {
+        get("api/classify/index", r -> page(StudyApi.corp("classify", r), r));
+        get("api/lesson/index", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement l : where(StudyApi.corp("lessons", r), "classify_id", r.q("classifyId"))) {
+                JsonObject o = new JsonObject();
+                o.add("lesson_id", l.getAsJsonObject().get("id"));
+                o.add("lesson", l);
+                out.add(o);
+            }
+            return page(out, r);
+        });
+        get("api/lesson/classify-lesson", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : StudyApi.corp("classify", r)) {
+                JsonObject o = c.getAsJsonObject().deepCopy();
+                o.add("lesson", where(StudyApi.corp("lessons", r), "classify_id", str(c, "id")));
+                out.add(o);
+            }
+            return out;
+        });
+        get("api/lesson/info", r -> {
+            JsonObject lesson = StudyApi.lesson(store().get("lessons", r.need("id")));
+            JsonObject progress = new JsonObject();
+            String last = null;
+            int done = 0;
+            JsonArray chapters = lessonChapters(str(lesson, "id"), r);
+            for (JsonElement lc : chapters) {
+                JsonObject learn = lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn");
+                if (num(learn, "progress") > 0) last = str(lc, "chapter_id");
+                if (num(learn, "status") == 1) done++;
+            }
+            progress.addProperty("last_learn_lesson_chapter_id", last);
+            progress.addProperty("progress", chapters.size() == 0 ? 0 : done * 100 / chapters.size());
+            JsonObject o = new JsonObject();
+            o.add("lesson", lesson);
+            o.add("lessonProgress", progress);
+            return o;
+        });
+        get("api/chapter/index", r -> lessonChapters(r.need("lessonId"), r));
+        get("api/chapter/info", r -> {
+            JsonObject v = chapter(r.need("id"), r);
+            if (r.q("lessonId") != null) v.add("lesson", lessonFor(r.q("lessonId"), r));
+            return v;
+        });
+        get("api/chapter/plan-chapter-info", r -> {
+            JsonObject v = chapter(r.need("chapterId"), r);
+            JsonObject plan = store().get("plans", r.need("planId")).deepCopy();
+            JsonObject c = StudyApi.comment("plan", str(plan, "id"), r);
+            plan.addProperty("comment", c == null ? 0 : 1);
+            v.add("plan", plan);
+            return v;
+        });
+        get("api/lesson/chapter-progress", r -> {
+            JsonObject lc = store().get("lessonChapters", r.need("lessonChapterId"));
+            return userLearn(str(lc, "chapter_id"), r);
+        });
+        get("api/report/user-learn", r -> {
+            // One span of learning: `duration` seconds up to position `current` of chapter (or live) taskId, within
+            // plan or lesson reportId as reportType says. It moves the chapter's and the plan task's progress.
+            String taskId = r.need("taskId");
+            int duration = Math.max(0, r.num("duration", 0)), current = Math.max(0, r.num("current", 0));
+            boolean live = "live".equals(r.q("reportType")) || "live".equals(r.q("type"));
+            JsonObject item = store().get(live ? "lives" : "chapters", taskId);
+            JsonObject learn = live ? userLive(taskId, r) : userLearn(taskId, r);
+            learn.addProperty("duration", num(learn, "duration") + duration);
+            learn.addProperty("current", current);
+            int length = Math.max(1, num(item, live ? "video_duration" : "duration"));
+            int seen = "article".equals(r.q("type")) ? length : Math.max(current, num(learn, "duration"));
+            int progress = Math.max(num(learn, "progress"), Math.min(100, seen * 100 / length));
+            learn.addProperty("progress", progress);
+            if (progress >= (live ? 1 : Math.max(1, num(item, "completion")))) learn.addProperty("status", 1);
+            if ("plan".equals(r.q("reportType")) && r.q("reportId") != null) {
+                for (JsonElement t : where(tasks(r.q("reportId"), null), "task_id", taskId)) {
+                    JsonObject ut = userTask(str(t, "id"), r);
+                    ut.addProperty("progress", progress);
+                    ut.addProperty("status", num(learn, "status"));
+                    ut.addProperty("completionStatus", num(learn, "status"));
+                }
+            }
+            r.user.addProperty("duration", num(r.user, "duration") + duration);
+            r.user.addProperty("numLearnTotal", String.valueOf(num(r.user, "numLearnTotal") + duration));
+            r.user.addProperty("numLearnToday", String.valueOf(num(r.user, "numLearnToday") + duration));
+            JsonObject record = new JsonObject();
+            for (String k : r.params.keySet()) record.addProperty(k, r.params.get(k));
+            record.addProperty("user_id", r.uid());
+            store().list("learnReports").add(record);
+            return learn;
+        });
+        get("api/plan/index", r -> {
+            // status 0: all, 1: not finished, 2: finished.
+            int status = r.num("status", 0);
+            JsonArray out = new JsonArray();
+            for (JsonElement p : assigned(r)) {
+                JsonObject o = info(p.getAsJsonObject(), r);
+                int done = num(o.get("planProgress"), "status");
+                if (status == 0 || (status == 2) == (done == 1)) out.add(o);
+            }
+            return page(out, r);
+        });
+        get("api/plan/info", r -> info(store().get("plans", r.need("id")), r));
+        get("api/plan/lesson", r -> info(store().get("plans", r.need("id")), r));
+        get("api/plan/chapter", r -> chapters(store().get("plans", r.need("id")).get("id").getAsString(), r));
+        get("api/plan/task", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement c : chapters(r.need("planId"), r)) {
+                if (r.need("chapterId").equals(str(c, "id"))) out = c.getAsJsonObject().getAsJsonArray("task");
+            }
+            return out;
+        });
+        get("api/plan/total", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("total", assigned(r).size());
+            return o;
+        });
+        get("api/plan/task-progress", r -> {
+            JsonObject t = store().get("planTasks", r.need("planTaskId"));
+            JsonObject ut = userTask(str(t, "id"), r);
+            JsonObject o = ut.deepCopy();
+            o.addProperty("progress", num(ut, "progress"));
+            return o;
+        });
+    }
+}
