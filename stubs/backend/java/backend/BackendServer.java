@@ -79,7 +79,7 @@ public final class BackendServer {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, Route> ROUTES = new HashMap<>();
     /** Routes answered without a hash (the login stage). */
     private static final Set<String> OPEN = new HashSet<>();
@@ -115,6 +115,7 @@ public final class BackendServer {
         UserApi.register();
         StudyApi.register();
         PlanApi.register();
+        MeApi.register();
         CommunityApi.register();
         EmbaApi.register();
         FileApi.register();

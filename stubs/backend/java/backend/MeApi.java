@@ -1,0 +1,397 @@
+/*
+ * Backend stand-in: the "me" pages: the figures of the me tab, profile edits, the company's config, medals, levels,
+ * credits and points with their logs, rankings (company, department, per plan or lesson) and certificates.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static backend.BackendServer.get;
+import static backend.BackendServer.store;
+import static backend.Store.filter;
+import static backend.Store.num;
+import static backend.Store.page;
+import static backend.Store.str;
+import static backend.Store.where;
+
+final class MeApi {
+
+    private MeApi() {
+    }
+
+    /** A medal with the user's grant of it and the state of each of its rules. */
+    static JsonObject medal(JsonObject medal, BackendServer.Req r) {
+        JsonObject v = medal.deepCopy();
+        JsonObject mine = null;
+        for (JsonElement um : where(StudyApi.mine("userMedals", r), "medal_id", str(medal, "id"))) mine = um.getAsJsonObject();
+        v.add("userMedal", mine);
+        JsonArray rules = new JsonArray();
+        for (JsonElement rule : medal.getAsJsonArray("rules")) {
+            JsonObject rv = rule.getAsJsonObject().deepCopy();
+            rv.addProperty("completeStatus", mine != null || done(rule.getAsJsonObject(), r) ? 1 : 0);
+            rules.add(rv);
+        }
+        v.add("rules", rules);
+        return v;
+    }
+
+    /** Whether the user has finished what a rule (type plan, lesson or live and its id) asks for. */
+    static boolean done(JsonObject rule, BackendServer.Req r) {
+        String type = str(rule, "type"), id = str(rule, "type_id");
+        if ("plan".equals(type)) return num(PlanApi.progress(id, r), "status") == 1;
+        if ("live".equals(type)) return num(PlanApi.userLive(id, r), "status") == 1;
+        if ("lesson".equals(type)) {
+            for (JsonElement lc : PlanApi.lessonChapters(id, r)) {
+                if (num(lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn"), "status") != 1) return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Grants every medal whose rules the user has all finished; returns the medals granted now. */
+    static JsonArray grant(BackendServer.Req r) {
+        JsonArray granted = new JsonArray();
+        for (JsonElement m : StudyApi.corp("medals", r)) {
+            if (where(StudyApi.mine("userMedals", r), "medal_id", str(m, "id")).size() > 0) continue;
+            boolean all = true;
+            for (JsonElement rule : m.getAsJsonObject().getAsJsonArray("rules")) all &= done(rule.getAsJsonObject(), r);
+            if (!all) continue;
+            JsonObject um = new JsonObject();
+            um.addProperty("id", store().nextId("userMedals"));
+            um.addProperty("user_id", r.uid());
+            um.add("medal_id", m.getAsJsonObject().get("id"));
+            um.addProperty("popup", 0);
+            um.addProperty("created_at", Store.now());
+            store().list("userMedals").add(um);
+            granted.add(um);
+        }
+        return granted;
+    }
+
+    /** The company ranking of a figure as RankResource reads it, within a department when one is named. */
+    static JsonObject rank(BackendServer.Req r, String figure) {
+        String dep = r.q("departmentId");
+        JsonArray rows = filter(StudyApi.ranking(r, figure), row -> dep == null
+                || row.getAsJsonArray("department").toString().contains("\"id\":" + dep + ","));
+        JsonObject my = null;
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            row.addProperty("ranking", i + 1);
+            row.addProperty("position", String.valueOf(i + 1));
+            if (r.uid().equals(str(row, "id"))) my = row;
+        }
+        JsonObject o = new JsonObject();
+        o.add("ranking", rows);
+        o.add("my", my);
+        o.addProperty("userLearnSyncTime", String.valueOf(System.currentTimeMillis() / 1000));
+        return o;
+    }
+
+    /** The user's progress in a plan or a lesson, for the per-plan rankings. */
+    private static JsonObject progressOf(BackendServer.Req r, String type) {
+        if ("plan".equals(type)) return PlanApi.progress(r.need("planId"), r);
+        JsonArray chapters = PlanApi.lessonChapters(r.need("lessonId"), r);
+        int done = 0;
+        for (JsonElement lc : chapters) {
+            if (num(lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn"), "status") == 1) done++;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("lesson_id", r.q("lessonId"));
+        p.addProperty("progress", chapters.size() == 0 ? 0 : done * 100 / chapters.size());
+        p.addProperty("status", chapters.size() > 0 && done == chapters.size() ? 1 : 0);
+        return p;
+    }
+
+    /** Everyone in the company ranked by progress in a plan or a lesson, as UserRankResource reads it. */
+    private static JsonObject userRank(BackendServer.Req r, String type, String departmentId) {
+        JsonObject self = r.user;
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        int learned = 0, complete = 0;
+        JsonObject mine = null;
+        for (JsonElement u : StudyApi.corp("users", r)) {
+            if (departmentId != null && !u.getAsJsonObject().get("department").toString().contains("\"id\":" + departmentId + ",")) continue;
+            r.user = u.getAsJsonObject();
+            JsonObject p = progressOf(r, type);
+            JsonObject row = p.deepCopy();
+            row.add("user", StudyApi.userResource(r.user));
+            for (String k : new String[]{"id", "name", "avatar", "department", "jobs", "avatarResource"}) row.add(k, r.user.get(k));
+            if (num(p, "progress") > 0) learned++;
+            if (num(p, "status") == 1) complete++;
+            rows.add(row);
+            if (r.user == self) mine = row;
+        }
+        r.user = self;
+        rows.sort((a, b) -> num(b, "progress") - num(a, "progress"));
+        JsonArray ranking = new JsonArray();
+        rows.forEach(ranking::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("assignUserNum", rows.size());
+        o.addProperty("learnUserNum", learned);
+        o.addProperty("completeUserNum", complete);
+        o.add("myInfo", StudyApi.userResource(self));
+        o.add("myProgress", mine);
+        o.add("ranking", "1".equals(r.q("sort")) ? reverse(ranking) : ranking);
+        return o;
+    }
+
+    private static JsonArray reverse(JsonArray a) {
+        JsonArray out = new JsonArray();
+        for (int i = a.size() - 1; i >= 0; i--) out.add(a.get(i));
+        return out;
+    }
+
+    /** A log of credit or integral changes, with the totals added and taken. */
+    private static JsonObject overview(BackendServer.Req r, String log, String figure) {
+        JsonArray logs = StudyApi.mine(log, r);
+        int add = 0, reduce = 0;
+        String last = null;
+        for (JsonElement l : logs) {
+            if ("1".equals(str(l, "number_type"))) add += num(l, "number"); else reduce += num(l, "number");
+            last = str(l, "created_at");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("add", add);
+        o.addProperty("reduce", reduce);
+        o.addProperty("last_time", last == null ? "" : last);
+        o.addProperty(figure, str(r.user, figure));
+        return o;
+    }
+
+    /** A certificate of a plan with what its holder did in the plan. */
+    private static JsonObject certDetail(JsonObject cert, BackendServer.Req r) {
+        String planId = str(cert, "plan_id");
+        JsonObject o = new JsonObject();
+        o.add("info", cert);
+        o.add("plan", store().get("plans", planId));
+        JsonArray tasks = PlanApi.tasks(planId, null);
+        JsonArray exams = where(tasks, "task_type", "exam");
+        o.addProperty("taskNum", String.valueOf(tasks.size()));
+        o.addProperty("examNum", String.valueOf(exams.size()));
+        int best = 0;
+        for (JsonElement t : exams) {
+            for (JsonElement res : where(StudyApi.mine("examResults", r), "exam_id", str(t, "task_id"))) best = Math.max(best, num(res, "score"));
+        }
+        o.addProperty("examScore", String.valueOf(best));
+        return o;
+    }
+
+    private static JsonObject certOfPlan(BackendServer.Req r) {
+        JsonArray certs = where(store().list("certificates"), "plan_id", r.need("plan_id"));
+        if (certs.size() == 0) throw new BackendServer.Fail(400, "该计划没有证书");
+        return certs.get(0).getAsJsonObject();
+    }
+
+    private static boolean gained(String certId, BackendServer.Req r) {
+        return where(StudyApi.mine("userCerts", r), "certificate_id", certId).size() > 0;
+    }
+
+    static void register() {
+        get("api/my/data", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("numPlan", String.valueOf(PlanApi.assigned(r).size()));
+            o.addProperty("numLesson", String.valueOf(filter(StudyApi.corp("lessons", r), l -> {
+                for (JsonElement lc : where(store().list("lessonChapters"), "lesson_id", str(l, "id"))) {
+                    if (num(PlanApi.userLearn(str(lc, "chapter_id"), r), "progress") > 0) return true;
+                }
+                return false;
+            }).size()));
+            o.addProperty("numCertificate", String.valueOf(StudyApi.mine("userCerts", r).size()));
+            o.addProperty("numMedal", StudyApi.mine("userMedals", r).size());
+            o.addProperty("numLearnToday", str(r.user, "numLearnToday"));
+            o.addProperty("numLearnTotal", str(r.user, "numLearnTotal"));
+            return o;
+        });
+        get("api/my/update", r -> {
+            String name = r.q("name"), sex = r.q("sex"), avatar = r.q("avatar");
+            if (name != null && name.trim().isEmpty()) throw new BackendServer.Fail(400, "姓名不能为空");
+            if (name != null) r.user.addProperty("name", name.trim());
+            if (sex != null) r.user.addProperty("sex", sex);
+            if (avatar != null) {
+                String url = avatar.startsWith("http") ? avatar : store().server + FileApi.BUCKET + "/" + avatar;
+                r.user.addProperty("avatar", url);
+                JsonObject res = new JsonObject();
+                res.addProperty("id", store().nextId("resources"));
+                res.addProperty("name", avatar.replaceAll(".*/", ""));
+                res.addProperty("preview", url);
+                res.addProperty("path", avatar);
+                r.user.add("avatarResource", res);
+            }
+            return UserApi.view(r.user);
+        });
+        get("api/config/info", r -> {
+            JsonObject o = r.user.getAsJsonObject("corp").getAsJsonObject("config").deepCopy();
+            o.add("service_phone", store().root.get("servicePhone"));
+            return o;
+        });
+        get("api/my/medal", r -> {
+            grant(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement group : store().list("medalGroups")) {
+                JsonArray medals = new JsonArray();
+                for (JsonElement m : where(StudyApi.corp("medals", r), "group_id", str(group, "id"))) medals.add(medal(m.getAsJsonObject(), r));
+                JsonObject g = new JsonObject();
+                g.add("name", group.getAsJsonObject().get("name"));
+                g.add("medal", medals);
+                out.add(g);
+            }
+            return out;
+        });
+        get("api/my/medal-info", r -> medal(store().get("medals", r.need("medalId")), r));
+        get("api/my/medal-task-grant", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("grant", grant(r).size() > 0 ? 1 : 0);
+            JsonObject live = "live".equals(r.q("type")) ? store().find("lives", r.q("typeId")) : null;
+            o.addProperty("livePlaybackStatus", live != null && num(live, "play_back") == 1 ? 1 : 0);
+            return o;
+        });
+        get("api/popup/medal", r -> {
+            grant(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement um : where(StudyApi.mine("userMedals", r), "popup", "0")) {
+                um.getAsJsonObject().addProperty("popup", 1);
+                JsonObject w = new JsonObject();
+                w.add("medal", medal(store().get("medals", str(um, "medal_id")), r));
+                out.add(w);
+            }
+            return out;
+        });
+        get("api/level/user", r -> {
+            JsonObject o = StudyApi.userResource(r.user);
+            JsonObject level = level(r);
+            for (String k : new String[]{"corp_id", "phone", "credit", "integral"}) o.add(k, r.user.get(k));
+            o.addProperty("position", r.user.getAsJsonObject("jobs").get("name").getAsString());
+            o.addProperty("status", "1");
+            o.addProperty("total_duration", str(r.user, "duration"));
+            o.addProperty("available_integral", str(r.user, "integral"));
+            o.addProperty("level", str(level, "level"));
+            o.addProperty("levelName", str(level, "name"));
+            o.addProperty("experience", str(r.user, "integral"));
+            o.addProperty("allowedLevel", true);
+            o.add("levelConfig", store().root.get("levelConfig"));
+            return o;
+        });
+        get("api/level/list", r -> {
+            JsonObject o = new JsonObject();
+            o.add("levelConfig", store().root.get("levelConfig"));
+            o.add("levelList", store().list("levels"));
+            return o;
+        });
+        get("api/level/detail", r -> {
+            JsonObject v = store().get("levels", r.need("levelId")).deepCopy();
+            JsonObject task = new JsonObject();
+            int all = 0, done = 0;
+            for (JsonElement t : v.getAsJsonArray("tasks")) {
+                JsonObject rule = t.getAsJsonObject();
+                String type = str(rule, "type");
+                JsonObject tv = new JsonObject();
+                tv.add("id", rule.get("type_id"));
+                tv.add("name", rule.get("name"));
+                tv.addProperty("completeStatus", done(rule, r));
+                if (!task.has(type)) task.add(type, new JsonArray());
+                task.getAsJsonArray(type).add(tv);
+                all++;
+                if (done(rule, r)) done++;
+            }
+            v.remove("tasks");
+            v.add("task", task);
+            v.addProperty("levelTaskCount", all);
+            v.addProperty("completeLevelTaskCount", done);
+            return v;
+        });
+        get("api/level/experience-log", r -> page(StudyApi.mine("integralLogs", r), r));
+        get("api/level/level-log", r -> page(StudyApi.mine("levelLogs", r), r));
+        get("api/credit/index", r -> {
+            JsonObject o = overview(r, "creditLogs", "credit");
+            JsonObject target = store().root.getAsJsonObject("creditTarget").deepCopy();
+            target.addProperty("reach_target", num(r.user, "credit") >= num(target, "number") ? 1 : 0);
+            o.add("target", target);
+            return o;
+        });
+        get("api/credit/log", r -> page(StudyApi.mine("creditLogs", r), r));
+        get("api/integral/index", r -> overview(r, "integralLogs", "integral"));
+        get("api/integral/log", r -> page(StudyApi.mine("integralLogs", r), r));
+        get("api/integral/rules", r -> {
+            JsonObject o = new JsonObject();
+            o.add("base", where(store().list("integralRules"), "cycle", "once"));
+            o.add("learn", filter(store().list("integralRules"), x -> !"once".equals(str(x, "cycle"))));
+            return o;
+        });
+        get("api/my/new-ranking", r -> rank(r, "duration"));
+        get("api/credit/ranking", r -> rank(r, "credit"));
+        get("api/integral/ranking", r -> rank(r, "integral"));
+        for (String type : new String[]{"plan", "lesson"}) {
+            get("api/" + type + "/ranking", r -> userRank(r, type, null));
+            get("api/" + type + "/ranking-by-department-id", r -> {
+                JsonObject o = userRank(r, type, r.need("departmentId"));
+                o.add("ranking", page(o.getAsJsonArray("ranking"), r));
+                return o;
+            });
+            get("api/" + type + "/ranking-info", r -> {
+                JsonObject self = r.user;
+                r.user = store().get("users", r.need("userId"));
+                JsonObject o = new JsonObject();
+                o.add("corp_id", r.user.get("corp_id"));
+                o.add("user_id", r.user.get("id"));
+                o.add("userInfo", StudyApi.userResource(r.user));
+                if ("plan".equals(type)) {
+                    o.add("plan_id", new com.google.gson.JsonPrimitive(r.need("planId")));
+                    o.add("plan", store().get("plans", r.q("planId")));
+                    o.add("planChapter", PlanApi.chapters(r.q("planId"), r));
+                    o.add("planProgress", PlanApi.progress(r.q("planId"), r));
+                } else {
+                    o.add("lesson", store().get("lessons", r.need("lessonId")));
+                    o.add("lessonChapter", PlanApi.lessonChapters(r.q("lessonId"), r));
+                    o.add("lessonProgress", progressOf(r, type));
+                }
+                r.user = self;
+                return o;
+            });
+        }
+        get("api/team/user-departments", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement u : StudyApi.corp("users", r)) {
+                for (JsonElement d : u.getAsJsonObject().getAsJsonArray("department")) if (!out.contains(d)) out.add(d);
+            }
+            return out;
+        });
+        get("api/certificate/config", r -> {
+            JsonObject cert = certOfPlan(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("gainStatus", gained(str(cert, "id"), r) ? 1 : 0);
+            o.add("info", cert);
+            return o;
+        });
+        get("api/certificate/gain", r -> {
+            JsonObject cert = certOfPlan(r);
+            if (!gained(str(cert, "id"), r)) {
+                if (num(PlanApi.progress(str(cert, "plan_id"), r), "status") != 1) {
+                    throw new BackendServer.Fail(400, "完成计划后才能领取证书");
+                }
+                JsonObject uc = new JsonObject();
+                uc.add("certificate_id", cert.get("id"));
+                uc.addProperty("user_id", r.uid());
+                uc.addProperty("created_at", Store.now());
+                store().list("userCerts").add(uc);
+            }
+            return certDetail(cert, r);
+        });
+        get("api/my/certificate", r -> StudyApi.mine("userCerts", r));
+        get("api/certificate/info", r -> {
+            JsonObject cert = store().get("certificates", r.need("certificateId"));
+            if (!gained(str(cert, "id"), r)) throw new BackendServer.Fail(400, "尚未获得该证书");
+            return certDetail(cert, r);
+        });
+    }
+
+    /** The highest level whose upgrade number the user's points reach. */
+    static JsonObject level(BackendServer.Req r) {
+        JsonObject best = null;
+        for (JsonElement l : store().list("levels")) {
+            if (num(r.user, "integral") >= num(l, "upgrade_number")) best = l.getAsJsonObject();
+        }
+        return best;
+    }
+}
