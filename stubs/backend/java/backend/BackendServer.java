@@ -116,6 +116,7 @@ public final class BackendServer {
         StudyApi.register();
         PlanApi.register();
         MeApi.register();
+        ExamApi.register();
         CommunityApi.register();
         EmbaApi.register();
         FileApi.register();
