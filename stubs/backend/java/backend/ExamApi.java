@@ -232,7 +232,7 @@ final class ExamApi {
     /** A result of the company's, with its user, exam, plan and live, as the review lists read it. */
     private static JsonObject reviewRow(JsonObject result) {
         JsonObject v = summary(result);
-        v.add("user", UserApi.view(store().get("users", str(result, "user_id"))));
+        v.add("user", UserApi.other(store().get("users", str(result, "user_id"))));
         v.add("exam", store().find("exams", str(result, "exam_id")));
         v.add("plan", store().find("plans", str(result, "plan_id")));
         v.add("live", store().find("lives", str(result, "live_id")));

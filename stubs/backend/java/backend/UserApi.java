@@ -56,6 +56,13 @@ final class UserApi {
         return v;
     }
 
+    /** Another user as the lists show them: no hash. */
+    static JsonObject other(JsonObject user) {
+        JsonObject v = view(user);
+        v.remove("hash");
+        return v;
+    }
+
     static void register() {
         open("api/user/phone-code", r -> {
             sendCode(r, "SMS");
