@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves: the push service
+// is a server of someone else's, so nothing is ever pushed here.
+package com.alibaba.sdk.android.push;
+
+public interface CloudPushService {
+    /** Ties this device to the app's account, so that pushes to the account reach it. */
+    void bindAccount(String account, CommonCallback callback);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves: the push service
+// is a server of someone else's, so nothing is ever pushed here.
+package com.alibaba.sdk.android.push.noonesdk;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+
+public class PushServiceFactory {
+    private static final CloudPushService SERVICE = new CloudPushService() {
+        @Override
+        public void bindAccount(String account, com.alibaba.sdk.android.push.CommonCallback callback) {
+            if (account == null || account.isEmpty()) {
+                callback.onFailed("INVALID_ACCOUNT", "no account");
+                return;
+            }
+            callback.onSuccess(account);
+        }
+    };
+
+    public static CloudPushService getCloudPushService() {
+        return SERVICE;
+    }
+}
