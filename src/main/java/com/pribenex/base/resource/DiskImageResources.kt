@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun preDownload(url: String): File = withContext(Dispatchers.IO) {
     return@withContext suspendCancellableCoroutine {
-        GlideApp.with(app)
+        GlideApp.with(app.getOrThrow())
             .downloadOnly()
             .load(url)
             .into(object : OneshotTarget() {
@@ -46,7 +46,7 @@ suspend fun preDownload(url: String): File = withContext(Dispatchers.IO) {
 /** Returns the image file from Glide's disk cache, or null if it is not cached. */
 suspend fun hasCached(url: String): File? = suspendCancellableCoroutine {
     // Cache-only lookup that does not fetch from the network, so a miss arrives through onFail.
-    GlideApp.with(app)
+    GlideApp.with(app.getOrThrow())
         .downloadOnly()
         .load(url)
         .onlyRetrieveFromCache(true)

@@ -10,7 +10,7 @@ interface ImageResourceManager {
 
     suspend fun allCached(): Boolean
 
-    fun getAllResource(): MutableList<Any>
+    val allResource: List<Any>
 
     suspend fun preDownloadResources(progress: MutableStateFlow<Int>): List<File>
 }

@@ -2,26 +2,24 @@ package com.pribenex.base.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.pribenex.base.R;
 
 /**
- * Wraps a page's content and shows instead of it an empty, an error or a loading state.
+ * Wraps a page's content and shows instead of it the empty (_loading_layout_empty), error
+ * (_loading_layout_error) or loading (_loading_layout_loading) view. The error view is inflated
+ * once, when first shown; the inflate listener then gets it, to set a retry click on it.
  */
 public class EmptyLayout extends FrameLayout {
-    private final LinearLayout stateView;
-    private final ImageView stateImage;
-    private final TextView stateText;
-    private final ProgressBar loading;
+    private View emptyView;
+    private View errorView;
+    private View loadingView;
     private int emptyImage;
-    private String emptyText;
+    private OnInflateListener onErrorInflateListener;
 
     public EmptyLayout(Context context) {
         this(context, null);
@@ -29,24 +27,17 @@ public class EmptyLayout extends FrameLayout {
 
     public EmptyLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        emptyText = context.getString(R.string.empty_layout_empty);
-        stateView = new LinearLayout(context);
-        stateView.setOrientation(LinearLayout.VERTICAL);
-        stateView.setGravity(Gravity.CENTER);
-        stateImage = new ImageView(context);
-        stateText = new TextView(context);
-        stateText.setGravity(Gravity.CENTER);
-        stateView.addView(stateImage);
-        stateView.addView(stateText);
-        loading = new ProgressBar(context);
     }
 
     public void setEmptyImage(int resId) {
         emptyImage = resId;
+        if (emptyView != null) {
+            ((ImageView) emptyView.findViewById(R.id.empty_image)).setImageResource(resId);
+        }
     }
 
-    public void setEmptyText(String text) {
-        emptyText = text;
+    public void setOnErrorInflateListener(OnInflateListener listener) {
+        onErrorInflateListener = listener;
     }
 
     public void showContent() {
@@ -54,29 +45,46 @@ public class EmptyLayout extends FrameLayout {
     }
 
     public void showEmpty() {
-        stateImage.setImageResource(emptyImage);
-        stateText.setText(emptyText);
-        show(stateView);
+        if (emptyView == null) {
+            emptyView = inflate(R.layout._loading_layout_empty);
+            if (emptyImage != 0) setEmptyImage(emptyImage);
+        }
+        show(emptyView);
     }
 
     public void showError() {
-        stateImage.setImageDrawable(null);
-        stateText.setText(R.string.empty_layout_error);
-        show(stateView);
+        if (errorView == null) {
+            errorView = inflate(R.layout._loading_layout_error);
+            if (onErrorInflateListener != null) {
+                onErrorInflateListener.onInflate(errorView);
+            }
+        }
+        show(errorView);
     }
 
     public void showLoading() {
-        show(loading);
+        if (loadingView == null) {
+            loadingView = inflate(R.layout._loading_layout_loading);
+        }
+        show(loadingView);
+    }
+
+    private View inflate(int layout) {
+        View view = LayoutInflater.from(getContext()).inflate(layout, this, false);
+        view.setVisibility(GONE);
+        addView(view);
+        return view;
     }
 
     private void show(View state) {
-        removeView(stateView);
-        removeView(loading);
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(state == null ? VISIBLE : GONE);
+            View child = getChildAt(i);
+            boolean stateView = child == emptyView || child == errorView || child == loadingView;
+            child.setVisibility(state == null ? (stateView ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
         }
-        if (state != null) {
-            addView(state, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
+    }
+
+    public interface OnInflateListener {
+        void onInflate(View view);
     }
 }
