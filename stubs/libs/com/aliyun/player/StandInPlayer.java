@@ -2,9 +2,10 @@
 // so this one draws nothing: it checks the source it is given, reports prepared with a duration, and while
 // started moves its position with the clock (times the speed), sending CurrentPosition and
 // BufferedPosition info every half second and completion (or a new loop) at the end. Pause, seek, speed,
-// loop and stop act on that position. A video on demand, or an address whose length can't be read, lasts
-// DEFAULT_DURATION_MS. A source it can't use (no id or auth, no address, a missing file) ends in
-// ERROR_GENERAL_EIO. A live stream has no end; its time line runs with the wall clock.
+// loop and stop act on that position. A video on demand lasts the Duration its play auth tells; one whose
+// play auth tells none, or an address whose length can't be read, lasts DEFAULT_DURATION_MS. A source it
+// can't use (no id or auth, no address, a missing file) ends in ERROR_GENERAL_EIO. A live stream has no
+// end; its time line runs with the wall clock.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorCode;
@@ -26,7 +28,11 @@ import com.aliyun.player.source.LiveShift;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
     static final long DEFAULT_DURATION_MS = 60_000;
@@ -116,7 +122,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
             if (TextUtils.isEmpty(auth.getVid()) || TextUtils.isEmpty(auth.getPlayAuth())) {
                 problem = "no video id or play auth";
             } else {
-                mDuration = DEFAULT_DURATION_MS;
+                mDuration = authDuration(auth.getPlayAuth());
                 mMediaInfo = new MediaInfo(auth.getVid(), auth.getTitle(), (int) mDuration);
             }
         } else if (mSource instanceof UrlSource) {
@@ -162,6 +168,24 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
             start();
             info(InfoCode.AutoPlayStart, 0);
         }
+    }
+
+    /**
+     * A play auth is Base64 of JSON describing the video (its VideoMeta, or the video itself): its
+     * Duration, in seconds, is the video's length.
+     */
+    private static long authDuration(String playAuth) {
+        try {
+            JSONObject auth = new JSONObject(new String(Base64.decode(playAuth, Base64.DEFAULT), StandardCharsets.UTF_8));
+            JSONObject meta = auth.optJSONObject("VideoMeta");
+            double seconds = (meta != null ? meta : auth).optDouble("Duration", 0);
+            if (seconds > 0) {
+                return (long) (seconds * 1000);
+            }
+        } catch (JSONException | IllegalArgumentException ignored) {
+            // Not one the stand-in can read: it plays for the default length.
+        }
+        return DEFAULT_DURATION_MS;
     }
 
     private static long fileDuration(String path) {
