@@ -193,9 +193,10 @@ public final class BackendServer {
     }
 
     private static Object dispatch(Req r) throws Exception {
-        Route route = ROUTES.get(r.path);
+        String key = ROUTES.containsKey(r.host + "/" + r.path) ? r.host + "/" + r.path : r.path;
+        Route route = ROUTES.get(key);
         if (route == null) return FileApi.file(r);
-        if (!OPEN.contains(r.path)) {
+        if (!OPEN.contains(key)) {
             String hash = r.headers.get("hash");
             if (hash == null) hash = r.q("hash");
             r.user = hash == null ? null : store.session(hash);

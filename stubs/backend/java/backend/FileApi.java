@@ -119,14 +119,7 @@ final class FileApi {
             o.addProperty("UploadAuth", base64(auth));
             return o;
         });
-        get("common/vod/video-play-auth-info", r -> {
-            JsonObject v = video(r.need("videoId"));
-            JsonObject o = new JsonObject();
-            o.add("VideoMeta", v);
-            o.addProperty("RequestId", UUID.randomUUID().toString());
-            o.addProperty("PlayAuth", base64(v));
-            return o;
-        });
+        get("common/vod/video-play-auth-info", FileApi::playAuth);
         get("common/vod/video-play-info", r -> {
             JsonObject v = video(r.need("videoId"));
             JsonObject info = new JsonObject();
@@ -140,6 +133,16 @@ final class FileApi {
             o.add("VideoBase", v);
             return o;
         });
+    }
+
+    /** The play auth of a video: its meta and a token that names it. */
+    static JsonObject playAuth(BackendServer.Req r) {
+        JsonObject v = video(r.need("videoId"));
+        JsonObject o = new JsonObject();
+        o.add("VideoMeta", v);
+        o.addProperty("RequestId", UUID.randomUUID().toString());
+        o.addProperty("PlayAuth", base64(v));
+        return o;
     }
 
     private static String base64(JsonObject o) {
