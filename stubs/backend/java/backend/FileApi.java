@@ -41,6 +41,11 @@ final class FileApi {
         Store.Blob b = store().files.get(key);
         if (b != null) return b;
         if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
+        if (r.host.startsWith("h5.")) {
+            // The H5 pages are a web app of their own, not served here: a plain page names the one asked for.
+            String page = "<html><head><meta charset=\"utf-8\"><title>" + r.path + "</title></head><body>" + r.host + "/" + r.path + "</body></html>";
+            return new Store.Blob(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        }
         throw new BackendServer.Fail(404, "not found: " + r.path);
     }
 

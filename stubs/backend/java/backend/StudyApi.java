@@ -231,6 +231,37 @@ final class StudyApi {
             }
             return out;
         });
+        get("api/learn/validate", r -> validate(r.need("type"), r.need("type_id"), r));
+        get("api/search/index", r -> {
+            String k = r.need("keyword").trim(), type = r.q("type");
+            JsonArray all = new JsonArray();
+            for (String c : new String[]{"plan", "lesson", "live", "specialExam", "specialExercise", "communityPost"}) {
+                if (type == null || "all".equals(type) || type.equals(c)) all.addAll(search(c, k, r));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", all.size());
+            o.add("data", page(all, r));
+            return o;
+        });
+        get("api/banner/index", r -> {
+            JsonArray banners = where(corp("posters", r), "type", "banner");
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < banners.size() && i < r.num("size", 10); i++) out.add(banners.get(i));
+            return out;
+        });
+        get("api/corp-share/info", r -> {
+            JsonObject o = new JsonObject();
+            o.add("id", r.user.get("corp_id"));
+            o.add("corp_id", r.user.get("corp_id"));
+            o.addProperty("status", num(r.user.getAsJsonObject("corp").getAsJsonObject("config"), "share_status"));
+            return o;
+        });
+        get("api/corp-share/share-url", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("share_url", store().server + "h5.learning-host.example/#/share/" + r.need("type") + "/" + r.need("id")
+                    + "?source=" + r.q("source") + "&sid=" + r.q("sid") + "&uid=" + r.uid());
+            return o;
+        });
         get("api/template/module", r -> corp("templates", r));
         get("api/template/banner", r -> {
             JsonObject e = element(r, "banner");
@@ -345,6 +376,82 @@ final class StudyApi {
         if (!m.matches() || date == null) return true;
         java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10));
         return !d.isBefore(java.time.LocalDate.now().minusDays(Long.parseLong(m.group(1))));
+    }
+
+    private static JsonObject hit(String classify, Object classifyId, String classifyName, String type, Object typeId,
+                                  String typeName, String describe, String image) {
+        JsonObject o = new JsonObject();
+        o.addProperty("classify", classify);
+        o.addProperty("classify_id", String.valueOf(classifyId));
+        o.addProperty("classify_name", classifyName);
+        o.addProperty("type", type);
+        o.addProperty("type_id", String.valueOf(typeId));
+        o.addProperty("type_name", typeName);
+        o.addProperty("type_describe", describe);
+        o.addProperty("type_image", image);
+        return o;
+    }
+
+    /** What the search finds for a keyword in one category: the items themselves and the tasks or chapters in them. */
+    static JsonArray search(String category, String k, BackendServer.Req r) {
+        JsonArray out = new JsonArray();
+        if ("lesson".equals(category)) {
+            for (JsonElement l : corp("lessons", r)) {
+                if (str(l, "name").contains(k)) out.add(hit("lesson", str(l, "id"), str(l, "name"), "lesson", str(l, "id"), str(l, "name"), str(l, "describe"), str(l, "image")));
+                for (JsonElement lc : where(store().list("lessonChapters"), "lesson_id", str(l, "id"))) {
+                    JsonObject c = store().get("chapters", str(lc, "chapter_id"));
+                    if (str(c, "name").contains(k)) out.add(hit("lesson", str(l, "id"), str(l, "name"), str(c, "type"), str(c, "id"), str(c, "name"), str(c, "describe"), str(c, "image")));
+                }
+            }
+        } else if ("plan".equals(category)) {
+            for (JsonElement p : PlanApi.assigned(r)) {
+                if (str(p, "name").contains(k)) out.add(hit("plan", str(p, "id"), str(p, "name"), "plan", str(p, "id"), str(p, "name"), str(p, "describe"), str(p, "image")));
+                for (JsonElement t : PlanApi.tasks(str(p, "id"), null)) {
+                    if (str(t, "name").contains(k)) out.add(hit("plan", str(p, "id"), str(p, "name"), str(t, "task_type"), str(t, "task_id"), str(t, "name"), "", str(t, "task_image")));
+                }
+            }
+        } else if ("live".equals(category)) {
+            for (JsonElement l : corp("lives", r)) {
+                if (str(l, "name").contains(k)) out.add(hit("live", str(l, "id"), str(l, "name"), "live", str(l, "id"), str(l, "name"), str(l, "describe"), str(l, "image")));
+            }
+        } else if ("specialExam".equals(category) || "specialExercise".equals(category)) {
+            String type = "specialExam".equals(category) ? "special" : "exercise";
+            for (JsonElement e : where(corp("exams", r), "type", type)) {
+                if (str(e, "name").contains(k)) out.add(hit(category, str(e, "id"), str(e, "name"), category, str(e, "id"), str(e, "name"), "", str(e, "image")));
+            }
+        } else if ("communityPost".equals(category)) {
+            for (JsonElement p : filter(corp("posts", r), p -> num(p, "deleted") == 0 && str(p, "content").contains(k))) {
+                String plate = str(store().get("plates", str(p, "community_plate_id")), "name");
+                out.add(hit("communityPost", str(p, "community_plate_id"), plate, "communityPost", str(p, "id"), str(p, "content"), "", null));
+            }
+        }
+        return out;
+    }
+
+    /** Whether the user may open an item now, and why not. */
+    static JsonObject validate(String type, String id, BackendServer.Req r) {
+        JsonObject o = new JsonObject();
+        String name = "plan".equals(type) ? "plans" : "lesson".equals(type) ? "lessons" : "live".equals(type) ? "lives" : "exams";
+        JsonObject item = store().find(name, id);
+        boolean allowed = item != null && str(r.user, "corp_id").equals(str(item, "corp_id"));
+        String message = allowed ? "ok" : "内容不存在或已下架";
+        if (allowed && "plan".equals(type) && !PlanApi.assigned(r).contains(item)) {
+            allowed = false;
+            message = "您没有该培养计划的学习权限";
+        }
+        if (allowed && "live".equals(type) && num(item, "status") == 3 && num(item, "play_back") != 1) {
+            allowed = false;
+            message = "直播已结束";
+        }
+        if (allowed && ("exam".equals(type) || "exercise".equals(type)) && num(item, "end_time") < System.currentTimeMillis() / 1000) {
+            allowed = false;
+            message = "考试已结束";
+        }
+        o.addProperty("allowed", allowed);
+        o.addProperty("message", message);
+        o.addProperty("livePlaybackStatus", item != null && "live".equals(type) && num(item, "play_back") == 1 ? 1 : 0);
+        o.addProperty("planTaskMode", item != null && "plan".equals(type) ? str(item, "task_show_mode") : null);
+        return o;
     }
 
     /** The records of a collection addressed to the user. */

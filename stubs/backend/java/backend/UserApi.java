@@ -104,6 +104,36 @@ final class UserApi {
             store().codes.remove(digits(r.q("phone")));
             return new JsonObject();
         });
+        open("api/common/push-info", r -> store().root.get("pushInfo"));
+        get("web/user/login-by-qrcode-submit", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("token", r.need("token"));
+            o.addProperty("user_id", r.uid());
+            o.addProperty("created_at", Store.now());
+            store().list("qrcodeLogins").add(o);
+            return o;
+        });
+        get("api/report/login-state", r -> {
+            JsonObject o = new JsonObject();
+            for (String k : r.params.keySet()) o.addProperty(k, r.params.get(k));
+            o.addProperty("user_id", r.uid());
+            store().list("loginReports").add(o);
+            return o;
+        });
+        get("api/face/input-face", r -> {
+            JsonObject res = store().get("resources", r.need("face"));
+            r.user.add("face", res.get("id"));
+            return res;
+        });
+        get("api/face/compare-face", r -> {
+            // No face engine here: the image counts as the same person when the user has a face on file and the image
+            // was uploaded by the user.
+            if (!r.user.has("face")) throw new BackendServer.Fail(400, "请先录入人脸");
+            JsonObject image = store().find("resources", r.need("image"));
+            JsonObject o = new JsonObject();
+            o.addProperty("same_person", image != null && r.uid().equals(str(image, "user_id")) ? 1 : 0);
+            return o;
+        });
         get("api/user/info", r -> {
             JsonObject v = view(r.user);
             String hash = r.headers.getOrDefault("hash", "");
