@@ -68,7 +68,7 @@ public abstract class NewBaseDialogFragment extends DialogFragment {
         window.setAttributes(params);
     }
 
-    public <T> NewBaseDialogFragment setDialogResultListener(DialogResultListener<T> dialogResultListener) {
+    public NewBaseDialogFragment setDialogResultListener(DialogResultListener dialogResultListener) {
         this.mDialogResultListener = dialogResultListener;
         return this;
     }
