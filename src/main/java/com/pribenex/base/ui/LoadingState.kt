@@ -6,13 +6,13 @@ sealed class LoadingState<T> {
     /**
      * Every state carries data, so earlier results can stay attached during Loading or Error.
      */
-    abstract val data: T?
+    abstract val data: T
 
-    data class Initial<T>(override val data: T?) : LoadingState<T>()
+    data class Initial<T>(override val data: T) : LoadingState<T>()
 
-    data class Loading<T>(override val data: T?) : LoadingState<T>()
+    data class Loading<T>(override val data: T) : LoadingState<T>()
 
-    data class Error<T>(val message: String, override val data: T?) : LoadingState<T>()
+    data class Error<T>(val message: String, override val data: T) : LoadingState<T>()
 
-    data class Succeed<T>(override val data: T?) : LoadingState<T>()
+    data class Succeed<T>(override val data: T) : LoadingState<T>()
 }

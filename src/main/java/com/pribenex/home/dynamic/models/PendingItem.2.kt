@@ -9,7 +9,7 @@ fun <M : Any, T> PendingItem.Companion.initWith(
  * A completed item keeps its data while refreshing; a refreshing item is returned unchanged and
  * keeps its original callback.
  */
-fun <M, T> PendingItem<M, T>.toRefreshingOrKeepPending(
+fun <M : Any, T> PendingItem<M, T>.toRefreshingOrKeepPending(
     onTaskTriggered: (M) -> Unit
 ): PendingItem<M, T> = when (this) {
     is Completed -> Refreshing(meta, data, onTaskTriggered)

@@ -4,7 +4,7 @@ package com.pribenex.home.dynamic.models
  * An item held in a [PendingItemContainer], wrapping its [meta].
  * Equality and hashing are left to the subclasses.
  */
-sealed class PendingItem<M, T>(open val meta: M) {
+sealed class PendingItem<out M, out T>(open val meta: M) {
     /**
      * Both members throw here, so every subclass must override them before being used with == or
      * in hashed collections.

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PosterResource (
     val content:List<PosterContent>?
-):HomeDetailResource(null)
+):HomeDetailResource()

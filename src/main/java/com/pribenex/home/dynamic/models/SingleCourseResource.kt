@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SingleCourseResource(
     val content: SingleCourseContent?
-) : HomeDetailResource(null)
+) : HomeDetailResource()
