@@ -113,6 +113,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void removeRxBus() {
     }
 
+    /**
+     * Called by a screen when it is destroyed; subclasses release what they hold.
+     */
+    public void onDestroy() {
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

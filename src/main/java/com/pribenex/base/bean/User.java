@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class User implements Parcelable {
     private Integer id;
-    private int corp_id;
+    private Integer corp_id;
     private String name;
     private String phone;
     private int zip;
@@ -34,7 +34,7 @@ public class User implements Parcelable {
         return id;
     }
 
-    public int getCorp_id() {
+    public Integer getCorp_id() {
         return corp_id;
     }
 

@@ -26,7 +26,7 @@ import com.pribenex.me.BR;
 import com.pribenex.me.MineViewModelFactory;
 import com.pribenex.me.R;
 import com.pribenex.me.databinding.MeActivityAboutBinding;
-import com.pribenex.me.fragment.UpdateDialogFragment;
+import com.pribenex.splash.ui.UpdateDialogFragment;
 import com.pribenex.me.view.ConfigView;
 import com.pribenex.me.viewmodel.MeViewModel;
 

@@ -443,6 +443,24 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
     }
 
     /**
+     * 扫码登录: confirms the login code scanned from the web page, then closes the screen.
+     */
+    public void scanLogin(String hash, String token) {
+        addSubscribe(model.scanLogin(hash, token).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse response) throws Exception {
+                ToastUtils.showShort("登录成功");
+                finish();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                ExceptionHandle.handleException(e);
+            }
+        }));
+    }
+
+    /**
      * 获取配置
      *
      * @param hash

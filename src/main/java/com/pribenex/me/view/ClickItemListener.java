@@ -1,0 +1,8 @@
+package com.pribenex.me.view;
+
+/**
+ * 列表条目点击
+ */
+public interface ClickItemListener {
+    void onLickItem(int position);
+}
