@@ -7,6 +7,16 @@ import com.alibaba.sdk.android.push.CloudPushService;
 public class PushServiceFactory {
     private static final CloudPushService SERVICE = new CloudPushService() {
         @Override
+        public void register(android.content.Context context, String appKey, String appSecret,
+                             com.alibaba.sdk.android.push.CommonCallback callback) {
+            if (appKey == null || appKey.isEmpty() || appSecret == null || appSecret.isEmpty()) {
+                callback.onFailed("INVALID_KEY", "no app key");
+                return;
+            }
+            callback.onSuccess(appKey);
+        }
+
+        @Override
         public void bindAccount(String account, com.alibaba.sdk.android.push.CommonCallback callback) {
             if (account == null || account.isEmpty()) {
                 callback.onFailed("INVALID_ACCOUNT", "no account");
@@ -15,6 +25,10 @@ public class PushServiceFactory {
             callback.onSuccess(account);
         }
     };
+
+    /** Starts the push SDK in this process. */
+    public static void init(android.content.Context context) {
+    }
 
     public static CloudPushService getCloudPushService() {
         return SERVICE;
