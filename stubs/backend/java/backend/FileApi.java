@@ -41,6 +41,11 @@ final class FileApi {
         Store.Blob b = store().files.get(key);
         if (b != null) return b;
         if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
+        if (r.host.startsWith("h5.")) {
+            // The H5 pages are a web app of their own, not served here: a plain page names the one asked for.
+            String page = "<html><head><meta charset=\"utf-8\"><title>" + r.path + "</title></head><body>" + r.host + "/" + r.path + "</body></html>";
+            return new Store.Blob(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        }
         throw new BackendServer.Fail(404, "not found: " + r.path);
     }
 
@@ -119,14 +124,7 @@ final class FileApi {
             o.addProperty("UploadAuth", base64(auth));
             return o;
         });
-        get("common/vod/video-play-auth-info", r -> {
-            JsonObject v = video(r.need("videoId"));
-            JsonObject o = new JsonObject();
-            o.add("VideoMeta", v);
-            o.addProperty("RequestId", UUID.randomUUID().toString());
-            o.addProperty("PlayAuth", base64(v));
-            return o;
-        });
+        get("common/vod/video-play-auth-info", FileApi::playAuth);
         get("common/vod/video-play-info", r -> {
             JsonObject v = video(r.need("videoId"));
             JsonObject info = new JsonObject();
@@ -140,6 +138,16 @@ final class FileApi {
             o.add("VideoBase", v);
             return o;
         });
+    }
+
+    /** The play auth of a video: its meta and a token that names it. */
+    static JsonObject playAuth(BackendServer.Req r) {
+        JsonObject v = video(r.need("videoId"));
+        JsonObject o = new JsonObject();
+        o.add("VideoMeta", v);
+        o.addProperty("RequestId", UUID.randomUUID().toString());
+        o.addProperty("PlayAuth", base64(v));
+        return o;
     }
 
     private static String base64(JsonObject o) {
