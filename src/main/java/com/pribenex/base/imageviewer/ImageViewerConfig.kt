@@ -95,8 +95,8 @@ fun browseImage(
         .setOverlayCustomizer(overlayCustomizer)
         .setViewerCallback(ViewerCallbackImpl(
             imageUrls.size,
-            indicatorProvider = { overlayCustomizer.indicator },
-            onDismissCallback = { overlayCustomizer.closeOverlay() }
+            textView = { overlayCustomizer.getIndicator() },
+            onRelease = { overlayCustomizer.closeOverlay() }
         ))
         .setVHCustomizer(object : VHCustomizer {
             override fun initialize(type: Int, viewHolder: RecyclerView.ViewHolder) {
