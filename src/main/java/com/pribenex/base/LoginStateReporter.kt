@@ -29,13 +29,13 @@ object LoginStateReporter {
                 // The "" + prefix turns each value into a String, so a null result is stored as
                 // the text "null" rather than dropped.
                 this["loginTime"] = "" + DateUtil.dateToString(Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss")
-                this["connectionType"] = "" + NetworkUtils.getNetwork(app)
-                this["operator"] = "" + NetworkUtils.getOperatorName(app)
+                this["connectionType"] = "" + NetworkUtils.getNetwork(app.getOrThrow())
+                this["operator"] = "" + NetworkUtils.getOperatorName(app.getOrThrow())
                 this["deviceId"] = "" + DensityUtils.getUniquePsudoID()
                 this["deviceModel"] = "" + Build.MODEL
                 this["deviceName"] = "" + Build.MANUFACTURER
-                this["screenHeight"] = "" + ScreenUtils.getHeight(app)
-                this["screenWidth"] = "" + ScreenUtils.getWidth(app)
+                this["screenHeight"] = "" + ScreenUtils.getHeight(app.getOrThrow())
+                this["screenWidth"] = "" + ScreenUtils.getWidth(app.getOrThrow())
                 this["systemVersion"] = "" + Build.VERSION.RELEASE
             }).build())
             .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MINUTES)
@@ -47,7 +47,7 @@ object LoginStateReporter {
         kotlin.runCatching {
             // Not unique work: each call enqueues another report. Failures, such as WorkManager
             // not being initialized, are only logged.
-            WorkManager.getInstance(app).enqueue(generateRequest())
+            WorkManager.getInstance(app.getOrThrow()).enqueue(generateRequest())
         }.onFailure { it.printStackTrace() }
     }
 }

@@ -9,6 +9,7 @@ public class LearningRecordsInfo {
     private String reportType;
     private String reportName;
     private String reportId;
+    private String startTime;
     private String endTime;
     private String taskName;
 
@@ -50,5 +51,53 @@ public class LearningRecordsInfo {
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getCurrent() {
+        return current;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getReportType() {
+        return reportType;
+    }
+
+    public String getReportName() {
+        return reportName;
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getTaskName() {
+        return taskName;
     }
 }
