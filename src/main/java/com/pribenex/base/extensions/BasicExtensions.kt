@@ -24,7 +24,7 @@ inline fun <reified VM : ViewModel> Fragment.createViewModel(noinline ownerProdu
     // VM, otherwise the stored instance is returned.
     return createViewModelLazy(VM::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 object :
                     ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ inline fun <reified VM : ViewModel> Fragment.createActivityViewModel(noinline ow
                                                                      noinline vmProducer: () -> VM): Lazy<VM> {
     return createViewModelLazy(VM::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 object :
                     ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
