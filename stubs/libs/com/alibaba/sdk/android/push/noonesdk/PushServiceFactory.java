@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.push.CloudPushService;
 
 public class PushServiceFactory {
     private static final CloudPushService SERVICE = new CloudPushService() {
+        private boolean mRegistered;
+
         @Override
         public void register(android.content.Context context, String appKey, String appSecret,
                              com.alibaba.sdk.android.push.CommonCallback callback) {
@@ -13,11 +15,16 @@ public class PushServiceFactory {
                 callback.onFailed("INVALID_KEY", "no app key");
                 return;
             }
+            mRegistered = true;
             callback.onSuccess(appKey);
         }
 
         @Override
         public void bindAccount(String account, com.alibaba.sdk.android.push.CommonCallback callback) {
+            if (!mRegistered) {
+                callback.onFailed("NOT_REGISTERED", "register first");
+                return;
+            }
             if (account == null || account.isEmpty()) {
                 callback.onFailed("INVALID_ACCOUNT", "no account");
                 return;
