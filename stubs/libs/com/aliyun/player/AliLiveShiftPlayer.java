@@ -10,7 +10,7 @@ public interface AliLiveShiftPlayer extends IPlayer {
     void setOnTimeShiftUpdaterListener(OnTimeShiftUpdaterListener listener);
 
     interface OnTimeShiftUpdaterListener {
-        /** Times in seconds: the play time, and the first and last time the stream can be shifted to. */
-        void onUpdater(long currentTime, long shiftStartTime, long shiftEndTime);
+        /** Times in seconds: the first and last time the stream can be shifted to, and the play time. */
+        void onUpdater(long startTime, long endTime, long currentTime);
     }
 }

@@ -242,7 +242,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
         if (isLive()) {
             if (mOnTimeShiftUpdaterListener != null) {
                 long now = System.currentTimeMillis() / 1000;
-                mOnTimeShiftUpdaterListener.onUpdater(now, mLiveStart / 1000, now);
+                mOnTimeShiftUpdaterListener.onUpdater(mLiveStart / 1000, now, now);
             }
         } else {
             info(InfoCode.BufferedPosition, mDuration);
