@@ -224,7 +224,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
         if (mState != prepared && mState != paused && mState != completion) {
             return;
         }
-        if (mState == completion) {
+        if (mState == completion && mPosition >= mDuration) {
             mPosition = 0;
         }
         mStartedAt = SystemClock.uptimeMillis();
