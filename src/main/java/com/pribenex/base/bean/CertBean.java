@@ -13,8 +13,13 @@ public class CertBean {
     }
 
     public static class InfoBean {
+        private int id;
         private String name;
         private int plan_id;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -10,13 +10,19 @@ import java.util.List;
  * One chapter of a plan with its tasks; handed to the catalogue dialog in the arguments.
  */
 public class PlanChapterBean implements Parcelable {
+    private int id;
     private String name;
     private List<TaskBean> task;
 
     @SuppressWarnings("unchecked")
     protected PlanChapterBean(Parcel in) {
+        id = in.readInt();
         name = in.readString();
         task = (List<TaskBean>) in.readSerializable();
+    }
+
+    public int getId() {
+        return id;
     }
 
     public String getName() {
@@ -29,6 +35,7 @@ public class PlanChapterBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeString(name);
         dest.writeSerializable(task == null ? null : new ArrayList<>(task));
     }

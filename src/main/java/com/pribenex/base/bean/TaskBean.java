@@ -11,6 +11,7 @@ public class TaskBean implements Serializable {
     private Integer id;
     private String name;
     private UserPlanTaskBean userPlanTask;
+    private int unlockTime;
 
     public String getTask_type() {
         return task_type;
@@ -44,10 +45,16 @@ public class TaskBean implements Serializable {
         return userPlanTask;
     }
 
+    public int getUnlockTime() {
+        return unlockTime;
+    }
+
     public static class UserPlanTaskBean implements Serializable {
         private String progress;
         private String commentStatus;
-        private String status;
+        private Integer status;
+        private String completionStatus;
+        private Integer reviewStatus;
 
         public String getProgress() {
             return progress;
@@ -57,8 +64,16 @@ public class TaskBean implements Serializable {
             return commentStatus;
         }
 
-        public String getStatus() {
+        public Integer getStatus() {
             return status;
+        }
+
+        public String getCompletionStatus() {
+            return completionStatus;
+        }
+
+        public Integer getReviewStatus() {
+            return reviewStatus;
         }
     }
 }

@@ -16,7 +16,7 @@ abstract class BuildBlockScope {
 
     abstract fun <T : RecyclerView.ViewHolder> item(
         creator: ViewHolderCreator<T>,
-        bindViewHolder: T.() -> Unit
+        bindViewHolder: (T) -> Unit
     )
 
     abstract fun <T : RecyclerView.ViewHolder> register(block: (Context) -> T): ViewHolderCreator<T>

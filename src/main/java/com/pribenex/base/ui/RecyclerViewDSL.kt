@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  * never changes count.
  */
 fun RecyclerView.buildUI(layoutManager: LayoutManager = LinearLayoutManager(context), buildBlock: BuildBlockScope.() -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    val buildBlockScope = object : BuildBlockScope {
+    val buildBlockScope = object : BuildBlockScope() {
 
         private var viewTypeCursor = 0
 
         val bind = mutableListOf<Pair<ViewHolderCreator<*>, ViewHolderBinder<ViewHolder>>>()
 
-        override fun <T : ViewHolder> item(creator: ViewHolderCreator<T>, bindViewHolder: T.() -> Unit) {
+        override fun <T : ViewHolder> item(creator: ViewHolderCreator<T>, bindViewHolder: (T) -> Unit) {
             bind.add(creator to object : ViewHolderBinder<ViewHolder> {
                 override fun bind(vh: ViewHolder) {
                     // The unchecked cast holds because this position's holder was created by the
@@ -28,12 +28,12 @@ fun RecyclerView.buildUI(layoutManager: LayoutManager = LinearLayoutManager(cont
             })
         }
 
-        override fun <T : RecyclerView.ViewHolder> register(block: Context.() -> T): ViewHolderCreator<T> = object : ViewHolderCreator<T>() {
+        override fun <T : RecyclerView.ViewHolder> register(block: (Context) -> T): ViewHolderCreator<T> = object : ViewHolderCreator<T>() {
 
             // Runs once per register() call, so creators get 0, 1, 2 in order and never share a
             // view type.
             override val viewType: Int = viewTypeCursor++
-            override fun createViewHolder(): T = context.block()
+            override fun createViewHolder(): T = block(context)
 
         }
     }

@@ -396,6 +396,7 @@ class LearnAdapter2 constructor(
                     // without opening anything if it hits a title, a cert or the list start.
                     tryOpenEpisodeParent(position - 1)
                 }
+                else -> {}
             }
         }
     }
@@ -403,7 +404,7 @@ class LearnAdapter2 constructor(
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Binding compares against state left on the view, namely arrow rotation and item height,
         // to decide whether to animate. So holders are kept out of the shared recycle pool.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
     }
 
     fun setLastLearntId(id: Int) {

@@ -6,12 +6,11 @@ sealed class LearnAdapterEntity : MultiItemEntity {
     /**
      * Types 1 to 4 are fixed per subclass, and the sealed when must name every subclass.
      */
-    override fun getItemType(): Int {
-        return when (this) {
+    override val itemType: Int
+        get() = when (this) {
             is LearnDividerTitle -> 1
             is LearnCert -> 2
             is LearnChapter -> 3
             is LearnEpisode -> 4
         }
-    }
 }

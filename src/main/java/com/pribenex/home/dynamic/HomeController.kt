@@ -79,12 +79,12 @@ class HomeController(private val hideHeader: Boolean = false) :
                     when (m.config?.layout) {
                         "1" -> add(EpoxyCourseGroupVerticalModel_().apply {
                             id("$token:${it.meta.provideUniqueId()}")
-                            headerVisible(!hideHeader)
+                            headerVisible(!this@HomeController.hideHeader)
                             data(it.typed())
                         })
                         else -> add(EpoxyCourseGroupHorizontalModel_().apply {
                             id("$token:${it.meta.provideUniqueId()}")
-                            headerVisible(!hideHeader)
+                            headerVisible(!this@HomeController.hideHeader)
                             data(it.typed())
                         })
                     }
@@ -131,12 +131,12 @@ class HomeController(private val hideHeader: Boolean = false) :
                     when (m.config.layout) {
                         "2" -> add(EpoxyLiveGroupHorizontalModel_().apply {
                             id("$token:${it.meta.provideUniqueId()}")
-                            headerVisible(!hideHeader)
+                            headerVisible(!this@HomeController.hideHeader)
                             data(it.typed())
                         })
                         else -> add(EpoxyLiveGroupVerticalModel_().apply {
                             id("$token:${it.meta.provideUniqueId()}")
-                            headerVisible(!hideHeader)
+                            headerVisible(!this@HomeController.hideHeader)
                             data(it.typed())
                         })
                     }

@@ -106,7 +106,7 @@ class HomeFragment2 : Fragment() {
                     KLog.e("Hi, I'm scrolling")
                     // canScrollVertically(-1) is true once the list has left the top, so the bar
                     // collapses then and expands again at the top.
-                    binding.titleBar.setCollapsed(recyclerView.canScrollVertically(-1))
+                    binding.titleBar.collapsed = recyclerView.canScrollVertically(-1)
                 }
             })
 

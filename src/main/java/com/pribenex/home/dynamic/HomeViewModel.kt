@@ -60,7 +60,7 @@ class HomeViewModel() : ViewModel() {
     private fun fetchDetail(meta: HomeMetaResource) {
         val job = object : CancelFlagCoroutine() {
             override suspend fun run() {
-                val data = loadDetail(meta).getOrNull()
+                val data = meta.loadDetail().getOrNull()
                 // A detail load that finishes after refresh() has cancelled it is dropped here, so
                 // stale content never reaches the container after new templates are submitted.
                 if (canceled) return

@@ -10,6 +10,7 @@ import com.pribenex.base.ui.home.LivingGroup
 import com.pribenex.home.dynamic.models.Completed
 import com.pribenex.home.dynamic.models.HomeDetailResource
 import com.pribenex.home.dynamic.models.PendingItem
+import com.pribenex.home.dynamic.models.initWith
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,10 +26,10 @@ class ModuleAllViewModel(meta: HomeMetaResource) : ViewModel() {
     // 把原始的资源数据变为垂直布局的数据
     private val verticalLayoutMeta = when (meta) {
         is CourseGroup -> {
-            CourseGroup(meta.id, meta.config?.copy(style = "1"))
+            CourseGroup(meta.id, meta.config?.copy(layout = "1"))
         }
         is LivingGroup -> {
-            LivingGroup(gid = meta.id, config = meta.config.copy(style = "1"))
+            LivingGroup(id = meta.id, config = meta.config.copy(layout = "1"))
         }
         else -> meta
     }
@@ -36,7 +37,7 @@ class ModuleAllViewModel(meta: HomeMetaResource) : ViewModel() {
     // load callback.
     private val _data = MutableStateFlow<LoadingState<PendingMetaItem>>(
         LoadingState.Initial(
-            PendingMetaItem.initWith(verticalLayoutMeta) {
+            PendingItem.initWith<HomeMetaResource, HomeDetailResource>(verticalLayoutMeta) {
                 // Only the id is used, so passing the original meta requests the same group.
                 load(meta)
             }
@@ -47,18 +48,18 @@ class ModuleAllViewModel(meta: HomeMetaResource) : ViewModel() {
     private fun load(meta: HomeMetaResource) {
         viewModelScope.launch {
             val homeService = Api.get(HomeService::class.java)
-            // Only CourseGroup and LivingGroup can be loaded, always with style "1", matching the
+            // Only CourseGroup and LivingGroup can be loaded, always with all "1", matching the
             // vertical copy.
             val result = when (meta) {
                 is CourseGroup -> homeService.loadLessonGroup(
-                    gid = meta.id,
-                    state = "formal",
-                    style = "1"
+                    id = meta.id,
+                    type = "formal",
+                    all = "1"
                 )
                 is LivingGroup -> homeService.loadLivingGroup(
-                    gid = meta.id,
-                    state = "formal",
-                    style = "1"
+                    id = meta.id,
+                    type = "formal",
+                    all = "1"
                 )
                 else -> throw IllegalArgumentException("Resource type doesn't support: $meta")
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class CategoryViewModel(private val category: GlobalSearchCategory,private val query: String):
-    ViewModel(),PageLoader {
+    ViewModel(),PageLoader<Int, List<Model>> {
     private val _loadingState = MutableStateFlow<LoadingState<Unit>>(LoadingState.Initial(Unit))
     val loadingState = _loadingState.asStateFlow()
 

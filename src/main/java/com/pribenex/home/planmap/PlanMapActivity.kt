@@ -19,16 +19,13 @@ import com.pribenex.base.playcontroller.DefaultPlayControlBarPlacer
 import com.pribenex.base.playcontroller.detectTouchEventForPlayControlBar
 import com.pribenex.base.playcontroller.installPlayControlBar
 import com.pribenex.base.ui.LoadingState
-import com.pribenex.base.ui.typedStateFlow
 import com.pribenex.base.utils.DensityUtil
 import com.pribenex.base.utils.ToastUtils
-import com.pribenex.home.R
 import com.pribenex.home.databinding.HomeActivityPlanMapBinding
-import com.pribenex.home.databinding.HomeItemMapEffectExamBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlin.time.TimeSource
+import kotlin.jvm.internal.Ref
 
 class PlanMapActivity : AppCompatActivity() {
 
@@ -57,13 +54,13 @@ class PlanMapActivity : AppCompatActivity() {
      * Slides the view in from 92dp to the right over 300 ms. leaveAnim is the exact reverse.
      */
     private val enterAnim by lazy {
-        TranslateAnimation(DensityUtil.dip2px(this, 92f), 0f, 0f, 0f).apply {
+        TranslateAnimation(DensityUtil.dip2px(this, 92f).toFloat(), 0f, 0f, 0f).apply {
             duration = 300
         }
     }
 
     private val leaveAnim by lazy {
-        TranslateAnimation(0f, DensityUtil.dip2px(this, 92f), 0f, 0f).apply {
+        TranslateAnimation(0f, DensityUtil.dip2px(this, 92f).toFloat(), 0f, 0f).apply {
             duration = 300
         }
     }
@@ -71,9 +68,6 @@ class PlanMapActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = HomeActivityPlanMapBinding.inflate(layoutInflater)
-        // Taken before the content view is set. Effect-exam items bound within roughly the first
-        // two seconds get false as the pair's first value.
-        val mark = TimeSource.Monotonic.markNow()
         setContentView(binding.root)
 
         ImmersiveManager.translucentStatusBar(this, false)
@@ -86,69 +80,20 @@ class PlanMapActivity : AppCompatActivity() {
         }
 
         // -1 means no data yet. Clicks on the button are ignored until then.
-        var recentChapterPosition = -1 // 最近可学习的模组的下标，用于快速跳转
+        val recentChapterPosition = Ref.IntRef().apply { element = -1 } // 最近可学习的模组的下标，用于快速跳转
 
-        // Rebuilds the whole list on every SUCCESS. loadData runs in each onResume, so coming back
-        // re-binds the list and jumps to the completed chapter again.
+        // Rebuilds the whole list on every Succeed. loadData runs in each onResume, so coming back
+        // re-binds the list.
         vm.state
             .onEach {
-                if (it is LoadingState.SUCCESS) {
-                    val chapters = it.data.chapters
-                    // title, one bubble per chapter alternating left/right, and a placeholder when there are no chapters
-                    binding.recyclerView.bindItems {
-                        item(R.layout.home_item_map_title, PlanMapTitleBinder(it))
-                        chapters.forEachIndexed { index, chapter ->
-                            item(
-                                if (index % 2 == 0) R.layout.home_item_map_bubble_left else R.layout.home_item_map_bubble_right,
-                                PlanMapBubbleBinder(
-                                    chapter,
-                                    it,
-                                    this@PlanMapActivity,
-                                    index == 0,
-                                    index == chapters.lastIndex
-                                )
-                            )
-                        }
-                        if (chapters.isEmpty()) {
-                            item(R.layout.home_item_map_empty, PlanMapEmptyBinder)
-                        }
-                    }
-
-                    recentChapterPosition = it.data.currentChapterPosition
-                    binding.recyclerView.scrollToPosition(it.data.completedChapterPosition)
+                if (it is LoadingState.Succeed) {
+                    PlanMapStateBinder().bind(binding, this@PlanMapActivity, recentChapterPosition, it)
                 }
                 // A load error closes the screen instead of leaving it empty.
-                if (it is LoadingState.ERROR) {
-                    it.throwable?.printStackTrace()
+                if (it is LoadingState.Error) {
                     ToastUtils.showShort("加载数据失败")
                     finish()
                 }
-            }
-            .launchIn(lifecycleScope)
-
-        // Second collector on the same list, handling only the effect-exam chapters. Any
-        // non-success state gives an empty list.
-        vm.state
-            .typedStateFlow(lifecycleScope)
-            .onEach {
-                binding.recyclerView.setupList<PlanMapViewModel.ChapterUIState, HomeItemMapEffectExamBinding>(
-                    when (it) {
-                        is LoadingState.SUCCESS -> it.data.chapters.filterIsInstance<PlanMapViewModel.ChapterUIState.StepEffectExamChapterUIState>()
-                        is LoadingState.ERROR -> {
-                            it.throwable?.printStackTrace()
-                            emptyList()
-                        }
-
-                        is LoadingState.LOADING -> emptyList()
-                    },
-                    { item, _ -> (mark.elapsedNow().inWholeSeconds > 1) to !item.fullScore20 },
-                    { viewHolder, model ->
-                        StepEffectExamItemWrapper(this@PlanMapActivity, model).wrapData(
-                            viewHolder,
-                            model,
-                        )
-                    }
-                )
             }
             .launchIn(lifecycleScope)
 
@@ -160,7 +105,7 @@ class PlanMapActivity : AppCompatActivity() {
                 // throw.
                 val current = (recyclerView.layoutManager!! as LinearLayoutManager)
                     .findLastVisibleItemPosition()
-                if (current > recentChapterPosition) {
+                if (current > recentChapterPosition.element) {
                     // The visibility check keeps each scroll callback from restarting the
                     // animation.
                     if (!binding.recent.isVisible) {
@@ -174,8 +119,8 @@ class PlanMapActivity : AppCompatActivity() {
             }
         })
         binding.recent.setDullOnClickListener {
-            if (recentChapterPosition != -1) {
-                binding.recyclerView.smoothScrollToPosition(recentChapterPosition)
+            if (recentChapterPosition.element != -1) {
+                binding.recyclerView.smoothScrollToPosition(recentChapterPosition.element)
             }
         }
 

@@ -49,7 +49,7 @@ class PlanMapStateBinder {
             val bubbleRightType = register { DataBindingHolder(HomeItemMapBubbleRightBinding.inflate(activity.layoutInflater, binding.recyclerView, false)) }
             val footerType = register { DataBindingHolder(HomeItemMapFooterBinding.inflate(activity.layoutInflater, binding.recyclerView, false)) }
             val emptyType = register { DataBindingHolder(HomeItemMapEmptyBinding.inflate(activity.layoutInflater, binding.recyclerView, false)) }
-            this.item(titleType, titleItem(state))
+            this.item(titleType, PlanMapTitleBinder(state))
             // Reset on every bind so an index from earlier data never survives. It stays -1 when
             // no chapter is recent.
             recentIndex.element = -1
@@ -66,14 +66,14 @@ class PlanMapStateBinder {
                     PlanMapViewModel.IconGravity.LEFT -> bubbleLeftType
                     else -> bubbleRightType
                 }
-                item(type, chapterItem(chapter, state, activity, firstFlag, lastFlag))
+                item(type, PlanMapBubbleBinder(chapter, state, activity, firstFlag, lastFlag))
             }
             if (state.data.chapters.isEmpty()) {
                 // The empty placeholder appears only after a successful load. While loading or
                 // after a failure, an empty chapter list shows just the title and footer.
                 when (state) {
                     is LoadingState.Succeed -> {
-                        item(emptyType, emptyStateItem)
+                        item(emptyType, PlanMapEmptyBinder)
                     }
                     else -> {}
                 }

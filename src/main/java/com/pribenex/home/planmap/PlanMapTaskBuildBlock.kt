@@ -14,7 +14,7 @@ class PlanMapTaskBuildBlock(
         val taskCreator = it.register(PlanMapTaskTaskCreator(activity, binding))
         // The progress header is added first and unconditionally, so it always tops the list, even
         // while loading.
-        it.item(progressCreator, PlanMapTaskProgressItem(loading))
+        it.item(progressCreator, ProgressItemBinder(loading))
 
 
         // Registered on every build, even when no empty row is added.

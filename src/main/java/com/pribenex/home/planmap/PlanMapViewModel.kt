@@ -149,7 +149,7 @@ class PlanMapViewModel(
 
             if (error) {
                 _state.value = LoadingState.Error(
-                    msg = "加载数据失败",
+                    message = "加载数据失败",
                     data = UIState.default
                 )
                 return@launch

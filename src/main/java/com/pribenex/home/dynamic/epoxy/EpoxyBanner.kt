@@ -33,7 +33,7 @@ class EpoxyBanner : PendingFrameLayout {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         binding = HomeDynamicBannerBinding.inflate(LayoutInflater.from(context), this, true)
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_banner)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_banner)!!
 
         val adapter = BannerAdapter(context, 0.37014925f)
         bannerAdapter = adapter
@@ -57,7 +57,7 @@ class EpoxyBanner : PendingFrameLayout {
         data.triggerTaskIfNeeded()
         // The load trigger and pending flag run before the cache check, so they follow every call
         // even when rebinding is skipped.
-        isPending = data.isPending()
+        pending = data.isPending()
 
         // Skip rebinding when the loaded resource has not changed
         if (cached != null && cached == data.dataOrNull()) return

@@ -33,7 +33,7 @@ class EpoxyCourseGroupHorizontal : PendingFrameLayout {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         binding = HomeDynamicCourseGroupHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_course_group_horizontal)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_course_group_horizontal)!!
     }
 
     private val binding: HomeDynamicCourseGroupHorizontalBinding
@@ -43,7 +43,7 @@ class EpoxyCourseGroupHorizontal : PendingFrameLayout {
         data.triggerTaskIfNeeded()
         // Set before the cache check so the pending placeholder follows every call, even when
         // rebinding is skipped.
-        isPending = data.isPending()
+        pending = data.isPending()
 
         // Skip rebinding when the loaded resource has not changed
         if (cached != null && cached == data.dataOrNull()) return

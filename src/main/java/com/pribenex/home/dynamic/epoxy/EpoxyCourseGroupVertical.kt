@@ -37,7 +37,7 @@ class EpoxyCourseGroupVertical : PendingFrameLayout {
         defStyleAttr
     ) {
         // Throws if the pending drawable can't be resolved.
-        setPendingDrawable(
+        pendingDrawable = (
             ContextCompat.getDrawable(
                 context,
                 R.drawable.home_dynamic_pending_course_group_vertical
@@ -56,8 +56,8 @@ class EpoxyCourseGroupVertical : PendingFrameLayout {
     fun setData(data: PendingItem<CourseGroup, CourseGroupResource>) {
         // The task trigger and pending state run before the cache check, so they still update on
         // calls whose loaded content is unchanged.
-        triggerTaskIfNeeded(data)
-        setPending(data.isPending)
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // Skip rebuilding when the loaded content is unchanged
         if (cached != null && cached == data.dataOrNull()) return
         // A null result is cached too. Since the check above needs a non-null cache, every call
@@ -70,7 +70,7 @@ class EpoxyCourseGroupVertical : PendingFrameLayout {
                 intent.putExtra("meta", data.meta)
                 context.startActivity(intent)
             }
-             recycler.buildUIWithEmptyPlaceholder(null, "暂无课程") {
+             recycler.buildUIWithEmptyPlaceholder(emptyText = "暂无课程") {
                 // One view creator is shared by every course row.
                 val creator = register {
                     val inflater = context.getSystemService(

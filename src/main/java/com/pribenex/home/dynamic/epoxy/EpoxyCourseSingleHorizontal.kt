@@ -45,8 +45,8 @@ class EpoxyCourseSingleHorizontal @JvmOverloads constructor(
     fun setData(data: PendingItem<Course, SingleCourseResource>) {
         // Runs on every bind, before the equality check below, so an unchanged item can still
         // start its load.
-        triggerTaskIfNeeded(data)
-        pending = data.isPending
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // Skips a full rebind when the loaded data equals the last bound data. Pending state is
         // still updated above first. Null data never matches, so pending items always rebind.
         if (cached != null && cached == data.dataOrNull()) {
@@ -59,7 +59,7 @@ class EpoxyCourseSingleHorizontal @JvmOverloads constructor(
         updateLayoutParams<ViewGroup.LayoutParams> {
             // Pending items keep WRAP_CONTENT so the pending drawable stays visible; only loaded
             // data with null content collapses to zero height.
-            height = if (data.isPending || data.dataOrNull()?.content != null) {
+            height = if (data.isPending() || data.dataOrNull()?.content != null) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 0

@@ -39,14 +39,14 @@ class EpoxyCourseSingleVertical @JvmOverloads constructor(
     val binding = HomeDynamicCourseSingleVerticalBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_course_vertical)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_course_vertical)!!
     }
 
     private var cached: SingleCourseResource? = null
 
     fun setData(data: PendingItem<Course, SingleCourseResource>) {
-        triggerTaskIfNeeded(data)
-        setPending(data.isPending())
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // Triggering the task and updating the pending state run before this early return, so a
         // repeated bind still refreshes them. Only a non-null result equal to the last one skips
         // the rebuild.

@@ -24,7 +24,7 @@ class EpoxyEnterpriseEvaluation @JvmOverloads constructor(
     private val binding = HomeDynamicEnterpriseEvaluationBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_enterprise_evaluation)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_enterprise_evaluation)!!
         // Setting a listener, even an empty one, makes the root clickable. Taps before setData do
         // nothing.
         binding.root.setOnClickListener {
@@ -33,8 +33,8 @@ class EpoxyEnterpriseEvaluation @JvmOverloads constructor(
     }
 
     fun setData(data: PendingItem<EnterpriseEvaluation, EnterpriseEvaluationResource>) {
-        triggerTaskIfNeeded(data)
-        setPending(data.isPending())
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // Replaced on every bind, so it uses the latest item. A tap while pending or with a null
         // url does nothing.
         binding.root.setOnClickListener {

@@ -74,13 +74,13 @@ class EpoxyLiveGroupHorizontal : PendingFrameLayout {
     ){
         val drawable =
             ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_live_horizontal)!!
-        this.setPendingDrawable(drawable)
+        this.pendingDrawable = drawable
     }
 
     fun setData(data: PendingItem<LivingGroup, LiveGroupResource>) {
         data.triggerTaskIfNeeded()
 
-        setPending(data.isPending)
+        pending = data.isPending()
 
         // Pending state is applied before this check so it still updates when the data is
         // unchanged; the rebind is skipped only for equal, non-null data.
@@ -91,7 +91,7 @@ class EpoxyLiveGroupHorizontal : PendingFrameLayout {
         this.updateLayoutParams<ViewGroup.LayoutParams> {
             // While pending the row wraps its placeholder; once loaded, a null or empty content
             // list collapses the row to zero height.
-            this.height = if (data.isPending) {
+            this.height = if (data.isPending()) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 data.dataOrNull()?.content

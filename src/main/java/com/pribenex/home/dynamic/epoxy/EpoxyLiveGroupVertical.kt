@@ -53,7 +53,7 @@ class EpoxyLiveGroupVertical : PendingFrameLayout {
     ) : super(context, attrs, defStyle) {
         // All constructors delegate here, so the pending drawable is always set. The resource must
         // exist or the `!!` throws.
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_live_vertical)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_live_vertical)!!
     }
 
     constructor(context: Context) : this(context, null, 0)
@@ -61,8 +61,8 @@ class EpoxyLiveGroupVertical : PendingFrameLayout {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     fun setData(data: PendingItem<LivingGroup, LiveGroupResource>) {
-        triggerTaskIfNeeded(data)
-        setPending(data.isPending())
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // The pending state and task trigger above run on every bind. Only the content rebind is
         // skipped when the loaded data equals the cached data. A null result is never treated as
         // cached, so it always rebinds.

@@ -31,7 +31,7 @@ class EpoxyNotice : PendingFrameLayout {
     private val binding = HomeDynamicNoticeBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_notice)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_notice)!!
     }
 
     constructor(context: Context) : this(context, null, 0)
@@ -44,7 +44,7 @@ class EpoxyNotice : PendingFrameLayout {
         // show the pending drawable.
         data.triggerTaskIfNeeded()
 
-        setPending(data.isPending())
+        pending = data.isPending()
 
         val current = cached
         // When equal data is rebound, the method returns here. The marquee keeps its scroll

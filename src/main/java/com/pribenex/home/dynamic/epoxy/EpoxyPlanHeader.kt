@@ -23,7 +23,7 @@ class EpoxyPlanHeader : PendingFrameLayout {
     private val binding = HomeDynamicPlanGroupBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        setPendingDrawable(ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_plan_group)!!)
+        pendingDrawable = ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_plan_group)!!
     }
 
     constructor(context: Context) : this(context, null, 0)
@@ -32,7 +32,7 @@ class EpoxyPlanHeader : PendingFrameLayout {
 
     @ModelProp
     fun setData(data: PendingItem<PlanGroup, PlanGroupResource?>) {
-        setPending(data.isPending())
+        pending = data.isPending()
 
         // A missing config or title shows an empty title.
         binding.title.text = data.meta.config?.title ?: ""

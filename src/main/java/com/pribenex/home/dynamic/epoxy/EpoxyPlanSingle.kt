@@ -45,15 +45,15 @@ class EpoxyPlanSingle(
 
     init {
         // The !! throws at construction if the drawable resource cannot be loaded.
-        setPendingDrawable(
+        pendingDrawable = (
             ContextCompat.getDrawable(context, R.drawable.home_dynamic_pending_plan)!!
         )
     }
 
     fun setData(data: PendingItem<Plan, SinglePlanResource>) {
-        triggerTaskIfNeeded(data)
+        data.triggerTaskIfNeeded()
 
-        setPending(data.isPending)
+        pending = data.isPending()
         // Skip rebinding when the loaded data equals what is already shown. Pending state and the
         // task trigger above still run on every call. A null cache never matches, so data that was
         // null is always rebound.
@@ -63,7 +63,7 @@ class EpoxyPlanSingle(
         updateLayoutParams<ViewGroup.LayoutParams> {
             // A pending card keeps WRAP_CONTENT so the pending drawable stays visible. Only a
             // loaded card with null content collapses to height 0.
-            height = if (data.isPending || data.dataOrNull()?.content != null) {
+            height = if (data.isPending() || data.dataOrNull()?.content != null) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             } else 0
         }

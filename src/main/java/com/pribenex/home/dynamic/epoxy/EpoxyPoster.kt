@@ -41,7 +41,7 @@ class EpoxyPoster : PendingFrameLayout {
         binding =
             HomeDynamicPosterBinding.inflate(LayoutInflater.from(context), this, true)
 
-        setPendingDrawable(ContextCompat.getDrawable(context,R.drawable.home_dynamic_pending_poster)!!)
+        pendingDrawable = ContextCompat.getDrawable(context,R.drawable.home_dynamic_pending_poster)!!
 
         bannerAdapter = BannerAdapter(context, 0.31343284f)
         binding.banner
@@ -61,8 +61,8 @@ class EpoxyPoster : PendingFrameLayout {
     }
 
     fun setData(data: PendingItem<Poster, PosterResource>) {
-        triggerTaskIfNeeded(data)
-        this.isPending = data.isPending()
+        data.triggerTaskIfNeeded()
+        pending = data.isPending()
         // Skip rebinding when the same resource arrives again, so the banner is not reset; pending
         // state and the task trigger above still run every time. A null resource never matches, so
         // it never skips.

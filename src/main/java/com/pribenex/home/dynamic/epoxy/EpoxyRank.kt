@@ -102,7 +102,7 @@ class EpoxyRank(
     private var cached: RankResourceContainer? = null
     fun setData(data: PendingItem<EpoxyRank, RankResourceContainer>) {
         data.triggerTaskIfNeeded()
-        pending = data.isPending
+        pending = data.isPending()
         // Skips the rebuild when the loaded data equals the cached copy. The pending flag and the
         // task trigger above still run on every call.
         if (cached != null && cached == data.dataOrNull()) {

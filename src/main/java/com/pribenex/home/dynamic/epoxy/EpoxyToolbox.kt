@@ -106,7 +106,7 @@ class EpoxyToolbox(context: Context, attrs: AttributeSet?, defStyle: Int) :
 
     fun setData(data: PendingItem<Toolbox, ToolboxResource>) {
         // The task is triggered before the pending flag is read.
-        triggerTaskIfNeeded(data)
+        data.triggerTaskIfNeeded()
         pending = data.isPending()
         // The view is not rebuilt when the loaded resource equals the last one bound. While no
         // data is loaded, cached stays null, so every call rebuilds with an empty list.

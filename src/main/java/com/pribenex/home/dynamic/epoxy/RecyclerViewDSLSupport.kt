@@ -22,8 +22,8 @@ fun RecyclerView.buildUIWithEmptyPlaceholder(
         // Returning here leaves the placeholder out.
         if (!buildBlock()) return@buildUI
         item(
-            view = registerSingleView(
-                viewProvider = {
+            registerSingleView(
+                {
                     val textView =
                         LayoutInflater.from(context)
                             .inflate(
@@ -40,7 +40,7 @@ fun RecyclerView.buildUIWithEmptyPlaceholder(
                     textView
                 }
             ),
-            block = {
+            {
                 // do nothing
             }
         )

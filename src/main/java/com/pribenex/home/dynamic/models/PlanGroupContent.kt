@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The data list is null when the key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlanGroupContent(
+data class PlanGroupContent(
     val data: List<SinglePlanContent>?
 )

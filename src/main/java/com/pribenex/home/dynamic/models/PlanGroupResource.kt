@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * This is a HomeDetailResource subtype; content is null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlanGroupResource(
+data class PlanGroupResource(
     val content: PlanGroupContent?
 ) : HomeDetailResource()

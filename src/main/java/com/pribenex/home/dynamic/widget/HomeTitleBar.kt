@@ -18,12 +18,12 @@ class HomeTitleBar(context: Context,attrs: AttributeSet?,defStyle:Int):MotionLay
     private val binding = HomeWidgetHomeTitleBarBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
     fun setOnMessageClicked(listener:()->Unit) {
-        setDullOnClickListener(binding.messageBox){
+        binding.messageBox.setDullOnClickListener {
             listener()
         }
     }
     fun setOnTitleClicked(listener:()->Unit) {
-        setDullOnClickListener(binding.singleTitle){
+        binding.singleTitle.setDullOnClickListener {
             listener()
         }
     }
@@ -31,10 +31,10 @@ class HomeTitleBar(context: Context,attrs: AttributeSet?,defStyle:Int):MotionLay
      * The search icon and the whole background both run the same listener.
      */
     fun setOnSearchClicked(listener:()->Unit){
-        setDullOnClickListener(binding.searchIcon){
+        binding.searchIcon.setDullOnClickListener {
             listener()
         }
-        setDullOnClickListener(binding.background){
+        binding.background.setDullOnClickListener {
             listener()
         }
     }

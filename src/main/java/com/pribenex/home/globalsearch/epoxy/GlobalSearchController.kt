@@ -45,9 +45,9 @@ class GlobalSearchController : TypedEpoxyController<List<Model>>() {
           data(model)
         }
         is Model.Task -> itemTask {
-          // Task ids also include the type and parentId, so one id under different parents stays
+          // Task ids also include the type, parentId and parentType, so one id under different parents stays
           // distinct.
-          id("task::${model.type}::${model.parentId}::${model.type}::${model.id}")
+          id("task::${model.type}::${model.parentId}::${model.parentType}::${model.id}")
           data(model)
         }
         is Model.Community -> itemCommunity {

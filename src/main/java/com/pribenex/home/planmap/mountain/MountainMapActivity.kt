@@ -70,7 +70,7 @@ class MountainMapActivity : AppCompatActivity() {
         }
     }
 
-    private fun hide(view: View, withAnimation: Boolean = true) {
+    internal fun hide(view: View, withAnimation: Boolean = true) {
         // An early return keeps an already hidden view from replaying the leave animation.
         if (view.visibility == View.GONE) return
         view.visibility = View.GONE
@@ -81,7 +81,7 @@ class MountainMapActivity : AppCompatActivity() {
         }
     }
 
-    private fun show(view: View, withAnimation: Boolean = true) {
+    internal fun show(view: View, withAnimation: Boolean = true) {
         // An early return keeps an already visible view from replaying the enter animation.
         if (view.visibility == View.VISIBLE) return
         view.visibility = View.VISIBLE
@@ -127,10 +127,10 @@ class MountainMapActivity : AppCompatActivity() {
         }
         // Shared between the state collector, the scroll listener and the "recent" button
         val recentIndex = Ref.IntRef().apply { element = -1 }
-        vm.state.onEach(MountainStateCollector(binding, this, recentIndex))
+        vm.state.onEach(MountainMapStateCollector(binding, this, recentIndex)::emit)
             .launchIn(this.lifecycleScope)
         vm.state.typedStateFlow(this.lifecycleScope)
-            .onEach(MountainLoadingCollector(mark, binding, this))
+            .onEach(MountainLoadingCollector(mark, binding, this)::emit)
             .launchIn(this.lifecycleScope)
         binding.recyclerView.addOnScrollListener(MountainScrollListener(binding, recentIndex, this))
         binding.recent.setDullOnClickListener {
@@ -143,19 +143,19 @@ class MountainMapActivity : AppCompatActivity() {
             // Without the image resources the map cannot be drawn, so the screen closes after the
             // toast.
             if (vm.awaitResourceLoaded()) {
-                applyMountainImageResources(binding)
+                binding.applyMountainImageResources()
             } else {
                 ToastUtils.showShort("资源未加载到数据")
                 finish()
             }
         }
-        installPlayControlBar(this@MountainMapActivity, DefaultPlayControlBarPlacer(binding.wrap))
+        installPlayControlBar(DefaultPlayControlBarPlacer(binding.wrap))
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Every touch passes the play control bar check first, which hands the event on to the
         // default dispatch.
-        return detectTouchEventForPlayControlBar(this, ev) {
+        return detectTouchEventForPlayControlBar(ev) {
             super.dispatchTouchEvent(it)
         }
     }

@@ -97,7 +97,7 @@ internal class MountainMapStateCollector(
                     )
                 )
             }
-            item(titleHolder, titleItem(value))
+            item(titleHolder, MountainTitleBinder(value))
             // Reset on every emission so a state with no recent chapter leaves -1 rather than the
             // previous state's position.
             recentIndex.element = -1
@@ -113,14 +113,14 @@ internal class MountainMapStateCollector(
                 } else {
                     rightItemHolder
                 }
-                item(holder, chapterItem(chapter, value, activity = activity))
+                item(holder, MountainChapterBinder(chapter, value, activity = activity))
             }
             // Only a successful load with no chapters shows the empty item, so an empty list while
             // loading or after failure does not claim there is nothing.
             if (value.data.chapters.isEmpty() && value is LoadingState.Succeed) {
-                item(emptyHolder, emptyItem)
+                item(emptyHolder, MountainEmptyBinder)
             }
-            item(footHolder) {
+            item(footHolder) { it.run {
                 // When a resource file is missing, the image view is left unchanged rather than
                 // cleared.
                 val res1 = map_icon_view.fileOrNull
@@ -184,12 +184,12 @@ internal class MountainMapStateCollector(
                                     // (585px) and 1200px of items, the content height becomes
                                     // 1385px.
                                     this.height =
-                                        (DisplayUtil.screenHeight + DensityUtil.dip2px(itemView.context, 195F) - totalHeight).toInt()
+                                        (DisplayUtil.getScreenHeight() + DensityUtil.dip2px(itemView.context, 195F) - totalHeight).toInt()
                                 }
                         }
                     }
                 }
-            }
+            } }
         }
     }
 }
