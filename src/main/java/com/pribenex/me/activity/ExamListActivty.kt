@@ -447,11 +447,11 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
         try {
             var faceCount = 0
             if (ace_invigilate == 1) {
-                faceChecker = installFaceChecker(this)
+                faceChecker = installFaceChecker()
                 if (face_level == 1) {
                     // face_level 1 sets a check frequency of 3000; otherwise the checker keeps its
                     // own default.
-                    faceChecker?.setFacePermittedCheckFrequency(3000)
+                    faceChecker?.facePermittedCheckFrequency = 3000
                 }
                 faceChecker?.startChecking()
                 // Results are ignored once the time-up dialog is shown. whenResumed suspends each
@@ -1167,9 +1167,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
      * 考卷 viewmodel
      */
     class ExamListViewModel : ViewModel() {
-        private val service: MineApiRepository by lazy {
-            mineService()
-        }
+        private val service: MineApiRepository by lazy(ExamListActivtyExamListViewModelService2)
         private var disposable: Disposable? = null
 
         private val _paper = MutableLiveData<ExamPaperBean>()

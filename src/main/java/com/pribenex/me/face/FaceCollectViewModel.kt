@@ -72,7 +72,7 @@ class FaceCollectViewModel : ViewModel() {
                 // Any failure shows one toast; onSuccess runs on the IO dispatcher.
                 runCatching {
                     Api.get(FaceService::class.java)
-                        .inputFace(face.uploadImage(UploadType.FACE))
+                        .inputFace(uploadImage(face, UploadType.FACE))
                         .getOrThrow()
                     onSuccess()
                 }.onFailure {

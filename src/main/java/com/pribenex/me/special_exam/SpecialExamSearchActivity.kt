@@ -14,7 +14,6 @@ class SpecialExamSearchActivity : AppCompatActivity() {
         // The adapter uses the activity's lifecycleScope, so its coroutines are cancelled when the
         // activity is destroyed.
         installSearchUI(
-            this,
             SpecialExamSearchSlog(
                 adapter = SpecialExamAdapter(lifecycleScope)
             )

@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.pribenex.base.AppConfig;
 import com.pribenex.base.api.service.mine.MineApiRepository;
 import com.pribenex.base.base.BaseViewModel;
 import com.pribenex.base.base.BschoolApplication;
@@ -263,7 +264,7 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                                 @Override
                                 public void run() {
                                     try {
-                                        oss = initOSS("https://oss-cn-shanghai.aliyuncs.com/",
+                                        oss = initOSS(AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
                                                 data.getAccessKeyId(),
                                                 data.getAccessKeySecret(),
                                                 data.getSecurityToken());

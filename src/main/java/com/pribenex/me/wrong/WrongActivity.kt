@@ -56,7 +56,7 @@ class WrongActivity : AppCompatActivity() {
 
         binding.headTitle.setBackColor(R.color.white)
         val token = SpHelper.decodeString(Constants.Token)
-        vm.setHash(token)
+        vm.hash = token
         // Each term is scaled by density and truncated on its own before summing. For example, a
         // status bar of 24 at density 2.5 gives 60, and the trailing 10 adds 25. The result sets
         // how far down the filter pickers open.
@@ -240,7 +240,7 @@ class WrongActivity : AppCompatActivity() {
                 spHeigh = spHeigh
             ) {
                 // The "全部" entry carries null, so null or empty is passed as null.
-                vm.setLevel(if ((it).isNullOrEmpty()) null else it)
+                vm.level = if ((it).isNullOrEmpty()) null else it
                 vm.loadData()
             }.showAsDropDown(it)
         }
@@ -264,7 +264,7 @@ class WrongActivity : AppCompatActivity() {
                 typeList,
                 spHeigh = spHeigh
             ) {
-                vm.setType(if ((it).isNullOrEmpty()) null else it)
+                vm.type = if ((it).isNullOrEmpty()) null else it
                 vm.loadData()
                 // Only the type picker sets the loading flag. It is cleared when the next
                 // errorList value arrives, and until then both pickers refuse to open.

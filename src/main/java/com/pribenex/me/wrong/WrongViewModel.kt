@@ -20,6 +20,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.pribenex.base.AppConfig
 import com.pribenex.base.api.Injection
 import com.pribenex.base.api.service.mine.MineApiRepository
 import com.pribenex.base.base.BschoolApplication
@@ -129,7 +130,7 @@ class WrongViewModel :ViewModel(){
                 val accessKeyId = data.accessKeyId
                 val keySecret = data.accessKeySecret
                 val token = data.securityToken
-                val ecenter = "https://oss-cn-shanghai.aliyuncs.com/"
+                val ecenter = AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/")
                 oss = initOSS(ecenter, accessKeyId,keySecret, token)
                 //后面加上时间戳防止重复
                 val objectKey = String.format("%s/%s/%s%s", "corp", cropId, System.currentTimeMillis(), pathes)

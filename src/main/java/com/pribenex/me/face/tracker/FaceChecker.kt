@@ -156,7 +156,7 @@ abstract class FaceChecker(
     /**
      * 立即拍照/获取摄像头内容，并检测一次人脸。
      */
-    abstract suspend fun checkImmediately(): FaceCheckResult
+    abstract suspend fun checkImmediately(): FaceCheckResult?
 
 }
 

@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.pribenex.base.AppConfig
 import com.pribenex.base.bean.User
 import com.pribenex.base.extensions.app
 import com.pribenex.base.network.Api
@@ -23,8 +24,8 @@ suspend fun uploadImage(img: Bitmap, type: UploadType) = withContext(Dispatchers
     val res = service.getOssInfo().getOrThrow()
     val oss = OSSClient(
         app.getOrThrow(),
-        "https://oss-cn-shanghai.aliyuncs.com/",
-        OSSStsTokenCredentialProvider(res.accessKeyId, res.accessKeySecret, res.securityToken),
+        AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
+        OSSStsTokenCredentialProvider(res.AccessKeyId, res.AccessKeySecret, res.SecurityToken),
         ClientConfiguration().apply {
             // At most two parallel requests, and two retries per failed request.
             maxConcurrentRequest = 2
