@@ -373,7 +373,7 @@ final class EmbaApi {
         JsonArray out = PlanApi.chapters(store().get("plans", r.need("planId")).get("id").getAsString(), r);
         for (JsonElement c : out) {
             JsonObject v = c.getAsJsonObject();
-            v.addProperty("unlockTime", "");
+            v.addProperty("unlockTime", 0);
             v.addProperty("expireStatus", 0);
             v.add("videoTask", filter(v.getAsJsonArray("task"), t -> !"exam".equals(str(t, "task_type")) && !"exercise".equals(str(t, "task_type"))));
             v.add("examTask", filter(v.getAsJsonArray("task"), t -> "exam".equals(str(t, "task_type")) || "exercise".equals(str(t, "task_type"))));

@@ -130,12 +130,14 @@ final class PlanApi {
                 tv.add("userPlanTask", ut);
                 tv.addProperty("unlockStatus", 1);
                 tv.addProperty("expireStatus", 0);
+                tv.addProperty("unlockTime", 0);
                 tasks.add(tv);
             }
             v.add("task", tasks);
             v.addProperty("taskNum", tasks.size());
             v.addProperty("taskCompleteNum", done);
             v.addProperty("unlockStatus", 1);
+            v.addProperty("unlockTime", 0);
             v.addProperty("completeStatus", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
             out.add(v);
         }

@@ -170,11 +170,11 @@ final class StudyApi {
             int status = r.num("status", 0);
             return lives(filter(where(corp("lives", r), "anchor_id", r.uid()), l -> status == 0 || num(l, "status") == status), r);
         });
-        get("api/live/info", r -> live(store().get("lives", r.need("id")), r));
+        get("api/live/info", r -> live(store().get("lives", r.need("id")), r, true));
         get("api/live/check", r -> {
             JsonObject live = store().get("lives", r.need("id"));
             if (num(live, "status") == 3) throw new BackendServer.Fail(400, "直播已结束");
-            return live(live, r);
+            return live(live, r, true);
         });
         get("api/live/view-count", r -> {
             JsonObject live = store().get("lives", r.need("id"));
@@ -186,7 +186,7 @@ final class StudyApi {
         get("api/live/update-live-room", r -> {
             JsonObject live = store().get("lives", r.need("liveId"));
             if (r.q("anchorId") != null) live.addProperty("anchor_id", r.q("anchorId"));
-            return live(live, r);
+            return live(live, r, true);
         });
         get("api/live/tencent-user-online-status", r -> {
             JsonObject row = new JsonObject();
@@ -318,7 +318,7 @@ final class StudyApi {
     }
 
     /** A live as its pages read it, with the viewer's comment state and the live's room and figures. */
-    static JsonObject live(JsonObject live, BackendServer.Req r) {
+    static JsonObject live(JsonObject live, BackendServer.Req r, boolean detail) {
         JsonObject v = live.deepCopy();
         JsonObject c = comment("live", str(live, "id"), r);
         v.addProperty("comment", c == null ? 0 : 1);
@@ -326,7 +326,8 @@ final class StudyApi {
         v.addProperty("viewed_count", num(live, "pv"));
         v.add("userLearn", PlanApi.userLive(str(live, "id"), r));
         JsonObject speaker = store().find("users", str(live, "anchor_id"));
-        if (speaker != null) {
+        if (speaker != null && !detail) v.add("speaker", speaker.get("name"));
+        if (speaker != null && detail) {
             JsonObject sp = userResource(speaker);
             sp.add("phone", speaker.get("phone"));
             sp.add("corp_id", speaker.get("corp_id"));
@@ -345,7 +346,7 @@ final class StudyApi {
     static JsonObject lives(JsonArray all, BackendServer.Req r) {
         JsonArray shown = page(all, r);
         JsonArray living = new JsonArray(), notLiving = new JsonArray();
-        for (JsonElement l : shown) (num(l, "status") == 1 ? living : notLiving).add(live(l.getAsJsonObject(), r));
+        for (JsonElement l : shown) (num(l, "status") == 1 ? living : notLiving).add(live(l.getAsJsonObject(), r, false));
         JsonObject data = new JsonObject();
         data.add("living", living);
         data.add("notLiving", notLiving);
