@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.pribenex.base.AppConfig;
 import com.pribenex.base.api.service.mine.MineApiRepository;
 import com.pribenex.base.base.BaseViewModel;
 import com.pribenex.base.base.BschoolApplication;
@@ -263,7 +264,7 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                                 @Override
                                 public void run() {
                                     try {
-                                        oss = initOSS("https://oss-cn-shanghai.aliyuncs.com/",
+                                        oss = initOSS(AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
                                                 data.getAccessKeyId(),
                                                 data.getAccessKeySecret(),
                                                 data.getSecurityToken());
@@ -440,6 +441,24 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                         dismissDialog();
                     }
                 }));
+    }
+
+    /**
+     * 扫码登录: confirms the login code scanned from the web page, then closes the screen.
+     */
+    public void scanLogin(String hash, String token) {
+        addSubscribe(model.scanLogin(hash, token).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse response) throws Exception {
+                ToastUtils.showShort("登录成功");
+                finish();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                ExceptionHandle.handleException(e);
+            }
+        }));
     }
 
     /**
