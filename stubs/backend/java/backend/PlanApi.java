@@ -128,6 +128,8 @@ final class PlanApi {
                 JsonObject ut = userTask(str(t, "id"), r);
                 if (num(ut, "status") == 1) done++;
                 tv.add("userPlanTask", ut);
+                JsonObject source = store().find("exam".equals(str(t, "task_type")) ? "exams" : "chapters", str(t, "task_id"));
+                if (source != null && source.has("imageResource")) tv.add("task_imageResource", source.get("imageResource"));
                 tv.addProperty("unlockStatus", 1);
                 tv.addProperty("expireStatus", 0);
                 tv.addProperty("unlockTime", 0);
