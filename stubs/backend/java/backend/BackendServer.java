@@ -186,6 +186,7 @@ public final class BackendServer {
             out = envelope(String.valueOf(e), null);
         }
         ex.getResponseHeaders().set("Content-Type", contentType);
+        if ("PUT".equals(r.method)) ex.getResponseHeaders().set("ETag", "\"" + md5(r.body) + "\"");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -210,6 +211,14 @@ public final class BackendServer {
         o.addProperty("message", message);
         o.add("data", data == null ? null : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void parse(String query, Map<String, String> into) {

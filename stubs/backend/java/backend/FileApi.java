@@ -88,6 +88,10 @@ final class FileApi {
             o.addProperty("bucket", BUCKET);
             o.addProperty("endpoint", store().server);
             o.addProperty("uploadHost", store().server + BUCKET + "/");
+            // The Java screens read the same three keys in camel case.
+            for (String k : new String[]{"AccessKeyId", "AccessKeySecret", "SecurityToken"}) {
+                o.add(Character.toLowerCase(k.charAt(0)) + k.substring(1), o.get(k));
+            }
             return o;
         });
         get("common/resource/resource-create", r -> resource(r, r.q("group_id"), r.q("name"), r.q("size"), r.q("path"), r.q("type")));
@@ -114,6 +118,7 @@ final class FileApi {
             address.addProperty("Endpoint", store().server);
             address.addProperty("Bucket", "vod");
             address.addProperty("FileName", fileName);
+            address.addProperty("VideoId", id);
             JsonObject auth = new JsonObject();
             auth.addProperty("AccessKeyId", "STS." + r.uid());
             auth.addProperty("SecurityToken", UUID.randomUUID().toString());

@@ -33,7 +33,9 @@ final class UserApi {
     private static String sendCode(BackendServer.Req r, String how) {
         String phone = digits(r.need("phone"));
         if (phone.length() < 5) throw new BackendServer.Fail(400, "请输入正确的手机号");
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        // A phone the data file gives a code (a test number) always gets that one; any other a random one.
+        JsonObject fixed = store().root.getAsJsonObject("smsCodes");
+        String code = fixed != null && fixed.has(phone) ? fixed.get(phone).getAsString() : String.format("%06d", RANDOM.nextInt(1000000));
         store().codes.put(phone, code);
         System.out.println("backend: " + how + " code for +" + r.q("zip") + " " + phone + ": " + code);
         return code;
