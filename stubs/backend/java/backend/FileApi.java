@@ -87,7 +87,7 @@ final class FileApi {
             o.addProperty("Expiration", Store.now());
             o.addProperty("bucket", BUCKET);
             o.addProperty("endpoint", store().server);
-            o.addProperty("uploadHost", store().server + BUCKET + "/");
+            o.addProperty("uploadHost", store().server);
             // The Java screens read the same three keys in camel case.
             for (String k : new String[]{"AccessKeyId", "AccessKeySecret", "SecurityToken"}) {
                 o.add(Character.toLowerCase(k.charAt(0)) + k.substring(1), o.get(k));
