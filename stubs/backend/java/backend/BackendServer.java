@@ -102,11 +102,16 @@ public final class BackendServer {
      * Starts the server once per JVM on an ephemeral loopback port, loads the store and sets bschool.server.
      * Returns the server's URL, ending in "/".
      */
-    public static synchronized String start() {
+    public static String start() {
+        return start(0);
+    }
+
+    /** As start(), on the given port (0: any free one). */
+    static synchronized String start(int port) {
         String set = System.getProperty(PROPERTY);
         if (set != null) return set;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -141,8 +146,9 @@ public final class BackendServer {
         return store.codes.get(Store.digits(phone));
     }
 
+    /** Runs the stand-in alone, on the port given as the first argument or any free one. */
     public static void main(String[] args) throws InterruptedException {
-        start();
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         Thread.currentThread().join();
     }
 
