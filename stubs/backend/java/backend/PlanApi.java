@@ -128,14 +128,18 @@ final class PlanApi {
                 JsonObject ut = userTask(str(t, "id"), r);
                 if (num(ut, "status") == 1) done++;
                 tv.add("userPlanTask", ut);
+                JsonObject source = store().find("exam".equals(str(t, "task_type")) ? "exams" : "chapters", str(t, "task_id"));
+                if (source != null && source.has("imageResource")) tv.add("task_imageResource", source.get("imageResource"));
                 tv.addProperty("unlockStatus", 1);
                 tv.addProperty("expireStatus", 0);
+                tv.addProperty("unlockTime", 0);
                 tasks.add(tv);
             }
             v.add("task", tasks);
             v.addProperty("taskNum", tasks.size());
             v.addProperty("taskCompleteNum", done);
             v.addProperty("unlockStatus", 1);
+            v.addProperty("unlockTime", 0);
             v.addProperty("completeStatus", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
             out.add(v);
         }
