@@ -150,6 +150,7 @@ class FaceCollectTipsActivity : AppCompatActivity() {
                             .withInt("learnScore",learnScore)
                             .withInt("learnItegral",learnItegral)
                             .withInt("examDuration",examDuration)
+                            .withString("endExamTime", intent.getStringExtra("endExamTime"))
                             .withInt("ace_invigilate",ace_invigilate)
                             .withInt("face_level",face_level)
                             .withInt("midway_out",midway_out)

@@ -30,14 +30,14 @@ fun SpecialExamResource.asAdapterEntity(): SpecialExamAdapterEntity {
     // A start_time of 0, or one that does not parse as a number, is shown as unlimited.
     return SpecialExamAdapterEntity(
             title = name,
-            validTime = if ((start_time.toLongOrNull() ?: 0L) == 0L) {
+            time = if ((start_time.toLongOrNull() ?: 0L) == 0L) {
                 "不限"
             } else {
                 // start_time and end_time are seconds and are scaled to milliseconds for Date,
                 // e.g. 1700000000 becomes 1700000000000.
                 format.format(Date(start_time.toLong() * 1000)) + " 至 " + format.format(Date(end_time.toLong() * 1000))
             },
-            examCount = "${userExamResult?.examed_times ?: 0}次 / ${if (times == "0") {
+            count = "${userExamResult?.examed_times ?: 0}次 / ${if (times == "0") {
                 "不限次"
             } else if (times != null) {
                 "${times}次"
@@ -45,13 +45,13 @@ fun SpecialExamResource.asAdapterEntity(): SpecialExamAdapterEntity {
                 ""
             }}",
             highestScore = (userExamResult?.highest_score?.let { "${it}分" } ?: " - "),
-            isPassed = userExamResult?.highest_score != null && userExamResult?.status != "2",
-            reExamEnabled =  if (userExamResult == null || userExamResult?.status?.equals("2") == true) null else { userExamResult?.completion_status == "1" },
-            viewReportEnabled = can_exam,
+            highestScoreVisible = userExamResult?.highest_score != null && userExamResult?.status != "2",
+            pass = if (userExamResult == null || userExamResult?.status?.equals("2") == true) null else { userExamResult?.completion_status == "1" },
+            buttonEnabled = can_exam,
             buttonText = buttonText,
             buttonVisible = buttonText.isNotBlank(),
-            notStart = if(exam_status == "4") "未开始" else null,
-            showScore = show_score,
+            tag = if(exam_status == "4") "未开始" else null,
+            show_score = show_score,
         origin = this
     )
 }
