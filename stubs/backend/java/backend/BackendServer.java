@@ -102,11 +102,16 @@ public final class BackendServer {
      * Starts the server once per JVM on an ephemeral loopback port, loads the store and sets bschool.server.
      * Returns the server's URL, ending in "/".
      */
-    public static synchronized String start() {
+    public static String start() {
+        return start(0);
+    }
+
+    /** As start(), on the given port (0: any free one). */
+    static synchronized String start(int port) {
         String set = System.getProperty(PROPERTY);
         if (set != null) return set;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -141,8 +146,9 @@ public final class BackendServer {
         return store.codes.get(Store.digits(phone));
     }
 
+    /** Runs the stand-in alone, on the port given as the first argument or any free one. */
     public static void main(String[] args) throws InterruptedException {
-        start();
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         Thread.currentThread().join();
     }
 
@@ -186,6 +192,7 @@ public final class BackendServer {
             out = envelope(String.valueOf(e), null);
         }
         ex.getResponseHeaders().set("Content-Type", contentType);
+        if ("PUT".equals(r.method)) ex.getResponseHeaders().set("ETag", "\"" + md5(r.body) + "\"");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -210,6 +217,14 @@ public final class BackendServer {
         o.addProperty("message", message);
         o.add("data", data == null ? null : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void parse(String query, Map<String, String> into) {
