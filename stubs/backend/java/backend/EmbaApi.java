@@ -148,6 +148,13 @@ final class EmbaApi {
         get(HOST + "api/user/info", r -> {
             JsonObject v = UserApi.view(r.user);
             v.addProperty("hash", r.headers.getOrDefault("hash", ""));
+            JsonArray terms = terms(r);
+            if (terms.size() > 0) {
+                JsonObject term = new JsonObject();
+                term.add("id", terms.get(0).getAsJsonObject().get("id"));
+                term.add("status", terms.get(0).getAsJsonObject().get("status"));
+                v.add("term", term);
+            }
             return v;
         });
         get(HOST + "api/live/info", r -> {

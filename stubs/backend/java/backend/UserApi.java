@@ -125,6 +125,7 @@ final class UserApi {
         get("api/face/input-face", r -> {
             JsonObject res = store().get("resources", r.need("face"));
             r.user.add("face", res.get("id"));
+            r.user.add("faceResource", res);
             return res;
         });
         get("api/face/compare-face", r -> {
