@@ -115,11 +115,16 @@ final class ExamApi {
         JsonObject ur = userResult(exam, r);
         v.add("userExamResult", ur);
         int times = num(exam, "times");
-        boolean open = System.currentTimeMillis() / 1000 <= num(exam, "end_time");
+        long now = System.currentTimeMillis() / 1000;
+        boolean started = now >= num(exam, "start_time"), open = started && now <= num(exam, "end_time");
         boolean can = open && (times == 0 || num(ur, "examed_times") < times);
+        JsonObject last = ur.get("lastResult").isJsonNull() ? null : ur.getAsJsonObject("lastResult");
+        // The list's states: 1 to do, 2 done, 3 over, 4 not started, 5 waiting for review.
+        String state = num(ur, "status") == 2 ? "2" : last != null && "0".equals(str(last, "status")) ? "5"
+                : !started ? "4" : !open ? "3" : "1";
         v.addProperty("can_exam", can);
         v.addProperty("examStatus", open ? "1" : "2");
-        v.addProperty("exam_status", open ? "1" : "2");
+        v.addProperty("exam_status", state);
         v.addProperty("userComplete", num(ur, "status") == 2 ? 1 : 0);
         boolean essay = false;
         for (JsonElement q : paper.getAsJsonArray("questions")) {
@@ -343,7 +348,7 @@ final class ExamApi {
             for (JsonElement e : where(StudyApi.corp("exams", r), "type", "special")) {
                 JsonObject v = exam(e.getAsJsonObject(), r);
                 if (name != null && !str(v, "name").contains(name)) continue;
-                if (status != null && !"0".equals(status) && !status.equals(str(v.get("userExamResult"), "completion_status"))) continue;
+                if (status != null && !status.equals(str(v, "exam_status"))) continue;
                 all.add(v);
             }
             JsonObject o = new JsonObject();
