@@ -172,8 +172,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(course ->{
                     // Tab and page are switched together so the bar and the pager stay in step.
-                    binding.viewPager2.setCurrentItem(2,false);
-                    binding.bottomBar.selectTab(2);
+                    // The course tab is second to last, with or without the project tab.
+                    int courseTab = mFragments.size() - 2;
+                    binding.viewPager2.setCurrentItem(courseTab,false);
+                    binding.bottomBar.selectTab(courseTab);
                     return 0;
                 }).subscribe();
         //通知栏授权弹窗

@@ -1,9 +1,15 @@
 package com.pribenex.base.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 /**
- * A company the user belongs to; hash is the session token for that company.
+ * A company the user belongs to; hash is the session token for that company. Parcelled as its
+ * JSON (the login hands the list to the company choice).
  */
-public class CompanyListBean {
+public class CompanyListBean implements Parcelable {
     private int id;
     private int corp_id;
     private String hash;
@@ -53,4 +59,26 @@ public class CompanyListBean {
             }
         }
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public static final Creator<CompanyListBean> CREATOR = new Creator<CompanyListBean>() {
+        @Override
+        public CompanyListBean createFromParcel(Parcel source) {
+            return new Gson().fromJson(source.readString(), CompanyListBean.class);
+        }
+
+        @Override
+        public CompanyListBean[] newArray(int size) {
+            return new CompanyListBean[size];
+        }
+    };
 }
