@@ -125,6 +125,7 @@ public final class BackendServer {
         CommunityApi.register();
         EmbaApi.register();
         FileApi.register();
+        LearnApi.register();
         server.createContext("/", BackendServer::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");

@@ -65,13 +65,14 @@ internal class CatchingCall(
                     // 400 //
                     response.code() == 400 -> {
                         // A missing body becomes "", which fails to parse; the failure is only
-                        // printed and the message ends up null.
+                        // printed and the message ends up null. The body is read as a plain object:
+                        // a 400 carries no data, which the ApiResponse adapter rejects.
                         val wrapper = Json.runCatching {
-                            moshi.adapter<ApiResponse<String?>>().fromJson(response.errorBody()?.string() ?: "")
+                            moshi.adapter<Map<String, Any?>>().fromJson(response.errorBody()?.string() ?: "")
                         }.onFailure {
                             it.printStackTrace()
                         }
-                        val e = BizException(wrapper.getOrNull()?.message)
+                        val e = BizException(wrapper.getOrNull()?.get("message") as? String)
                         callback.onResponse(
                             this@CatchingCall,
                             Response.success(Result.failure<Nothing>(e))
