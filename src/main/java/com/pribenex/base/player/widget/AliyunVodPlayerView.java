@@ -1,0 +1,430 @@
+package com.pribenex.base.player.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.AliPlayerFactory;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.InfoCode;
+import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidAuth;
+import com.pribenex.base.bean.VideoReportContent;
+import com.pribenex.base.player.theme.Theme;
+import com.pribenex.base.player.util.AliyunScreenMode;
+import com.pribenex.base.player.view.control.ControlView;
+import com.pribenex.base.player.view.tipsview.OnTipsViewBackClickListener;
+import com.pribenex.base.player.view.tipsview.TipsView;
+
+/**
+ * The video player of the lesson, EMBA and community screens: the picture, a control bar (tap the
+ * picture to play or pause), and the tips for errors and the end. It plays a VidAuth or a URL
+ * source on an AliPlayer, goes full screen by turning the activity, and keeps what it plays
+ * (videoReportBean) for the learning report and the mini play-control bar.
+ */
+public class AliyunVodPlayerView extends RelativeLayout {
+    /** Where the last error stopped the video, in ms; the screens seek back there on retry. */
+    public long mErronPosition;
+    public VideoReportContent videoReportBean;
+
+    private final AliPlayer player;
+    private final SurfaceView surfaceView;
+    private final ControlView controlView;
+    private final TipsView tipsView;
+    private int playerState = IPlayer.idle;
+    private long position;
+    private boolean queried;
+    private String fromRoute;
+    private Theme theme = Theme.Blue;
+    private AliyunScreenMode currentMode = AliyunScreenMode.Small;
+    private Object source;
+
+    private IPlayer.OnPreparedListener onPreparedListener;
+    private IPlayer.OnCompletionListener onCompletionListener;
+    private IPlayer.OnErrorListener onErrorListener;
+    private IPlayer.OnInfoListener onInfoListener;
+    private IPlayer.OnVideoSizeChangedListener onVideoSizeChangedListener;
+    private OnPlayStateBtnClickListener onPlayStateBtnClickListener;
+    private OnOrientationChangeListener orientationChangeListener;
+    private OnScreenBrightnessListener onScreenBrightnessListener;
+    private NetConnectedListener netConnectedListener;
+    private MakeVideoPortraitListener makeVideoPortraitListener;
+    private QueryStateListener queryStateListener;
+    private OnShowMoreClickListener onShowMoreClickListener;
+    private OnTipsViewBackClickListener onTipsViewBackClickListener;
+    private AliPlayer.OnVerifyTimeExpireCallback outOnVerifyTimeExpireCallback;
+
+    public AliyunVodPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public AliyunVodPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        player = AliPlayerFactory.createAliPlayer(context.getApplicationContext());
+        surfaceView = new SurfaceView(context);
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controlView = new ControlView(context);
+        LayoutParams bar = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        bar.addRule(ALIGN_PARENT_BOTTOM);
+        addView(controlView, bar);
+        tipsView = new TipsView(context);
+        addView(tipsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                player.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                player.redraw();
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                player.setDisplay(null);
+            }
+        });
+        OnClickListener toggle = v -> {
+            if (onPlayStateBtnClickListener != null) {
+                onPlayStateBtnClickListener.onPlayBtnClick(playerState);
+            }
+            if (playerState == IPlayer.started) {
+                player.pause();
+            } else if (playerState == IPlayer.completion) {
+                rePlay();
+            } else {
+                player.start();
+            }
+        };
+        surfaceView.setOnClickListener(toggle);
+        controlView.getPlayStateView().setOnClickListener(toggle);
+
+        player.setOnPreparedListener(() -> {
+            if (onPreparedListener != null) onPreparedListener.onPrepared();
+        });
+        player.setOnStateChangedListener(newState -> {
+            playerState = newState;
+            controlView.setPlaying(newState == IPlayer.started, position, player.getDuration());
+        });
+        player.setOnInfoListener(info -> {
+            if (info.getCode() == InfoCode.CurrentPosition) {
+                position = info.getExtraValue();
+                controlView.setPlaying(playerState == IPlayer.started, position, player.getDuration());
+                long duration = player.getDuration();
+                if (!queried && queryStateListener != null && duration > 0 && position >= duration * 0.8) {
+                    queried = true;
+                    queryStateListener.onQueryStateListener();
+                }
+            }
+            if (onInfoListener != null) onInfoListener.onInfo(info);
+        });
+        player.setOnCompletionListener(() -> {
+            tipsView.showReplayTipView();
+            if (onCompletionListener != null) onCompletionListener.onCompletion();
+        });
+        player.setOnErrorListener(errorInfo -> {
+            mErronPosition = position;
+            tipsView.showErrorTipView(errorInfo.getCode().getValue(), errorInfo.getMsg());
+            if (onErrorListener != null) onErrorListener.onError(errorInfo);
+        });
+        player.setOnVideoSizeChangedListener((width, height) -> {
+            if (onVideoSizeChangedListener != null) onVideoSizeChangedListener.onVideoSizeChanged(width, height);
+        });
+        player.setOnVerifyTimeExpireCallback(new AliPlayer.OnVerifyTimeExpireCallback() {
+            @Override
+            public AliPlayer.Status onVerifyAuth(VidAuth vidAuth) {
+                return outOnVerifyTimeExpireCallback == null ? AliPlayer.Status.Valid
+                        : outOnVerifyTimeExpireCallback.onVerifyAuth(vidAuth);
+            }
+
+            @Override
+            public AliPlayer.Status onVerifySts(com.aliyun.player.source.StsInfo stsInfo) {
+                return outOnVerifyTimeExpireCallback == null ? AliPlayer.Status.Valid
+                        : outOnVerifyTimeExpireCallback.onVerifySts(stsInfo);
+            }
+        });
+    }
+
+    /** Plays a video by id and play auth; content is what the learning report names. */
+    public void setAuthInfo(VidAuth vidAuth, String type, VideoReportContent content) {
+        videoReportBean = content;
+        source = vidAuth;
+        prepare();
+    }
+
+    /** The EMBA knowledge videos: the same as setAuthInfo. */
+    public void setEmbaAuthInfo(VidAuth vidAuth, String type, VideoReportContent content) {
+        setAuthInfo(vidAuth, type, content);
+    }
+
+    /** Plays a URL (a community video, a live's playback). */
+    public void setLocalSource(UrlSource urlSource, String type, VideoReportContent content) {
+        videoReportBean = content;
+        source = urlSource;
+        prepare();
+    }
+
+    private void prepare() {
+        tipsView.hideAll();
+        queried = false;
+        position = 0;
+        if (source instanceof VidAuth) {
+            player.setDataSource((VidAuth) source);
+        } else if (source instanceof UrlSource) {
+            player.setDataSource((UrlSource) source);
+        }
+        player.prepare();
+    }
+
+    public void reTry() {
+        long at = mErronPosition;
+        prepare();
+        if (at > 0) {
+            player.seekTo(at, IPlayer.SeekMode.Accurate);
+        }
+    }
+
+    public void rePlay() {
+        prepare();
+        player.start();
+    }
+
+    public void showReplay() {
+        tipsView.showReplayTipView();
+    }
+
+    public void seekTo(int positionMs) {
+        player.seekTo(positionMs, IPlayer.SeekMode.Accurate);
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        player.setAutoPlay(autoPlay);
+    }
+
+    public boolean isPlaying() {
+        return playerState == IPlayer.started;
+    }
+
+    public boolean isCompletion() {
+        return playerState == IPlayer.completion;
+    }
+
+    public int getPlayerState() {
+        return playerState;
+    }
+
+    public MediaInfo getMediaInfo() {
+        return player.getMediaInfo();
+    }
+
+    public long getDuration() {
+        return player.getDuration();
+    }
+
+    public AliyunScreenMode getCurrentMode() {
+        return currentMode;
+    }
+
+    /** Turns the activity: full screen from portrait (fromPort) or back to portrait. */
+    public void setOretation(boolean fromPort) {
+        Activity activity = activity();
+        currentMode = fromPort ? AliyunScreenMode.Full : AliyunScreenMode.Small;
+        if (activity != null) {
+            activity.setRequestedOrientation(fromPort ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                    : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        if (orientationChangeListener != null) {
+            orientationChangeListener.orientationChange(fromPort, currentMode);
+        }
+        if (!fromPort && makeVideoPortraitListener != null) {
+            makeVideoPortraitListener.onVideoPortrail();
+        }
+    }
+
+    /** Back in full screen returns to portrait; false tells the screen that the key was taken. */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && currentMode == AliyunScreenMode.Full) {
+            setOretation(false);
+            return false;
+        }
+        return true;
+    }
+
+    /** Brightness in percent, applied to the activity's window. */
+    public void setScreenBrightness(int brightness) {
+        Activity activity = activity();
+        if (activity != null) {
+            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+            params.screenBrightness = brightness / 100f;
+            activity.getWindow().setAttributes(params);
+        }
+        if (onScreenBrightnessListener != null) {
+            onScreenBrightnessListener.onScreenBrightness(brightness);
+        }
+    }
+
+    private Activity activity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    public void startNetWatch() {
+        if (netConnectedListener != null && source != null) {
+            netConnectedListener.onReNetConnected(true);
+        }
+    }
+
+    public void showFloatCover(boolean show) {
+        controlView.setVisibility(show ? GONE : VISIBLE);
+    }
+
+    public void setShareVisible(boolean visible) {
+        controlView.setShareVisible(visible);
+    }
+
+    public void setTheme(Theme theme) {
+        this.theme = theme;
+    }
+
+    public void setFromRoute(String fromRoute) {
+        this.fromRoute = fromRoute;
+    }
+
+    public void setTitleBarCanShow(boolean canShow) {
+        controlView.setVisibility(canShow ? VISIBLE : GONE);
+    }
+
+    public void setSigleVideoBar(boolean single) {
+        controlView.setShareVisible(!single);
+    }
+
+    public void setScreenModeVisible() {
+        controlView.setVisibility(VISIBLE);
+    }
+
+    public void setMoreButtonVisible(boolean visible) {
+        controlView.setShareVisible(visible);
+    }
+
+    public void disableNativeLog() {
+    }
+
+    /** The player is released; the view can't play again. */
+    public void onDestroy() {
+        player.stop();
+        player.release();
+    }
+
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        onPreparedListener = listener;
+    }
+
+    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
+        onCompletionListener = listener;
+    }
+
+    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        onErrorListener = listener;
+    }
+
+    public void setOnInfoListener(IPlayer.OnInfoListener listener) {
+        onInfoListener = listener;
+    }
+
+    public void setOnVideoSizeChangedListener(IPlayer.OnVideoSizeChangedListener listener) {
+        onVideoSizeChangedListener = listener;
+    }
+
+    public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener listener) {
+        onPlayStateBtnClickListener = listener;
+    }
+
+    public void setOrientationChangeListener(OnOrientationChangeListener listener) {
+        orientationChangeListener = listener;
+    }
+
+    public void setOnScreenBrightness(OnScreenBrightnessListener listener) {
+        onScreenBrightnessListener = listener;
+    }
+
+    public void setNetConnectedListener(NetConnectedListener listener) {
+        netConnectedListener = listener;
+    }
+
+    public void setMakeVideoPortraitListener(MakeVideoPortraitListener listener) {
+        makeVideoPortraitListener = listener;
+    }
+
+    public void setOnQueryStateListener(QueryStateListener listener) {
+        queryStateListener = listener;
+    }
+
+    public void setOnShowMoreClickListener(OnShowMoreClickListener listener) {
+        onShowMoreClickListener = listener;
+    }
+
+    public void setOnTipClickListener(TipsView.OnTipClickListener listener) {
+        tipsView.setOnTipClickListener(listener);
+    }
+
+    public void setOnTipsViewBackClickListener(OnTipsViewBackClickListener listener) {
+        onTipsViewBackClickListener = listener;
+    }
+
+    public void setTipsShareListener(TipsView.OnShareListener listener) {
+        tipsView.setOnShareListener(listener);
+    }
+
+    public void setShareListener(ControlView.OnShareListener listener) {
+        controlView.setOnShareListener(listener);
+    }
+
+    public void setOutOnVerifyTimeExpireCallback(AliPlayer.OnVerifyTimeExpireCallback callback) {
+        outOnVerifyTimeExpireCallback = callback;
+    }
+
+    public interface OnPlayStateBtnClickListener {
+        void onPlayBtnClick(int playerState);
+    }
+
+    public interface OnOrientationChangeListener {
+        void orientationChange(boolean from, AliyunScreenMode currentMode);
+    }
+
+    public interface OnScreenBrightnessListener {
+        void onScreenBrightness(int brightness);
+    }
+
+    public interface NetConnectedListener {
+        void onReNetConnected(boolean isReconnect);
+
+        void onNetUnConnected();
+    }
+
+    public interface MakeVideoPortraitListener {
+        void onVideoPortrail();
+    }
+
+    public interface QueryStateListener {
+        void onQueryStateListener();
+    }
+
+    public interface OnShowMoreClickListener {
+        void showMore();
+    }
+}

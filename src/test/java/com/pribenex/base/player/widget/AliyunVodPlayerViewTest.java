@@ -1,0 +1,64 @@
+package com.pribenex.base.player.widget;
+
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidAuth;
+import com.pribenex.base.bean.VideoReportContent;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 2: the video view plays a lesson video, pauses and resumes on a tap, and offers replay or retry. */
+@RunWith(RobolectricTestRunner.class)
+public class AliyunVodPlayerViewTest {
+    static {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void playsPausesEndsAndRetries() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AliyunVodPlayerView view = new AliyunVodPlayerView(activity);
+        activity.setContentView(view);
+        List<Integer> taps = new ArrayList<>();
+        view.setOnPlayStateBtnClickListener(taps::add);
+        view.setAutoPlay(true);
+
+        VidAuth auth = new VidAuth();
+        auth.setVid("v1");
+        auth.setPlayAuth(Base64.encodeToString("{\"VideoMeta\":{\"Duration\":2}}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        VideoReportContent content = new VideoReportContent();
+        content.setChapterId("7");
+        view.setAuthInfo(auth, "plan", content);
+        Waits.until(view::isPlaying, 5000);
+        assertEquals("7", view.videoReportBean.getChapterId());
+
+        View picture = view.getChildAt(0);
+        picture.performClick();
+        Waits.until(() -> view.getPlayerState() == IPlayer.paused, 5000);
+        assertEquals(Integer.valueOf(IPlayer.started), taps.get(0));
+        picture.performClick();
+        Waits.until(view::isCompletion, 10000);
+        assertEquals(View.VISIBLE, view.getChildAt(2).getVisibility());
+
+        UrlSource missing = new UrlSource();
+        missing.setUri("file:///no/such/video.mp4");
+        view.setLocalSource(missing, "video", null);
+        assertEquals(View.GONE, view.getChildAt(2).getVisibility());
+        Waits.until(() -> view.getChildAt(2).getVisibility() == View.VISIBLE, 5000);
+    }
+}
