@@ -1,6 +1,12 @@
 package com.pribenex.base.http;
 
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.pribenex.base.AppConfig;
 import com.pribenex.base.http.download.ProgressCallBack;
+import com.pribenex.base.manager.AppPFContants;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -23,8 +29,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12: DownLoadManager saves a file where its ProgressCallBack says, reporting progress up to
- * the whole file, and reports a failed download as an error.
+ * Job 12: DownLoadManager saves a file where its ProgressCallBack says (the update dialog's place for
+ * the APK), reporting progress up to the whole file, and reports a failed download as an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadManagerTest {
@@ -36,12 +42,12 @@ public class DownLoadManagerTest {
 
     @Test
     public void loadSavesTheFileAndReportsItsProgress() throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "download");
+        File dir = new File(AppConfig.DEFAULT_SAVE_FILE_PATH);
         AtomicReference<Object> done = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
         AtomicLong progress = new AtomicLong();
         DownLoadManager.getInstance().load(System.getProperty("bschool.server") + "files/img/update.png",
-                new ProgressCallBack<Object>(dir.getPath(), "update.png") {
+                new ProgressCallBack<Object>(AppConfig.DEFAULT_SAVE_FILE_PATH, "szsxy.apk") {
                     @Override
                     public void onSuccess(Object o) {
                         done.set(o);
@@ -60,9 +66,14 @@ public class DownLoadManagerTest {
         Waits.until(() -> done.get() != null || error.get() != null, 10000);
 
         assertNull(error.get());
-        byte[] saved = Files.readAllBytes(new File(dir, "update.png").toPath());
+        File apk = new File(dir, "szsxy.apk");
+        byte[] saved = Files.readAllBytes(apk.toPath());
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(saved, 4));
         assertEquals(saved.length, progress.get());
+        // The update dialog hands the saved APK to the installer through the app's FileProvider
+        // (AppConfig's path is fixed when the class loads, so this test's storage is named anew).
+        assertNotNull(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), AppPFContants.getProviderName(),
+                new File(Environment.getExternalStorageDirectory(), "bschool/szsxy.apk")));
     }
 
     @Test
