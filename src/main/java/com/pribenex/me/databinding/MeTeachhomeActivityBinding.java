@@ -1,0 +1,73 @@
+package com.pribenex.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pribenex.base.widget.HeadTitleLayout;
+import com.pribenex.me.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed access to the views with ids in R.layout.me_teachhome_activity.
+ */
+public abstract class MeTeachhomeActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final HeadTitleLayout headTitle;
+
+    @NonNull
+    public final View headerContainer;
+
+    @NonNull
+    public final MagicIndicator topIndicator;
+
+    @NonNull
+    public final ViewPager2 vp;
+
+    protected MeTeachhomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, HeadTitleLayout headTitle, View headerContainer, MagicIndicator topIndicator, ViewPager2 vp) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headTitle = headTitle;
+        this.headerContainer = headerContainer;
+        this.topIndicator = topIndicator;
+        this.vp = vp;
+    }
+
+    @NonNull
+    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<MeTeachhomeActivityBinding>inflateInternal(inflater, R.layout.me_teachhome_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MeTeachhomeActivityBinding>inflateInternal(inflater, R.layout.me_teachhome_activity, null, false, component);
+    }
+
+    public static MeTeachhomeActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MeTeachhomeActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MeTeachhomeActivityBinding)bind(component, view, R.layout.me_teachhome_activity);
+    }
+}
