@@ -36,10 +36,10 @@ public class CertDetailBean {
     }
 
     public static class InfoBean {
-        private String background;
+        private int background;
         private String encourage_word;
 
-        public String getBackground() {
+        public int getBackground() {
             return background;
         }
 

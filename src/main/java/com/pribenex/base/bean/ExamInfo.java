@@ -132,11 +132,11 @@ public class ExamInfo implements Serializable {
     }
 
     public static class UserExamResultDTO implements Serializable {
-        private int examed_times;
+        private String examed_times;
         private HighestResultBean highestResult;
         private LastResultDTO lastResult;
 
-        public int getExamed_times() {
+        public String getExamed_times() {
             return examed_times;
         }
 

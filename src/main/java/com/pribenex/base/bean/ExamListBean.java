@@ -61,10 +61,10 @@ public class ExamListBean {
         }
 
         public static class UserPlanTaskDTO {
-            private String reviewStatus;
+            private int reviewStatus;
             private String progress;
 
-            public String getReviewStatus() {
+            public int getReviewStatus() {
                 return reviewStatus;
             }
 

@@ -4,6 +4,11 @@ public class ItemBean {
     private String title;
     private int img;
 
+    public ItemBean(String title, int img) {
+        this.title = title;
+        this.img = img;
+    }
+
     public String getTitle() {
         return title;
     }
