@@ -4,7 +4,9 @@ package com.pribenex.base.bean;
  * 学习上报记录（wap/report/live、wap/report/learn）：各字段原样以字符串上报，暂存为 JSON
  */
 public class EmbaLearningRecordsInfo {
-    private String id;
+    private long id;
+    private String name;
+    private String phone;
     private String uid;
     private String uname;
     private String uphone;
@@ -33,12 +35,28 @@ public class EmbaLearningRecordsInfo {
     private String start_time;
     private String end_time;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getUid() {
