@@ -28,7 +28,7 @@ class SingletonViewGroup<out T : View> private constructor(context: Context) :
             cache.getOrPut(clazz) {
                 // init only runs when the entry is first created; later obtain calls for the same
                 // class ignore it.
-                SingletonViewGroup(getApp().getOrThrow()).apply {
+                SingletonViewGroup<View>(getApp().getOrThrow()).apply {
                     // The view class needs a constructor taking only a Context, and it gets the
                     // application context.
                     val view = clazz.getDeclaredConstructor(Context::class.java).let {
