@@ -5,10 +5,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 
+import com.pribenex.base.LoginStateReportWorker;
 import com.pribenex.base.LoginStateReporter;
 import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
 import com.pribenex.base.player.Constants;
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -33,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 5: learning records (here a live's) go out in the background through LearnWorkManager, and
  * once the server takes one the record kept while playing is no longer pending; the daily usage
- * report goes out through LoginStateReportWorker.
+ * report goes out through LoginStateReportWorker and an EMBA record through DataReportWorkManager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearnReportTest {
@@ -43,10 +48,13 @@ public class LearnReportTest {
         BackendServer.start();
     }
 
-    private static List<WorkInfo> finished(Application app) {
+    /**
+     * The finished work of one worker class (WorkManager tags each request with it).
+     */
+    private static List<WorkInfo> finished(Application app, Class<?> worker) {
         try {
-            return WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromStates(
-                    java.util.Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).build()).get();
+            return WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromTags(Collections.singletonList(worker.getName()))
+                    .addStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).build()).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -69,10 +77,10 @@ public class LearnReportTest {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
     }
 
-    private static WorkInfo.State finishedState() {
+    private static WorkInfo.State finishedState(Class<?> worker) {
         Application app = RuntimeEnvironment.getApplication();
-        Waits.until(() -> !finished(app).isEmpty(), 15000);
-        return finished(app).get(0).getState();
+        Waits.until(() -> !finished(app, worker).isEmpty(), 15000);
+        return finished(app, worker).get(0).getState();
     }
 
     @Test
@@ -83,14 +91,27 @@ public class LearnReportTest {
 
         AliyunLivingReportLearn.upLoadData("pause", live, System.currentTimeMillis() - 60000, RuntimeEnvironment.getApplication());
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finishedState());
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedState(LearnWorkManager.class));
         assertEquals("", SpHelper.INSTANCE.decodeString("report"));
+    }
+
+    @Test
+    public void anEmbaRecordIsReported() {
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        SpHelper.INSTANCE.encode("emba_report", "{}");
+
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(new OneTimeWorkRequest.Builder(DataReportWorkManager.class)
+                .setInputData(new Data.Builder().putString("learn", "{\"uid\":\"1001\",\"rid\":\"1\",\"action\":\"playing\",\"current\":\"30\"}").build())
+                .build());
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedState(DataReportWorkManager.class));
+        assertEquals("", SpHelper.INSTANCE.decodeString("emba_report"));
     }
 
     @Test
     public void theDailyUsageIsReported() {
         LoginStateReporter.INSTANCE.submitDailyUsageReport();
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finishedState());
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedState(LoginStateReportWorker.class));
     }
 }
