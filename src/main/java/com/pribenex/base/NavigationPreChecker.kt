@@ -9,7 +9,7 @@ import com.pribenex.base.network.Api
 suspend fun validateNavigable(
     type: String,
     typeId: String,
-    onResult: suspend NavigateResultScope.() -> Unit
+    onResult: suspend NavigateResultScope.(NavigateResultScope) -> Unit
 ) {
     val descriptor = when (type) {
         "lesson" -> NavigationDescriptor.Lesson(typeId)
@@ -29,7 +29,7 @@ suspend fun validateNavigable(
             message = "ok",
             hasPlaybackUrl = false,
             planMode = null,
-        ).onResult()
+        ).let { it.onResult(it) }
         return
     }
 
@@ -43,7 +43,7 @@ suspend fun validateNavigable(
         message = resource.message,
         hasPlaybackUrl = resource.livePlaybackStatus == 1,
         planMode = getPlanMode(resource.planTaskMode),
-    ).onResult()
+    ).let { it.onResult(it) }
 }
 
 fun toActivityByShowModel(planTaskMode: String?, planId: String) {

@@ -19,11 +19,11 @@ public class PlanListBean {
 
     public static class PlanBean {
         private String name;
-        private String unlock_mode;
+        private Integer unlock_mode;
         private String expires;
         private String expiresEndTime;
-        private long start_time;
-        private String end_time;
+        private Long start_time;
+        private Long end_time;
         private ImageResourceBean imageResource;
         private String task_show_mode;
 
@@ -31,7 +31,7 @@ public class PlanListBean {
             return name;
         }
 
-        public String getUnlock_mode() {
+        public Integer getUnlock_mode() {
             return unlock_mode;
         }
 
@@ -43,11 +43,11 @@ public class PlanListBean {
             return expiresEndTime;
         }
 
-        public long getStart_time() {
+        public Long getStart_time() {
             return start_time;
         }
 
-        public String getEnd_time() {
+        public Long getEnd_time() {
             return end_time;
         }
 

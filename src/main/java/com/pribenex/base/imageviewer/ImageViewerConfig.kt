@@ -49,7 +49,7 @@ internal fun WebView.configureImageBrowsableWebView(context: ComponentActivity) 
 /**
  * 监听图片点击
  */
-internal fun String.appendImageClickDetectorJs(): String = this + """
+fun appendImageClickDetectorJs(html: String): String = html + """
 <script>
     window.addEventListener("load", () => {
         const images = document.querySelectorAll("img")

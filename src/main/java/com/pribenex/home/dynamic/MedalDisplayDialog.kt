@@ -40,7 +40,7 @@ class MedalDisplayDialog : TransparentBackgroundDialog() {
         setCancelable(false)
         binding.tvTitle.text = data.medal.name
         binding.tvDesc.text = data.medal.describe
-        binding.ivMedal.setImageUrl(data.medal.logoResource.preview)
+        binding.ivMedal.imageUrl = data.medal.logoResource.preview
         binding.ivMedal.setOnClickListener {
             binding.ivMedal.playBoomUpAnimation()
         }

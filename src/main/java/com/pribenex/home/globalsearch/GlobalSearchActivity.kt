@@ -10,6 +10,6 @@ class GlobalSearchActivity:AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The status bar is made translucent before the search UI is installed.
         ImmersiveManager.translucentStatusBar(this,true)
-        installSearchUI(this, GlobalSearchSlot(this))
+        installSearchUI(GlobalSearchSlot(this))
     }
 }

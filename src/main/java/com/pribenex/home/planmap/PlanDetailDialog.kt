@@ -49,9 +49,7 @@ class PlanDetailDialog : BottomSheetDialogFragment() {
                 webContainer.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             // The inline style caps each image at the page width and keeps its aspect ratio.
-            val webContent = content.replace("<img","<img style=max-width:100%;height:auto;")
-                .appendImageClickDetectorJs()
-                .appendImageClickDetectorJs() + "<style>p{color: #fff; opacity:0.9;}</style>"
+            val webContent = appendImageClickDetectorJs(appendImageClickDetectorJs(content.replace("<img","<img style=max-width:100%;height:auto;"))) + "<style>p{color: #fff; opacity:0.9;}</style>"
             bsWebview.setBackgroundColor(Color.TRANSPARENT)
             bsWebview.loadDataWithBaseURL(null, webContent, "text/html", "utf-8", null)
 

@@ -229,9 +229,9 @@ public class DetailViewModel  extends BaseViewModel<HomeApiRepository> {
                                  String attitude){
         addSubscribe(model.postComment(openId,viewId,className,classId,content,attitude)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new Consumer<BaseResponse<CommentProgressBean>>() {
+                .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse<CommentProgressBean> response) throws Exception {
+                    public void accept(BaseResponse response) throws Exception {
                         // Any successful response counts as submitted. Its body is not inspected.
                         commentView.commentSubmit();
                         ToastUtils.showShort("评论已提交");

@@ -136,7 +136,6 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        page--;
                         fgView.noNetConnect();
                     }
                 }));

@@ -38,7 +38,7 @@ class EpoxyPagingPlugin<K : Any, T : Any>(
         // On each build, loadView renders for the current state, then the placeholder is appended
         // last.
         controller.addInterceptor {
-            loadView?.render(controller, pagingState.value)
+            loadView?.run { controller.render(pagingState.value) }
             controller.add(EpoxyPagingPlaceholder(pagingState.value, {
                 loadInitial()
             }) {
@@ -83,7 +83,7 @@ class EpoxyPagingPlugin<K : Any, T : Any>(
                     entries,
                     pageLoader
                 ).also {
-                    it.loadAndMoveState(pageLoader.next(), isInitial = true)
+                    it.loadAndMoveState(pageLoader.next(), isInitialLoad = true)
                 })
         }
     }

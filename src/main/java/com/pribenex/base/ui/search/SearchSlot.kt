@@ -14,7 +14,7 @@ abstract class SearchSlot {
 
     abstract fun onUserSearchAction(query: String)
 
-    abstract fun onQueryChange(text: CharSequence)
+    abstract fun onQueryChange(text: CharSequence?)
 
     open fun TextView.configureItem(){
 

@@ -78,7 +78,7 @@ fun AppCompatActivity.installSearchUI(slot: SearchSlot) {
             ?.hideSoftInputFromWindow(binding.input.windowToken, 0)
         SimpleCupertinoDialog.newInstance(
             "确认删除全部历史记录？",
-            onRightBtnClicked = {
+            onConfirm = {
                 vmDelegate.value.tryDeleteHistory()
                 true
             }).show(supportFragmentManager, "history")
@@ -114,9 +114,9 @@ fun AppCompatActivity.installSearchUI(slot: SearchSlot) {
                 slot.onUserSearchAction(item.trim())
                 vmDelegate.value.appendHistoryItem(item.trim())
             }
-            slot.configureItem(view)
+            with(slot) { view.configureItem() }
         }
     }
     // 暴露
-    slot.configurePage(binding, this)
+    with(slot) { binding.configurePage(this@installSearchUI) }
 }

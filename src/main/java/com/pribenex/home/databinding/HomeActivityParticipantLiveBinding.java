@@ -1,0 +1,52 @@
+package com.pribenex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.home.R;
+
+public abstract class HomeActivityParticipantLiveBinding extends ViewDataBinding {
+  protected HomeActivityParticipantLiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeActivityParticipantLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityParticipantLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityParticipantLiveBinding>inflateInternal(inflater, R.layout.home_activity_participant_live, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeActivityParticipantLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityParticipantLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityParticipantLiveBinding>inflateInternal(inflater, R.layout.home_activity_participant_live, null, false, component);
+  }
+
+  public static HomeActivityParticipantLiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeActivityParticipantLiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeActivityParticipantLiveBinding)bind(component, view, R.layout.home_activity_participant_live);
+  }
+}

@@ -1,0 +1,62 @@
+package com.pribenex.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.home.R;
+
+public abstract class HomeDynamicCourseGroupHorizontalItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected HomeDynamicCourseGroupHorizontalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icon,
+      android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+  }
+
+  @NonNull
+  public static HomeDynamicCourseGroupHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeDynamicCourseGroupHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeDynamicCourseGroupHorizontalItemBinding>inflateInternal(inflater, R.layout.home_dynamic_course_group_horizontal_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeDynamicCourseGroupHorizontalItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeDynamicCourseGroupHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeDynamicCourseGroupHorizontalItemBinding>inflateInternal(inflater, R.layout.home_dynamic_course_group_horizontal_item, null, false, component);
+  }
+
+  public static HomeDynamicCourseGroupHorizontalItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeDynamicCourseGroupHorizontalItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeDynamicCourseGroupHorizontalItemBinding)bind(component, view, R.layout.home_dynamic_course_group_horizontal_item);
+  }
+}

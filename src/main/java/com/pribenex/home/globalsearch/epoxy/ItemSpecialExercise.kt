@@ -1,0 +1,47 @@
+package com.pribenex.home.globalsearch.epoxy
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import androidx.core.view.isVisible
+import com.pribenex.home.databinding.HomeGlobalSpecialExerciseBinding
+import com.pribenex.home.globalsearch.Model
+import com.pribenex.home.globalsearch.handleNavigate
+import kotlinx.coroutines.launch
+
+/**
+ * 一个专项练习；没有副标题时隐藏副标题。
+ */
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class ItemSpecialExercise(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int
+) : FrameLayout(context, attrs, defStyle) {
+
+    constructor(context: Context) : this(context, null, 0)
+
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
+
+    private val binding: HomeGlobalSpecialExerciseBinding = HomeGlobalSpecialExerciseBinding.inflate(
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+        this,
+        true
+    )
+
+    @ModelProp
+    fun setData(data: Model.SpecialExercise) {
+        binding.title.text = data.title
+        binding.subtitle.text = data.subtitle.orEmpty()
+        binding.subtitle.isVisible = !data.subtitle.isNullOrEmpty()
+        // The check runs in the lifecycle of the screen holding the list.
+        binding.root.setOnClickListener {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch { data.handleNavigate() }
+        }
+    }
+}
