@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$splash implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("sign", ARouter$$Group$$sign.class);
     routes.put("splash", ARouter$$Group$$splash.class);
   }
 }
