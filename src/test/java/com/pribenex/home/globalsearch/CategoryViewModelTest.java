@@ -1,0 +1,55 @@
+package com.pribenex.home.globalsearch;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.base.ui.LoadingState;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 4 (global search): a category page asks the search endpoint for its kind and maps each hit
+ * to the row it shows; a query with no hit leaves the page empty with paging ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryViewModelTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<? extends Model> firstPage(CategoryViewModel vm) throws InterruptedException {
+        return (List<? extends Model>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vm.load(1, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Test
+    public void aCategoryPageShowsItsKindOfHits() throws InterruptedException {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        List<? extends Model> plans = firstPage(new CategoryViewModel(GlobalSearchCategory.PLAN, "培训"));
+        assertFalse(plans.isEmpty());
+        for (Model m : plans) {
+            assertTrue(m instanceof Model.Plan || m instanceof Model.Task);
+            if (m instanceof Model.Plan) assertTrue(((Model.Plan) m).getTitle().contains("培训"));
+        }
+
+        CategoryViewModel none = new CategoryViewModel(GlobalSearchCategory.ALL, "没有这样的内容xyz");
+        assertTrue(firstPage(none).isEmpty());
+        assertFalse(none.hasNext());
+        assertTrue(none.getLoadingState().getValue() instanceof LoadingState.Succeed);
+    }
+}
