@@ -17,7 +17,7 @@ public class HomeModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitEnd(Application application) {
-        KLog.e("首页模块初始化 -- onInitBefore");
+        KLog.e("首页模块初始化 -- onInitEnd");
         return false;
     }
 }
