@@ -3,6 +3,8 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Typed access to the views with ids in R.layout.me_widget_department_tree.
@@ -19,13 +20,16 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class MeWidgetDepartmentTreeBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator checkIndicator;
+    public final ImageView checkIndicator;
 
     @NonNull
-    public final View container;
+    public final LinearLayout container;
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final ImageView directoryIcon;
+
+    @NonNull
+    public final ImageView indicator;
 
     @NonNull
     public final View placeholder;
@@ -33,10 +37,11 @@ public abstract class MeWidgetDepartmentTreeBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
-    protected MeWidgetDepartmentTreeBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator checkIndicator, View container, MagicIndicator indicator, View placeholder, TextView title) {
+    protected MeWidgetDepartmentTreeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkIndicator, LinearLayout container, ImageView directoryIcon, ImageView indicator, View placeholder, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkIndicator = checkIndicator;
         this.container = container;
+        this.directoryIcon = directoryIcon;
         this.indicator = indicator;
         this.placeholder = placeholder;
         this.title = title;

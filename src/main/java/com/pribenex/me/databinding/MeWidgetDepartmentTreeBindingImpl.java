@@ -23,28 +23,26 @@ public class MeWidgetDepartmentTreeBindingImpl extends MeWidgetDepartmentTreeBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkIndicator, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.directoryIcon, 2);
         sViewsWithIds.put(R.id.indicator, 3);
         sViewsWithIds.put(R.id.placeholder, 4);
         sViewsWithIds.put(R.id.title, 5);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
-    public MeWidgetDepartmentTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeWidgetDepartmentTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MeWidgetDepartmentTreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
-            , (android.view.View) bindings[2]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+    private MeWidgetDepartmentTreeBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

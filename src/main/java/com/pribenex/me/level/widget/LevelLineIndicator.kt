@@ -34,7 +34,7 @@ class LevelLineIndicator(
     private val dp12 = DensityUtils.dip2px(context, 12f)
 
     // 文字 size
-    private val textSize = DensityUtils.sp2px(context, 12).toFloat()
+    private val textSize = DensityUtils.sp2px(context, 12f).toFloat()
 
     // 文字渐变色
     private val shader = LinearGradient(
