@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pribenex.splash.AliyunLiveLauncherActivity;
+import com.pribenex.splash.CompanyActivity;
 import com.pribenex.splash.SplashActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -16,5 +17,6 @@ public class ARouter$$Group$$splash implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/splash/Splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/splash/Splash", "splash", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/splash/aliyun", RouteMeta.build(RouteType.ACTIVITY, AliyunLiveLauncherActivity.class, "/splash/aliyun", "splash", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
+    atlas.put("/splash/company", RouteMeta.build(RouteType.ACTIVITY, CompanyActivity.class, "/splash/company", "splash", new java.util.HashMap<String, Integer>(){{put("companyList", 10); }}, -1, -2147483648));
   }
 }
