@@ -49,7 +49,7 @@ private var formalActivity: AppCompatActivity? = null
  * 安装PlayControlBar
  */
 fun AppCompatActivity.installPlayControlBar(
-    placer: ViewPlacer<SingletonViewGroup<PlayControlBar>>
+    placer: ViewPlacer<SingletonViewGroup<@JvmWildcard PlayControlBar>>
 ) {
     // The lifecycle stays INITIALIZED while onCreate runs, so later calls fail here.
     if (this.lifecycle.currentState != Lifecycle.State.INITIALIZED)

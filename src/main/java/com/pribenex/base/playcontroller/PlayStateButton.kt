@@ -48,9 +48,9 @@ class PlayStateButton(
         binding.pbLoading.isVisible = state.playState.isLoading
         binding.ivPlay.isVisible = !state.playState.isLoading
         if (state.playState is PlayControlManager.PlayState.Playing) {
-            binding.ivPlay.setState(PlayPauseView.State.PLAYING)
+            binding.ivPlay.state = PlayPauseView.State.PLAYING
         } else {
-            binding.ivPlay.setState(PlayPauseView.State.PAUSED)
+            binding.ivPlay.state = PlayPauseView.State.PAUSED
         }
         progress = state.playState.progress
         // Only Video states carry a prefetch value; for other states this is null and the prefetch

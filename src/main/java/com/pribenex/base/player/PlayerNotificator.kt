@@ -68,7 +68,7 @@ class PlayerNotificator : Service(), CoroutineScope {
         /**
          * Reads appName on first access, which throws if app holds no value at that point.
          */
-        private val channelName = "$appName播放器服务"
+        private val channelName = "${appName}播放器服务"
 
 
         /* ***********************************************************************************************

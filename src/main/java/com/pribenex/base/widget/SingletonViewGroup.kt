@@ -73,8 +73,8 @@ class SingletonViewGroup<out T : View> private constructor(context: Context) :
     /**
      * 拿到内部的view
      */
-    fun getContent(): T? =
-        if (childCount != 1) null
+    val content: T?
+        get() = if (childCount != 1) null
         else children.firstOrNull() as? T
 
     /**

@@ -13,5 +13,6 @@ public class ARouter$$Root$$course implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("course", ARouter$$Group$$course.class);
+    routes.put("lesson", ARouter$$Group$$lesson.class);
   }
 }

@@ -205,6 +205,14 @@ public class AliyunVodPlayerView extends RelativeLayout {
         tipsView.showReplayTipView();
     }
 
+    public void start() {
+        player.start();
+    }
+
+    public void pause() {
+        player.pause();
+    }
+
     public void seekTo(int positionMs) {
         player.seekTo(positionMs, IPlayer.SeekMode.Accurate);
     }
