@@ -106,11 +106,15 @@ def sync_sources(out):
             shutil.copy2(src, dst)
 
 
-# The refresh-layout kernel is built on the support library: its classes name these support
+# The refresh-layout kernel and ARouter (its navigation, options and fragment routes) are built on the
+# support library: their classes name these support
 # classes, which the app has under their AndroidX names (as Jetifier maps them).
 SUPPORT_TO_ANDROIDX = {
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
     'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
