@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A vertical list whose smooth scroll brings the item to the middle of the list.
+ * smoothScrollToPosition 把目标条目滚到列表中间。
  */
 class CenterLayoutManager(context: Context) : LinearLayoutManager(context) {
-
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = object : LinearSmoothScroller(recyclerView.context) {
             override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
