@@ -22,11 +22,15 @@ public abstract class MeActivityLevelrecordBinding extends ViewDataBinding {
     public final ImageView ivBack;
 
     @NonNull
+    public final com.google.android.material.tabs.TabLayout navigator;
+
+    @NonNull
     public final ViewPager2 viewPager;
 
-    protected MeActivityLevelrecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ViewPager2 viewPager) {
+    protected MeActivityLevelrecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, com.google.android.material.tabs.TabLayout navigator, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
+        this.navigator = navigator;
         this.viewPager = viewPager;
     }
 

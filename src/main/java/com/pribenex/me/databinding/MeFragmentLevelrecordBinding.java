@@ -65,7 +65,7 @@ public abstract class MeFragmentLevelrecordBinding extends ViewDataBinding {
    */
   @NonNull
   public static MeFragmentLevelrecordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
