@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.work.Configuration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -26,7 +27,7 @@ import java.lang.reflect.Method;
 /**
  * 应用入口: 初始化工具类、路由、各模块和 Activity 栈
  */
-public class BschoolApplication extends Application {
+public class BschoolApplication extends Application implements Configuration.Provider {
 
     /**
      * 各模块的初始化类, 按类名加载 (模块之间互不依赖)
@@ -101,6 +102,15 @@ public class BschoolApplication extends Application {
                                 }
                             });
                 }, throwable -> KLog.e("推送信息获取失败 " + throwable.getMessage()));
+    }
+
+    /**
+     * WorkManager 在清单里的初始化没有运行时, 第一次用到时按此配置初始化
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private java.util.List<IModuleInit> moduleInits() {

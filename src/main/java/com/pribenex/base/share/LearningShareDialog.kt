@@ -73,7 +73,7 @@ class LearningShareDialog : TransparentBackgroundDialog() {
      */
     private val view: LearningShareViewImpl by lazy {
         LearningShareViewImpl(
-            binding = when (param) {
+            dataBinding = when (param) {
                 is LaunchParam.Live -> DialogLearningShareLiveBinding.inflate(layoutInflater)
                 is LaunchParam.Normal -> DialogLearningShareNormalBinding.inflate(layoutInflater)
             }
@@ -85,7 +85,7 @@ class LearningShareDialog : TransparentBackgroundDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        view.actionLayout.setOnCancel {
+        view.actionLayout.onCancel = {
             dismiss()
         }
         // Posted so the 300 ms entry animations start after the views are laid out.
@@ -93,12 +93,12 @@ class LearningShareDialog : TransparentBackgroundDialog() {
             view.coverView.fadeIn(duration = 300)
             view.actionLayout.floatUp(300, AccelerateDecelerateInterpolator())
         }
-        view.actionLayout.setPostAction {
+        view.actionLayout.postAction = {
             dismiss()
         }
         view.wrapData(requireContext(), param)
         // Passed as a lambda, so the bitmap is captured when the action asks for it, not now.
-        view.actionLayout.setCover {
+        view.actionLayout.cover = {
             view.coverView.drawToBitmap()
         }
         view.binding.root.setOnClickListener {

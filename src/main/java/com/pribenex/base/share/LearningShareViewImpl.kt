@@ -43,17 +43,14 @@ internal class LearningShareViewImpl(
         }
     }
 
-    override fun getBinding(): ViewDataBinding {
-        return normalBinding ?: liveBinding!!
-    }
+    override val binding: ViewDataBinding
+        get() = normalBinding ?: liveBinding!!
 
-    override fun getActionLayout(): ShareActionLayout {
-        return normalBinding?.actionLayout ?: liveBinding?.actionLayout!!
-    }
+    override val actionLayout: ShareActionLayout
+        get() = normalBinding?.actionLayout ?: liveBinding?.actionLayout!!
 
-    override fun getCoverView(): View {
-        return normalBinding?.cover ?: liveBinding?.cover!!
-    }
+    override val coverView: View
+        get() = normalBinding?.cover ?: liveBinding?.cover!!
 
     /**
      * Other LaunchParam subtypes are ignored. A Normal param on a live binding, or the reverse,
@@ -70,7 +67,7 @@ internal class LearningShareViewImpl(
     private fun wrapNormalData(context: Context, data: LearningShareDialog.LaunchParam.Normal) {
         // Fails when this instance was built from the live binding.
         val dataBinding = normalBinding ?: throw IllegalArgumentException("Unexpected param type")
-        getActionLayout().url = data.shareUrl
+        actionLayout.url = data.shareUrl
         GlideImageLoadManager.originImage(
                 context,
                 data.coverUrl ?: "",
@@ -82,7 +79,7 @@ internal class LearningShareViewImpl(
         // inside a coroutine on ApplicationScope rather than inline.
         ApplicationScope.launch {
             Glide.with(context)
-                    .load((data.shareUrl ?: "-").generateQrCode())
+                    .load(generateQrCode(data.shareUrl ?: "-"))
                     .into(dataBinding.qrCode)
         }
     }
@@ -90,7 +87,7 @@ internal class LearningShareViewImpl(
     private fun wrapLiveData(context: Context, data: LearningShareDialog.LaunchParam.Live) {
         // Fails when this instance was built from the normal binding.
         val dataBinding = liveBinding ?: throw IllegalArgumentException("Unexpected param type")
-        getActionLayout().url = data.shareUrl
+        actionLayout.url = data.shareUrl
         GlideImageLoadManager.originImage(
                 context,
                 data.coverUrl ?: "",
@@ -102,7 +99,7 @@ internal class LearningShareViewImpl(
         dataBinding.subtitle.text = data.description ?: "-"
         ApplicationScope.launch {
             Glide.with(context)
-                    .load((data.shareUrl ?: "-").generateQrCode())
+                    .load(generateQrCode(data.shareUrl ?: "-"))
                     .into(dataBinding.qrCode)
         }
     }

@@ -84,7 +84,7 @@ class ShareActionLayout : LinearLayout {
     }
 
     private fun saveImage(name: String, bmp: Bitmap?) {
-        PermissionX.init(getHostActivity())
+        PermissionX.init(getHostActivity()!!)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .onExplainRequestReason { scope, deniedList, beforeRequest ->
                 scope.showRequestReasonDialog(deniedList, "", "允许", "取消")

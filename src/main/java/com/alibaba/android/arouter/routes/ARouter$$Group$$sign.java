@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pribenex.splash.LoginActivity;
 import com.pribenex.splash.LoginByCodeActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$sign implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/sign/Login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/sign/Login", "sign", null, -1, -2147483648));
     atlas.put("/sign/Login/Code", RouteMeta.build(RouteType.ACTIVITY, LoginByCodeActivity.class, "/sign/Login/Code", "sign", new java.util.HashMap<String, Integer>(){{put("zip", 8); put("phone", 8); put("title_phone", 8); put("title", 8); put("type", 3); }}, -1, -2147483648));
   }
 }

@@ -1,0 +1,50 @@
+package com.pribenex.base.player.im.uikit;
+
+import com.pribenex.base.player.im.uikit.base.IMEventListener;
+import com.pribenex.base.player.im.uikit.base.IUIKitCallBack;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * IM 界面库的入口: 登录、加群和连接状态的监听 (初始化时通知)
+ */
+public class TUIKit {
+
+    private static final String MODULE = "TUIKit";
+    private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();
+
+    public static void addIMEventListener(IMEventListener listener) {
+        if (listener != null && !sIMEventListeners.contains(listener)) {
+            sIMEventListeners.add(listener);
+        }
+    }
+
+    public static void login(String userId, String userSig, final IUIKitCallBack callback) {
+        V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess(null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(MODULE, code, desc);
+            }
+        });
+    }
+
+    public static void joinGroup(String groupId, String message, V2TIMCallback callback) {
+        V2TIMManager.getInstance().joinGroup(groupId, message, callback);
+    }
+
+    /**
+     * 退出登录时调用: 登出 IM 并去掉所有监听
+     */
+    public static void unInit() {
+        V2TIMManager.getInstance().logout(null);
+        sIMEventListeners.clear();
+    }
+}
