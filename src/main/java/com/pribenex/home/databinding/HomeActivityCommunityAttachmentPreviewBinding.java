@@ -13,7 +13,7 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityCommunityAttachmentPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View headTitleLayout;
+  public final com.pribenex.base.widget.HeadTitleLayout headTitleLayout;
 
   @NonNull
   public final android.view.View progressContainer;
@@ -22,7 +22,7 @@ public abstract class HomeActivityCommunityAttachmentPreviewBinding extends View
   public final android.widget.TextView progress;
 
   @NonNull
-  public final android.view.View pdfView;
+  public final com.github.barteksc.pdfviewer.PDFView pdfView;
 
   @NonNull
   public final android.view.View plainTextContainer;
@@ -37,10 +37,10 @@ public abstract class HomeActivityCommunityAttachmentPreviewBinding extends View
   public final android.webkit.WebView officeWebView;
 
   protected HomeActivityCommunityAttachmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View headTitleLayout,
+      com.pribenex.base.widget.HeadTitleLayout headTitleLayout,
       android.view.View progressContainer,
       android.widget.TextView progress,
-      android.view.View pdfView,
+      com.github.barteksc.pdfviewer.PDFView pdfView,
       android.view.View plainTextContainer,
       android.widget.TextView textPreviewer,
       android.view.View csv,

@@ -36,10 +36,10 @@ public class HomeActivityCommunityAttachmentPreviewBindingImpl extends HomeActiv
   }
   private HomeActivityCommunityAttachmentPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.pribenex.base.widget.HeadTitleLayout) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.github.barteksc.pdfviewer.PDFView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.view.View) bindings[7]

@@ -15,10 +15,10 @@ class AttachmentController : TypedEpoxyController<List<Attachment>>() {
                 data(attachment)
                 onRemoveClickedCallback {
                     // The listener is read at click time, so setting it later still works.
-                    onItemRemoveClickedListener?.invoke(attachment)
+                    this@AttachmentController.onItemRemoveClickedListener?.invoke(attachment)
                 }
                 // A null listener lets the item open its own preview
-                onPreviewClickedCallback(onItemClickListener)
+                onPreviewClickedCallback(this@AttachmentController.onItemClickListener)
             }
         }
     }
