@@ -13,7 +13,7 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View headTitleLayout;
+  public final com.pribenex.base.widget.HeadTitleLayout headTitleLayout;
 
   @NonNull
   public final android.webkit.WebView webView;
@@ -22,13 +22,13 @@ public abstract class HomeActivityWebBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.view.View emptyLayout;
+  public final com.pribenex.base.widget.EmptyLayout emptyLayout;
 
   protected HomeActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View headTitleLayout,
+      com.pribenex.base.widget.HeadTitleLayout headTitleLayout,
       android.webkit.WebView webView,
       android.widget.ProgressBar progressBar,
-      android.view.View emptyLayout) {
+      com.pribenex.base.widget.EmptyLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headTitleLayout = headTitleLayout;
     this.webView = webView;

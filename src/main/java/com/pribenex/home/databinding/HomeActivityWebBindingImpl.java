@@ -32,10 +32,10 @@ public class HomeActivityWebBindingImpl extends HomeActivityWebBinding {
   }
   private HomeActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.pribenex.base.widget.HeadTitleLayout) bindings[1]
         , (android.webkit.WebView) bindings[2]
         , (android.widget.ProgressBar) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.pribenex.base.widget.EmptyLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pribenex.home.activity.PlanListActivity;
+import com.pribenex.home.activity.WebActivity;
 import com.pribenex.home.dynamic.HomeFragment2;
 import com.pribenex.home.globalsearch.GlobalSearchActivity;
 import java.lang.Override;
@@ -18,5 +19,6 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment2.class, "/home/Home", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/Home/search", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchActivity.class, "/home/Home/search", "home", null, -1, -2147483648));
     atlas.put("/home/planlist", RouteMeta.build(RouteType.ACTIVITY, PlanListActivity.class, "/home/planlist", "home", null, -1, -2147483648));
+    atlas.put("/home/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/home/web", "home", new java.util.HashMap<String, Integer>(){{put("needRefresh", 8); put("title", 8); put("url", 8); }}, -1, -2147483648));
   }
 }
