@@ -10,11 +10,11 @@ suspend fun getProject(): List<ProjectResource> = withContext(Dispatchers.IO) {
 }
 
 suspend fun getGroupItemList(planId: String, groupId: String): List<ProjectListResource> = withContext(Dispatchers.IO) {
-    Api.get(ProjectService::class.java).getGroupItemList(planId, groupId).getOrThrow()
+    Api.get(ProjectService::class.java).getGroupItemList(planId, groupId)?.getOrThrow().orEmpty()
 }
 
 suspend fun getStudySteps(planId: String): List<ProjectListResource> = withContext(Dispatchers.IO) {
-    Api.get(ProjectService::class.java).getStudySteps(planId).getOrThrow()
+    Api.get(ProjectService::class.java).getStudySteps(planId)?.getOrThrow().orEmpty()
 }
 
 suspend fun getProjectList(plan_id: String): List<ProjectItem> = withContext(Dispatchers.IO) {
@@ -24,13 +24,13 @@ suspend fun getProjectList(plan_id: String): List<ProjectItem> = withContext(Dis
     //规划分组信息
     val groupListResp = api.getGroupList(plan_id)
     // A failed group request is skipped, not thrown, so the list may start with project entries.
-    if (groupListResp.isSuccess) {
-        items.add(ProjectItem(1, groupListResp.getOrNull(), position = 0))
+    if (groupListResp?.isSuccess == true) {
+        items.add(ProjectItem(1, groupListResp?.getOrNull(), position = 0))
     }
 
     val resp = api.getProjectList(plan_id)
     // If this request fails, only the group entry is returned, or an empty list.
-    resp.getOrNull()?.forEachIndexed { index, projectListResource ->
+    resp?.getOrNull()?.forEachIndexed { index, projectListResource ->
         // keep at most two video tasks and two exam tasks per resource
         projectListResource.task.forEach { task ->
             if ("video" == task.task_type && projectListResource.videoTask!!.size < 2) {

@@ -48,7 +48,7 @@ class OpenDetailFragment : Fragment() {
         }
 
         //配置图片点击放大
-        configureImageBrowsableWebView(binding.web, requireActivity())
+        binding.web.configureImageBrowsableWebView(requireActivity())
     }
 
 

@@ -48,7 +48,7 @@ class OpenLivingViewModel:ViewModel() {
         disposable?.dispose()
 
         disposable =
-            applySchedulers(service.getOpenLivingInfo(SpHelper.decodeString(Constants.Emab),livingId))
+            service.getOpenLivingInfo(SpHelper.decodeString(Constants.Emab),livingId).applySchedulers()
                 .doOnNext {
                     _content.postValue(it.data)
                 }
@@ -60,7 +60,7 @@ class OpenLivingViewModel:ViewModel() {
     }
 
     fun loadSystemInfo(groupId:String){
-        applySchedulers(service.getOpenLivingSystemInfo(SpHelper.decodeString(Constants.Emab),groupId))
+        service.getOpenLivingSystemInfo(SpHelper.decodeString(Constants.Emab),groupId).applySchedulers()
             .doOnNext {
                     if (it.data != null){
                         // Results are appended and never cleared, so each call adds to what
@@ -81,7 +81,7 @@ class OpenLivingViewModel:ViewModel() {
     }
 
     fun loadHistoryInf(groupId:String){
-        applySchedulers(service.getOpenLivingHistoryInfo(SpHelper.decodeString(Constants.Emab),groupId))
+        service.getOpenLivingHistoryInfo(SpHelper.decodeString(Constants.Emab),groupId).applySchedulers()
             .doOnNext {
                 if (it.data != null){
                     // Like the system list, this accumulates across calls and is never cleared.
@@ -98,7 +98,7 @@ class OpenLivingViewModel:ViewModel() {
     }
 
     fun getIMSign(userId: String){
-        applySchedulers(service.getIMsign(SpHelper.decodeString(Constants.Emab),userId))
+        service.getIMsign(SpHelper.decodeString(Constants.Emab),userId).applySchedulers()
             .doOnNext {
                 it.let {
                     // Posts only when data is non-null. A null payload leaves the previous sign
@@ -117,7 +117,7 @@ class OpenLivingViewModel:ViewModel() {
     fun reportLearn(learnInfo:EmbaLearningRecordsInfo){
         // The service takes the user id as a string.
         val uid=learnInfo.id.toString()
-        applySchedulers(service.reportLearn(
+        service.reportLearn(
             SpHelper.decodeString(Constants.Emab),
             uid,
             learnInfo.uname,
@@ -143,7 +143,7 @@ class OpenLivingViewModel:ViewModel() {
             learnInfo.current,
             learnInfo.reals,
             learnInfo.time
-        )).subscribe()
+        ).applySchedulers().subscribe()
     }
 
 }

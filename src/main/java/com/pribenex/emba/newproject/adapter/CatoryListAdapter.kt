@@ -25,7 +25,7 @@ class CatoryListAdapter : BaseQuickAdapter<ProjectListResource, BaseViewHolder>(
         R.layout.item_home_list, null), LoadMoreModule {
 
     init {
-        loadMoreModule.setLoadMoreView(
+        loadMoreModule.loadMoreView = (
             CommonLineFooter(Color.parseColor("#9297A6"),
                 Color.parseColor("#ffffff"),
             Color.parseColor("#9297A6")))
