@@ -8,20 +8,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.emba.R;
 
 /**
- * Views of emba_dialog_audio_play: the timer or speed choices.
+ * Views of emba_dialog_audio_play: the title, the timer or speed choices and the cancel button.
  */
 public abstract class EmbaDialogAudioPlayBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  protected EmbaDialogAudioPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected EmbaDialogAudioPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler,
+      TextView tvCancel, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
+    this.tvCancel = tvCancel;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
