@@ -206,18 +206,42 @@ def link_classes(src, out):
             os.link(os.path.join(folder, name), os.path.join(target, name))
 
 
+# android:lStar (API 31) is dropped before linking against the API 29 framework, yet library classes
+# read it from their styleables (androidx.core's ColorStateListItem): each styleable that a library
+# declares with it gets the attribute's id back, with its index, as an SDK 31+ link would give them.
+LSTAR_ID = '0x0101063f'
+
+
+def add_lstar(entries, library_symbols):
+    wanted = {name[:-len('_android_lStar')] for symbols in library_symbols.values()
+              for kind, name in symbols if kind == 'styleable' and name.endswith('_android_lStar')}
+    styleables = entries.get('styleable', [])
+    for i, (java_type, name, value) in enumerate(list(styleables)):
+        if java_type != 'int[]' or name not in wanted:
+            continue
+        ids = [v.strip() for v in value.strip('{} ').split(',') if v.strip()]
+        # The array stays sorted by id, as the framework reads it; the indexes after the new one move on.
+        at = sum(1 for v in ids if int(v, 16) < int(LSTAR_ID, 16))
+        styleables[i] = (java_type, name, '{ %s }' % ', '.join(ids[:at] + [LSTAR_ID] + ids[at:]))
+        for j, (t, n, v) in enumerate(styleables):
+            if t == 'int' and n.startswith(name + '_') and int(v) >= at:
+                styleables[j] = (t, n, str(int(v) + 1))
+        styleables.append(('int', name + '_android_lStar', str(at)))
+
+
 def write_r_classes(build, symbols_file, library_symbols, classes):
     """Writes and compiles R for the app's packages and the libraries' when the symbols change."""
     with open(symbols_file) as f:
         text = f.read()
     stamp = os.path.join(build, 'r-symbols', 'compiled.txt')
-    key = '%s\n%s' % (hashlib.sha1(text.encode()).hexdigest(), sorted(library_symbols))
+    key = '%s\n%s\n%s' % (hashlib.sha1(text.encode()).hexdigest(), sorted(library_symbols), os.path.getmtime(__file__))
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(os.path.join(classes, 'com/pribenex/base')):
         return
     entries = {}
     for line in text.splitlines():
         java_type, kind, name, value = line.split(' ', 3)
         entries.setdefault(kind, []).append((java_type, name, value))
+    add_lstar(entries, library_symbols)
     src = os.path.join(build, 'r-sources')
     if os.path.isdir(src):
         shutil.rmtree(src)

@@ -207,7 +207,8 @@ public class StartApp {
             views.setAccessible(true);
             List<View> shown = new ArrayList<>();
             for (View view : new ArrayList<>((List<View>) views.get(instance))) {
-                if (view.isShown() && activityOf(view.getContext()) == top()) {
+                boolean ours = top() != null && (view == top().getWindow().getDecorView() || activityOf(view.getContext()) == top());
+                if (view.isShown() && ours) {
                     shown.add(view);
                 }
             }
