@@ -22,4 +22,11 @@ public class BaseResponse<T> {
     public void setData(T data) {
         this.data = data;
     }
+
+    /**
+     * The server answers "success" when a request went through.
+     */
+    public boolean isOk() {
+        return "success".equals(message);
+    }
 }

@@ -24,14 +24,14 @@ class CreditAdapter :
     init {
         //显示到底了部分
         this.loadMoreModule.loadMoreView = CommonLineFooter(
-            backgroundColor = Color.parseColor("#f6f7f9")
+            textBackgroundColor = Color.parseColor("#f6f7f9")
         )
     }
 
     override fun convert(holder: DataBindingHolder<*>, item: CreditAdapterEntity) {
         when (item) {
             is PlaceHolder -> {
-                if (item.isEnd()) {
+                if (item.isEnd) {
                     holder.dataBinding.root.setBackgroundResource(R.drawable.white_bg_top8)
                     // The end placeholder reuses the top background turned 180° so it closes the
                     // list.
@@ -91,7 +91,7 @@ class CreditAdapter :
                         )
                     )
                     // The sign comes from positive, e.g. positive = false and "5" gives "-5".
-                    score.text = "${(if (item.positive)"+"else "-")}${item.creditValue}"
+                    score.text = "${(if (item.positive) "+" else "-")}${item.creditValue}"
                 }
             }
         }

@@ -82,7 +82,7 @@ class MyCreditActivity : AppCompatActivity() {
         binding.recycler.adapter = adapter
         viewModel.pageData.flowWithLifecycle(lifecycle).onEach { data ->
             binding.latestUpdateTime.text = data.latestUpdateTime
-            val items = mutableListOf<Any>()
+            val items = mutableListOf<CreditAdapterEntity>()
             items.add(data.dashBoard)
             // Without a detail title, only the dashboard is shown, and detail items are skipped.
             data.detailTitle?.let { detailTitle ->

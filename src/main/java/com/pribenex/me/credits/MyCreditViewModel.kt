@@ -82,15 +82,15 @@ class MyCreditViewModel : ViewModel() {
                 DetailTitle("增 ${creditOverview?.add ?: 0}", "减 ${creditOverview?.reduce ?: 0}")
             } else null
             val data = MyCreditPageData(
-                lastUpdateTime = "最近更新：${creditOverview?.last_time ?: "-"}",
-                board = DashBoard(
-                    totalCredit = creditOverview?.credit ?: "0",
-                    owningCredit = creditOverview?.target?.let { if (it.type == "year") "年度目标(分)" else "月度目标(分)" } ?: "目标",
-                    targetCredits = creditOverview?.target?.number?.toString() ?: "0",
-                    ratioDescribe = creditOverview?.target?.let { if (it.type == "year") "本年得分(分)" else "本月得分(分)" } ?: "得分",
-                    unFinishedCredits = creditOverview?.target?.reach_target?.toString() ?: "0"
+                latestUpdateTime = "最近更新：${creditOverview?.last_time ?: "-"}",
+                dashBoard = DashBoard(
+                    totalGain = creditOverview?.credit ?: "0",
+                    goalTitle = creditOverview?.target?.let { if (it.type == "year") "年度目标(分)" else "月度目标(分)" } ?: "目标",
+                    goalValue = creditOverview?.target?.number?.toString() ?: "0",
+                    gainTitle = creditOverview?.target?.let { if (it.type == "year") "本年得分(分)" else "本月得分(分)" } ?: "得分",
+                    gainValue = creditOverview?.target?.reach_target?.toString() ?: "0"
                 ),
-                bottomTitle = bottomTitle,
+                detailTitle = bottomTitle,
                 detailItems = mapToAdapterEntity(currentLastCreditLogs)
             )
             _pageData.emit(data)
@@ -135,11 +135,11 @@ class MyCreditViewModel : ViewModel() {
             // source name. Admin entries are always labelled as a credit adjustment.
             val courseLesson = (it.source == "plan" && it.type == "task") || (it.source == "lesson" && it.type == "chapter")
             DetailItem(
-                content = if (it.source == "admin") "调整学分" else if (courseLesson) it.type_name else it.source_name,
-                leftBottom = generateDescribe(it),
-                rightBottom = it.created_at ?: "",
-                count = it.number,
-                increase = it.number_type == "add"
+                title = if (it.source == "admin") "调整学分" else if (courseLesson) it.type_name else it.source_name,
+                subtitle = it.generateDescribe(),
+                footer = it.created_at ?: "",
+                creditValue = it.number,
+                positive = it.number_type == "add"
             )
         }
     }

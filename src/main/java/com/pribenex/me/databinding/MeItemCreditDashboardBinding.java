@@ -12,12 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_credit_dashboard.
+ * Holds typed views of me_item_credit_dashboard, one field per view with an id.
  */
 public abstract class MeItemCreditDashboardBinding extends ViewDataBinding {
 
-    protected MeItemCreditDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView annuallyGainTitle;
+
+    @NonNull
+    public final android.widget.TextView annuallyGoalTitle;
+
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView gainValue;
+
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView goalValue;
+
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView totalScoreValue;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemCreditDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView annuallyGainTitle
+        , android.widget.TextView annuallyGoalTitle
+        , com.pribenex.base.widget.AmountDisplayView gainValue
+        , com.pribenex.base.widget.AmountDisplayView goalValue
+        , com.pribenex.base.widget.AmountDisplayView totalScoreValue
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.annuallyGainTitle = annuallyGainTitle;
+        this.annuallyGoalTitle = annuallyGoalTitle;
+        this.gainValue = gainValue;
+        this.goalValue = goalValue;
+        this.totalScoreValue = totalScoreValue;
     }
 
     @NonNull
@@ -25,10 +54,9 @@ public abstract class MeItemCreditDashboardBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemCreditDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemCreditDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDashboardBinding>inflateInternal(inflater, R.layout.me_item_credit_dashboard, root, attachToRoot, component);
     }
 
@@ -37,8 +65,8 @@ public abstract class MeItemCreditDashboardBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemCreditDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDashboardBinding>inflateInternal(inflater, R.layout.me_item_credit_dashboard, null, false, component);
     }

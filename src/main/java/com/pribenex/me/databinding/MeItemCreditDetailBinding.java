@@ -12,12 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_credit_detail.
+ * Holds typed views of me_item_credit_detail, one field per view with an id.
  */
 public abstract class MeItemCreditDetailBinding extends ViewDataBinding {
 
-    protected MeItemCreditDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView desc;
+
+    @NonNull
+    public final android.widget.TextView score;
+
+    @NonNull
+    public final android.widget.TextView time;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemCreditDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView desc
+        , android.widget.TextView score
+        , android.widget.TextView time
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.desc = desc;
+        this.score = score;
+        this.time = time;
+        this.title = title;
     }
 
     @NonNull
@@ -25,10 +49,9 @@ public abstract class MeItemCreditDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemCreditDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemCreditDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDetailBinding>inflateInternal(inflater, R.layout.me_item_credit_detail, root, attachToRoot, component);
     }
 
@@ -37,8 +60,8 @@ public abstract class MeItemCreditDetailBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemCreditDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDetailBinding>inflateInternal(inflater, R.layout.me_item_credit_detail, null, false, component);
     }

@@ -12,12 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_credit_detail_title.
+ * Holds typed views of me_item_credit_detail_title, one field per view with an id.
  */
 public abstract class MeItemCreditDetailTitleBinding extends ViewDataBinding {
 
-    protected MeItemCreditDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView decrease;
+
+    @NonNull
+    public final android.widget.TextView increase;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemCreditDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView decrease
+        , android.widget.TextView increase
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.decrease = decrease;
+        this.increase = increase;
     }
 
     @NonNull
@@ -25,10 +39,9 @@ public abstract class MeItemCreditDetailTitleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemCreditDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemCreditDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDetailTitleBinding>inflateInternal(inflater, R.layout.me_item_credit_detail_title, root, attachToRoot, component);
     }
 
@@ -37,8 +50,8 @@ public abstract class MeItemCreditDetailTitleBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemCreditDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemCreditDetailTitleBinding>inflateInternal(inflater, R.layout.me_item_credit_detail_title, null, false, component);
     }

@@ -12,12 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_integral_dashboard.
+ * Holds typed views of me_item_integral_dashboard, one field per view with an id.
  */
 public abstract class MeItemIntegralDashboardBinding extends ViewDataBinding {
 
-    protected MeItemIntegralDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView decreaseValue;
+
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView increaseValue;
+
+    @NonNull
+    public final android.widget.TextView ruleBtn;
+
+    @NonNull
+    public final com.pribenex.base.widget.AmountDisplayView totalIntegral;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemIntegralDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.pribenex.base.widget.AmountDisplayView decreaseValue
+        , com.pribenex.base.widget.AmountDisplayView increaseValue
+        , android.widget.TextView ruleBtn
+        , com.pribenex.base.widget.AmountDisplayView totalIntegral
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.decreaseValue = decreaseValue;
+        this.increaseValue = increaseValue;
+        this.ruleBtn = ruleBtn;
+        this.totalIntegral = totalIntegral;
     }
 
     @NonNull
@@ -25,10 +49,9 @@ public abstract class MeItemIntegralDashboardBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemIntegralDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemIntegralDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralDashboardBinding>inflateInternal(inflater, R.layout.me_item_integral_dashboard, root, attachToRoot, component);
     }
 
@@ -37,8 +60,8 @@ public abstract class MeItemIntegralDashboardBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemIntegralDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralDashboardBinding>inflateInternal(inflater, R.layout.me_item_integral_dashboard, null, false, component);
     }

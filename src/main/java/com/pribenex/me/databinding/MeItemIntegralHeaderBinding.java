@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_integral_header.
+ * Holds typed views of me_item_integral_header, one field per view with an id.
  */
 public abstract class MeItemIntegralHeaderBinding extends ViewDataBinding {
 
-    protected MeItemIntegralHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView text;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemIntegralHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView text
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
     }
 
     @NonNull
@@ -25,10 +34,9 @@ public abstract class MeItemIntegralHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemIntegralHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemIntegralHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralHeaderBinding>inflateInternal(inflater, R.layout.me_item_integral_header, root, attachToRoot, component);
     }
 
@@ -37,8 +45,8 @@ public abstract class MeItemIntegralHeaderBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemIntegralHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralHeaderBinding>inflateInternal(inflater, R.layout.me_item_integral_header, null, false, component);
     }

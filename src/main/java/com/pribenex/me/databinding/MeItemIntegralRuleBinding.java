@@ -12,17 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_integral_rule.
+ * Holds typed views of me_item_integral_rule, one field per view with an id.
  */
 public abstract class MeItemIntegralRuleBinding extends ViewDataBinding {
 
     @NonNull
-    public final View desc321;
+    public final android.widget.TextView desc321;
 
     @NonNull
-    public final View subtitle321;
+    public final android.widget.TextView subtitle321;
 
-    protected MeItemIntegralRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, View desc321, View subtitle321) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemIntegralRuleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView desc321
+        , android.widget.TextView subtitle321
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.desc321 = desc321;
         this.subtitle321 = subtitle321;
@@ -33,10 +39,9 @@ public abstract class MeItemIntegralRuleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemIntegralRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemIntegralRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralRuleBinding>inflateInternal(inflater, R.layout.me_item_integral_rule, root, attachToRoot, component);
     }
 
@@ -45,8 +50,8 @@ public abstract class MeItemIntegralRuleBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemIntegralRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralRuleBinding>inflateInternal(inflater, R.layout.me_item_integral_rule, null, false, component);
     }

@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_integral_title.
+ * Holds typed views of me_item_integral_title, one field per view with an id.
  */
 public abstract class MeItemIntegralTitleBinding extends ViewDataBinding {
 
-    protected MeItemIntegralTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemIntegralTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -25,10 +29,9 @@ public abstract class MeItemIntegralTitleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemIntegralTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemIntegralTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralTitleBinding>inflateInternal(inflater, R.layout.me_item_integral_title, root, attachToRoot, component);
     }
 
@@ -37,8 +40,8 @@ public abstract class MeItemIntegralTitleBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemIntegralTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemIntegralTitleBinding>inflateInternal(inflater, R.layout.me_item_integral_title, null, false, component);
     }

@@ -1,39 +1,35 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_integral_title: its views by id.
+ * Binds R.layout.me_item_integral_title: its views by id, no variables.
  */
 public class MeItemIntegralTitleBindingImpl extends MeItemIntegralTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public MeItemIntegralTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeItemIntegralTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MeItemIntegralTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemIntegralTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,9 +54,15 @@ public class MeItemIntegralTitleBindingImpl extends MeItemIntegralTitleBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -68,12 +70,6 @@ public class MeItemIntegralTitleBindingImpl extends MeItemIntegralTitleBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,7 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,34 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed holder for R.layout.me_item_level_privilege. Its single id'd view is title, a TextView.
+ * Holds typed views of me_item_level_privilege, one field per view with an id.
  */
 public abstract class MeItemLevelPrivilegeBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final android.widget.TextView title;
 
     /**
-     * MeItemLevelPrivilegeBindingImpl passes 0 observed fields and slot 1 as title.
+     * The implementation passes views in this parameter order (fields sorted by name).
      */
-    protected MeItemLevelPrivilegeBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView title) {
+    protected MeItemLevelPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
     }
 
     @NonNull
-    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default DataBindingComponent. With attachToRoot false, root only supplies
-        // layout params.
+    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemLevelPrivilegeBinding>inflateInternal(inflater, R.layout.me_item_level_privilege, root, attachToRoot, component);
     }
 
@@ -51,24 +47,16 @@ public abstract class MeItemLevelPrivilegeBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        // No parent is given, so the caller attaches the view and supplies its layout params.
+    public static MeItemLevelPrivilegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemLevelPrivilegeBinding>inflateInternal(inflater, R.layout.me_item_level_privilege, null, false, component);
     }
 
-    /**
-     * The view must be the root of me_item_level_privilege.
-     */
     public static MeItemLevelPrivilegeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MeItemLevelPrivilegeBinding bind(@NonNull View view,
-            @Nullable Object component) {
-        // The binding is looked up by layout id. The cast holds only for views inflated from
-        // me_item_level_privilege.
+    public static MeItemLevelPrivilegeBinding bind(@NonNull View view, @Nullable Object component) {
         return (MeItemLevelPrivilegeBinding)bind(component, view, R.layout.me_item_level_privilege);
     }
 }

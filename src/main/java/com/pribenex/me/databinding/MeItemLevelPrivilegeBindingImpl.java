@@ -4,24 +4,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * No variables or expressions. Creating it finds title and marks one pending rebind, which only
- * clears the flag.
+ * Binds R.layout.me_item_level_privilege: its views by id, no variables.
  */
 public class MeItemLevelPrivilegeBindingImpl extends MeItemLevelPrivilegeBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 0 is the LinearLayout root and slot 1 is title. The count 2 passed to mapBindings
-        // must cover both.
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
     }
     // views
@@ -36,7 +32,6 @@ public class MeItemLevelPrivilegeBindingImpl extends MeItemLevelPrivilegeBinding
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,7 +40,6 @@ public class MeItemLevelPrivilegeBindingImpl extends MeItemLevelPrivilegeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag in use. Any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -62,24 +56,20 @@ public class MeItemLevelPrivilegeBindingImpl extends MeItemLevelPrivilegeBinding
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            // Clearing the flags is the whole rebind, because no view takes a bound value.
-            mDirtyFlags = 0;
-        }
     }
 
     // dirty flag

@@ -3,43 +3,35 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_level_more_popup.
+ * Holds typed views of me_level_more_popup, one field per view with an id.
  */
 public abstract class MeLevelMorePopupBinding extends ViewDataBinding {
 
     @NonNull
-    public final View exit;
+    public final android.widget.TextView levelRecord;
 
     @NonNull
-    public final View more;
+    public final android.widget.TextView levelRule;
 
-    @NonNull
-    public final RecyclerView recycler;
-
-    @NonNull
-    public final TextView title;
-
-    @NonNull
-    public final View toolbar;
-
-    protected MeLevelMorePopupBinding(Object _bindingComponent, View _root, int _localFieldCount, View exit, View more, RecyclerView recycler, TextView title, View toolbar) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeLevelMorePopupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView levelRecord
+        , android.widget.TextView levelRule
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.exit = exit;
-        this.more = more;
-        this.recycler = recycler;
-        this.title = title;
-        this.toolbar = toolbar;
+        this.levelRecord = levelRecord;
+        this.levelRule = levelRule;
     }
 
     @NonNull
@@ -47,10 +39,9 @@ public abstract class MeLevelMorePopupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeLevelMorePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeLevelMorePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeLevelMorePopupBinding>inflateInternal(inflater, R.layout.me_level_more_popup, root, attachToRoot, component);
     }
 
@@ -59,8 +50,8 @@ public abstract class MeLevelMorePopupBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeLevelMorePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeLevelMorePopupBinding>inflateInternal(inflater, R.layout.me_level_more_popup, null, false, component);
     }

@@ -1,47 +1,37 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_level_more_popup: its views by id.
+ * Binds R.layout.me_level_more_popup: its views by id, no variables.
  */
 public class MeLevelMorePopupBindingImpl extends MeLevelMorePopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.exit, 1);
-        sViewsWithIds.put(R.id.more, 2);
-        sViewsWithIds.put(R.id.recycler, 3);
-        sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.level_record, 1);
+        sViewsWithIds.put(R.id.level_rule, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeLevelMorePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public MeLevelMorePopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MeLevelMorePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeLevelMorePopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,9 +58,15 @@ public class MeLevelMorePopupBindingImpl extends MeLevelMorePopupBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -78,12 +74,6 @@ public class MeLevelMorePopupBindingImpl extends MeLevelMorePopupBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,29 +8,44 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.pribenex.base.widget.HeadTitleLayout;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_notice_activity.
+ * Holds typed views of me_notice_activity, one field per view with an id.
  */
 public abstract class MeNoticeActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeadTitleLayout headTitle;
+    public final net.lucode.hackware.magicindicator.MagicIndicator filter;
 
     @NonNull
-    public final View onlyUnread;
+    public final com.pribenex.base.widget.HeadTitleLayout headTitle;
 
     @NonNull
-    public final ViewPager2 vp;
+    public final android.widget.CheckBox onlyUnread;
 
-    protected MeNoticeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, HeadTitleLayout headTitle, View onlyUnread, ViewPager2 vp) {
+    @NonNull
+    public final android.widget.FrameLayout topImgic;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeNoticeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , net.lucode.hackware.magicindicator.MagicIndicator filter
+        , com.pribenex.base.widget.HeadTitleLayout headTitle
+        , android.widget.CheckBox onlyUnread
+        , android.widget.FrameLayout topImgic
+        , androidx.viewpager2.widget.ViewPager2 vp
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.filter = filter;
         this.headTitle = headTitle;
         this.onlyUnread = onlyUnread;
+        this.topImgic = topImgic;
         this.vp = vp;
     }
 
@@ -39,10 +54,9 @@ public abstract class MeNoticeActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeNoticeActivityBinding>inflateInternal(inflater, R.layout.me_notice_activity, root, attachToRoot, component);
     }
 
@@ -51,8 +65,8 @@ public abstract class MeNoticeActivityBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeNoticeActivityBinding>inflateInternal(inflater, R.layout.me_notice_activity, null, false, component);
     }

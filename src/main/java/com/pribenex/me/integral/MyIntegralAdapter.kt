@@ -23,7 +23,7 @@ class MyIntegralAdapter: BaseMultiItemQuickAdapter<MyIntegralAdapterEntity, Data
 
     init {
         loadMoreModule.loadMoreView = CommonLineFooter(
-            bgColor = Color.parseColor("#f6f7f9"),
+            textBackgroundColor = Color.parseColor("#f6f7f9"),
         )
     }
 

@@ -13,9 +13,9 @@ data class MyIntegralPageData(
         val DEFAULT = MyIntegralPageData(
             latestUpdated = "最近更新：-",
             dashBoard = DashBoard(
-                totalIntegral = "0",
-                totalIncome = "0",
-                totalExpenditure = "0"
+                total = "0",
+                increase = "0",
+                decrease = "0"
             ), detailItems = listOf()
         )
     }

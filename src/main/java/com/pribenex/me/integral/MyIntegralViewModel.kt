@@ -46,7 +46,7 @@ class MyIntegralViewModel : ViewModel() {
         viewModelScope.launch {
             // Page is advanced only after success, so a failed call retries the same page number.
             val result = service.getMyIntegralLog(page + 1)
-            if (hasApiError(result)) {
+            if (result.hasApiError()) {
                 _loadResult.emit(false)
                 return@launch
             }
@@ -78,7 +78,7 @@ class MyIntegralViewModel : ViewModel() {
             val resLogs = logs.await()
 
             // If either call fails, the current page data is left unchanged.
-            if (hasApiError(resOverView) || hasApiError(resLogs)) {
+            if (resOverView.hasApiError() || resLogs.hasApiError()) {
                 _loadResult.emit(false)
                 return@launch
             }
@@ -89,9 +89,9 @@ class MyIntegralViewModel : ViewModel() {
             }.getOrNull() ?: IntegralOverviewResource("", 0, "", "")
             val lastTime = payload.last_time
             val dashBoard = DashBoard(
-                totalIntegral = payload.integral,
-                totalIncome = payload.add,
-                totalExpenditure = payload.reduce.toString()
+                total = payload.integral,
+                increase = payload.add,
+                decrease = payload.reduce.toString()
             )
 
             // 处理My Integral Log
@@ -127,7 +127,7 @@ class MyIntegralViewModel : ViewModel() {
                     "admin" -> "调整积分"
                     else -> if (displayAsTypeName) typeName else it.source_name
                 },
-                generateDescribe(it),
+                it.generateDescribe(),
                 it.created_at ?: "",
                 it.number,
                 it.number_type == "add"

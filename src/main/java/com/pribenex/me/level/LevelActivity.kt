@@ -24,6 +24,7 @@ import com.pribenex.base.utils.DensityUtil
 import com.pribenex.base.utils.NewStatusUtil
 import com.pribenex.me.databinding.MeActivityLevelBinding
 import com.pribenex.me.databinding.MeLevelMorePopupBinding
+import com.pribenex.me.level.LevelRecordActivity.Companion.start
 import java.util.concurrent.atomic.AtomicBoolean
 
 class LevelActivity : AppCompatActivity() {
@@ -49,11 +50,11 @@ class LevelActivity : AppCompatActivity() {
             binding.recycler.itemAnimator = null
         }.also { adapter ->
             // 某个项目当前选中的改变时
-            adapter.setOnCurrentChange { pos, card ->
+            adapter.onCurrentChange = { pos, card ->
                 vm.fetchDetail(card.detailRequestId ?: "", pos)
             }
             // 可能需要刷新的情况
-            adapter.setOnNeedRefresh {
+            adapter.onNeedRefresh = {
                 requestRefreshFlag.set(true)
             }
         }
@@ -86,7 +87,7 @@ class LevelActivity : AppCompatActivity() {
             val popupBinding = MeLevelMorePopupBinding.inflate(layoutInflater)
             popupBinding.levelRecord.setDullOnClickListener {
                 popupWindow.dismiss()
-                LevelRecordActivity.start(this, vm.configType ?: "")
+                start(vm.configType ?: "")
             }
             popupBinding.levelRule.setDullOnClickListener {
                 popupWindow.dismiss()

@@ -185,7 +185,7 @@ class LevelAdapter(private val scope: LifecycleCoroutineScope,
             else -> ""
         }
         cardAdapter.setDiffNewData(item.levels.toMutableList())
-        binding.cardList.setOnCurrentChange { pos ->
+        binding.cardList.onCurrentChange = { pos ->
             if (pos in 0 until cardAdapter.data.size) {
                 onCurrentChange?.invoke(pos, cardAdapter.data[pos])
             }
@@ -226,7 +226,7 @@ class LevelAdapter(private val scope: LifecycleCoroutineScope,
             val level = item.levels[currentLevel]
             // The step is the card index plus a fraction for progress. Index 2 at 40 progress
             // gives 2.4. At 100 or more it gives 2.9999, so the step stays below the next card.
-            binding.cardIndicator.setCurrentStep(currentLevel + if(level.progress<100) level.progress * 1f /100 else 0.9999f)
+            binding.cardIndicator.currentStep = currentLevel + if(level.progress<100) level.progress * 1f /100 else 0.9999f
         }
 
         val privilegeTitle = item.currentActiveCard?.privilegeTitle

@@ -18,7 +18,7 @@ class LevelPrivilegeAdapter : BaseQuickAdapter<String, DataBindingHolder<MeItemL
         )
         val viewHolder = DataBindingHolder(binding)
         // Holders are never recycled, so every row keeps its own bound view.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
         return viewHolder
     }
 

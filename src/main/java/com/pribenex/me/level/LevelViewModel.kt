@@ -114,22 +114,22 @@ class LevelViewModel : ViewModel() {
                     val levels = levelList.data?.levelList?.mapIndexed { index, resource ->
                         val parentLevel =
                             LevelHeadCard(
-                                levelSetting = resource.id.toString(),
+                                id = resource.id.toString(),
                                 achievedLastLevel = achievedLastLevel.get(),
                                 detailRequestId = if (_userLevel.get() == resource.level && !achievedLastLevel.get()) levelList.data?.levelList?.getOrNull(
                                     index + 1)?.id.toString() else resource.id.toString(),
                                 isCurrent = resource.level.toString() == overview.data?.level,
-                                title = resource.name,
+                                name = resource.name,
                                 progress = if (achievedLastLevel.get()) 0 else {
                                     ((pageState.value as? PageState.Success)?.data?.header?.levels?.getOrNull(
                                         index)?.progress
                                         ?: 0)
                                 },
-                                rewards = SpannableString.valueOf(""),
-                                condition = SpannableString.valueOf(""),
-                                iconUrl = resource.levelStyle?.image ?: "",
+                                durationTips = SpannableString.valueOf(""),
+                                taskTips = SpannableString.valueOf(""),
+                                backgroundUrl = resource.levelStyle?.image ?: "",
                                 textColor = resource.levelStyle?.font_color ?: "#000",
-                                privilege = if (resource.levelPrivilege.isNullOrEmpty()) SpannableString.valueOf("")
+                                privilegeTitle = if (resource.levelPrivilege.isNullOrEmpty()) SpannableString.valueOf("")
                                 else {
                                     val sp = SpannableStringBuilder()
                                     sp.append("${resource.name}共")
@@ -140,7 +140,7 @@ class LevelViewModel : ViewModel() {
                                     sp.append("权益")
                                     SpannedString.valueOf(sp)
                                 },
-                                privilegesTitles = resource.levelPrivilege?.map { privileges -> privileges.title }
+                                privileges = resource.levelPrivilege?.map { privileges -> privileges.title }
                                     ?: listOf()
                             )
                         return@mapIndexed parentLevel
@@ -325,8 +325,8 @@ class LevelViewModel : ViewModel() {
                                     0
                                 } else {
                                     (experience.get() * 100) / (it.data?.upgrade_number!!)
-                                }, rewards = rewardsText, condition = conditionText))
-                        }, currentActiveCard = levels.getOrNull(replaceIndex), needScroll = needScroll),
+                                }, durationTips = rewardsText, taskTips = conditionText))
+                        }, currentActiveCard = levels.getOrNull(replaceIndex), needScrollTo = needScroll),
                             title = if (task.isEmpty()) {
                                 LevelDetailTitle("升级任务", "")
                             } else {

@@ -39,7 +39,7 @@ class NoticeDetailActivity : AppCompatActivity() {
             binding.root.paddingBottom)
 
         // The "id" extra wins; the injected id is used only when that extra is absent.
-        vm.setId(intent.getStringExtra("id") ?: id)
+        vm.id = intent.getStringExtra("id") ?: id
         binding.ivBack.setOnClickListener {
             finish()
         }

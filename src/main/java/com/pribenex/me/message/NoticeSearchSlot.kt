@@ -15,7 +15,7 @@ import io.reactivex.Observable
 internal class NoticeSearchSlot(
     override val historySavingPath: String = "notice-history",
     override val adapter: NoticeListAdapter = NoticeListAdapter(),
-) : SimpleSearchSlot() {
+) : SimpleSearchSlot<DataDto, DataDto>() {
     private val service by lazy { Injection.provideMineRepository() }
 
     override fun query(query: String, page: Int): Observable<ResponseWrapper<DataDto>> {
@@ -28,8 +28,8 @@ internal class NoticeSearchSlot(
                 // Observable then fails.
                 val data = it.data as NoticeResource
                 ResponseWrapper(
-                    total = data.data,
-                    finished = (it.data as NoticeResource?)?.data?.size ?: 0 == 10,
+                    data = data.data,
+                    hasMore = (it.data as NoticeResource?)?.data?.size ?: 0 == 10,
                 )
             }
     }

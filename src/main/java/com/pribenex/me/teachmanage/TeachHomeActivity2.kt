@@ -71,6 +71,7 @@ class TeachHomeActivity2 : AppCompatActivity() {
     private fun initObservable() {
 
         vm.teachIndex.observe(this) {
+            it ?: return@observe
             arrayListOf(
                 MyMedalItemAdapterEntity(it.reviewNum, "", "待批阅", false),
                 MyMedalItemAdapterEntity(it.liveNum, "", "我的直播", false)
