@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pribenex.splash.AliyunLiveLauncherActivity;
 import com.pribenex.splash.CompanyActivity;
+import com.pribenex.splash.MainActivity;
 import com.pribenex.splash.SplashActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$splash implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/splash/Main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/splash/Main", "splash", new java.util.HashMap<String, Integer>(){{put("cropId", 3); put("hash", 8); }}, -1, -2147483648));
     atlas.put("/splash/Splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/splash/Splash", "splash", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/splash/aliyun", RouteMeta.build(RouteType.ACTIVITY, AliyunLiveLauncherActivity.class, "/splash/aliyun", "splash", new java.util.HashMap<String, Integer>(){{put("type", 8); }}, -1, -2147483648));
     atlas.put("/splash/company", RouteMeta.build(RouteType.ACTIVITY, CompanyActivity.class, "/splash/company", "splash", new java.util.HashMap<String, Integer>(){{put("companyList", 10); }}, -1, -2147483648));

@@ -1,0 +1,73 @@
+package com.pribenex.splash;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 7: a password login with one company lands on the main screen, whose bottom tabs follow the
+ * project check (the user's company has projects, so 项目 is there).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static {
+        BackendServer.start();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void loginLandsOnMainScreenWithTabs() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.cb).performClick();
+        ((EditText) login.findViewById(R.id.et_login_username)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.et_login_verify_code)).setText("pass1234");
+        login.findViewById(R.id.bt_login).performClick();
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] next = new Intent[1];
+        Waits.until(() -> (next[0] = app.getNextStartedActivity()) != null, 10000);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        View bar = main.findViewById(R.id.bottom_bar);
+        List<String> tabs = new ArrayList<>();
+        Waits.until(() -> {
+            tabs.clear();
+            texts(bar, tabs);
+            return !tabs.isEmpty();
+        }, 10000);
+        assertEquals(List.of("学习", "项目", "课程", "我的"), tabs);
+        assertEquals(4, ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
+    }
+}
