@@ -26,8 +26,8 @@ class DailyCatalogAdapter(val type: String, var currentId: String? = "") :
     init {
         loadMoreModule.loadMoreView = CommonLineFooter(
             textColor = Color.parseColor("#aaaaaa"),
-            progressColor = Color.parseColor("#f6f7f9"),
-            finishColor = Color.parseColor("#aaaaaa")
+            textBackgroundColor = Color.parseColor("#f6f7f9"),
+            lineColor = Color.parseColor("#aaaaaa")
         )
     }
 

@@ -195,16 +195,16 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
 
             // No item is selected on the first load, so the item whose id equals detailId is
             // selected; if none matches, currentPlayItem stays null and playAudio gets null.
-            var index = mPlayList!!.indexOfFirst { it.isSelected }
+            var index = mPlayList!!.indexOfFirst { it.isSelected() }
             var currentPlayItem: ContentBean? = null
 
             if (index < 0) {
                 mPlayList!!.forEach {
                     if (it.id == detailId.toLong()) {
                         currentPlayItem = it
-                        it.isSelected = true
+                        it.setSelected(true)
                     } else {
-                        it.isSelected = false
+                        it.setSelected(false)
                     }
                 }
             } else {
@@ -229,7 +229,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
                 }
 
                 val playItem = mPlayList!![index]
-                playItem.isSelected = false
+                playItem.setSelected(false)
                 // The item being left keeps the last position in seconds as its learn.current.
                 val learn = LearnBean()
                 learn.current = currentProgress
@@ -237,7 +237,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
                 mPlayList!![index] = playItem
 
                 val preItem = mPlayList!![getPlayIndex]
-                preItem.isSelected = true
+                preItem.setSelected(true)
                 mPlayList!![getPlayIndex] = preItem
                 currentPlayItem = preItem
             }
@@ -295,7 +295,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (mPlayerManager != null) {
                     // Seekbar units are ms because updateProgress sets max to the duration in ms.
-                    mPlayerManager?.seekTo(seekBar!!.progress)
+                    mPlayerManager?.seekTo(seekBar!!.progress.toLong())
                 }
                 isSeekbarTouching = false
             }

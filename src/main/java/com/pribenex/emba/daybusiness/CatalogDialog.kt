@@ -57,7 +57,7 @@ class CatalogDialog(
         // fragment's lifecycle scope ends.
         lifecycleScope.launch {
             GlobalStore.playingBizRoadAudioId.collect {
-                dailyCatalogAdapter.setCurrentId(it.toString())
+                dailyCatalogAdapter.currentId = it.toString()
                 dailyCatalogAdapter.notifyDataSetChanged()
             }
         }
@@ -77,7 +77,7 @@ class CatalogDialog(
         super.onStart()
         behavior.apply {
             // Skipping the collapsed state means a downward drag from expanded hides the sheet.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
         getView()?.apply {

@@ -97,7 +97,7 @@ class DailyCatalogActivity : AppCompatActivity() {
             // With no items loaded the button does nothing; otherwise it marks the first item
             // selected and opens it.
             val bean = adapter.data.firstOrNull() ?: return@setOnClickListener
-            bean.selected = true
+            bean.setSelected(true)
             adapter.notifyDataSetChanged()
             ARouter.getInstance()
                 .build("/emba/audio/play")
@@ -139,7 +139,7 @@ class DailyCatalogActivity : AppCompatActivity() {
             }
         headerView.findViewById<TextView>(R.id.beginLearn).setOnClickListener {
             val bean = adapter.data.firstOrNull() ?: return@setOnClickListener
-            bean.selected = true
+            bean.setSelected(true)
             adapter.notifyDataSetChanged()
             ARouter.getInstance()
                 .build("/emba/audio/play")
@@ -210,7 +210,7 @@ class DailyCatalogActivity : AppCompatActivity() {
         // the whole list so the current item is marked.
         lifecycleScope.launch {
             GlobalStore.playingBizRoadAudioId.collect {
-                adapter.setCurrentId(it.toString())
+                adapter.currentId = it.toString()
                 adapter.notifyDataSetChanged()
             }
         }

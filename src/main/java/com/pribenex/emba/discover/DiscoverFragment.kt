@@ -35,11 +35,11 @@ class DiscoverFragment : Fragment() {
         val vm by viewModels<DiscoverViewModels>()
 
         val controller = DiscoverController()
-        controller.setOnSuggestRefresh {
+        controller.onSuggestRefresh = {
             vm.refreshSuggestBizRoad()
         }
 
-        controller.setOnOrderClicked {
+        controller.onOrderClicked = {
             // Only courses not yet ordered send a request, so taps on an ordered course do
             // nothing.
             if (!it.ordered) {
@@ -104,9 +104,9 @@ class DiscoverFragment : Fragment() {
                     when (it) {
                         is DiscoverModel.BizRoadGroup -> {
                             val suggestRefs =
-                                it.suggest.map { item -> item.copy(isPlaying = item.id  == id.toString()) }
+                                it.suggest.map { item -> item.copy(active = item.id  == id.toString()) }
                             val hotRefs =
-                                it.hot.map { item -> item.copy(isPlaying = item.id == id.toString()) }
+                                it.hot.map { item -> item.copy(active = item.id == id.toString()) }
                             it.copy(suggest = suggestRefs, hot = hotRefs)
                         }
                         else -> it

@@ -61,7 +61,7 @@ class DiscoverRepository {
                 listOf(
                     DiscoverModel.PublicCourse(
                         id = item.id ?: "-",
-                        description = "公开课·${
+                        headerDisplay = "公开课·${
                             DateUtil.convertPlanOpenClassTime(
                                 (item.start_time?.toLongOrNull() ?: 0) * 1000L
                             )
@@ -69,13 +69,13 @@ class DiscoverRepository {
                             DateUtil.longToString(
                                 (item.start_time?.toLongOrNull() ?: 0) * 1000L, "HH:mm"
                             )
-                        }", coverImage = item.image ?: "",
+                        }", cover = item.image ?: "",
                         title = item.name ?: "",
-                        memberName = "导师：${item.lecturer?.name ?: "行动导师团"}",
-                        memberSubscribe = "${item.subscribersNum?.toIntOrNull() ?: 0}人已预约",
-                        isLiving = item.liveStatus != "waiting",
-                        isLiveOver = item.liveStatus == "ending",
-                        isGotoLiving = item.userStatus == "1"
+                        middleTitle = "导师：${item.lecturer?.name ?: "行动导师团"}",
+                        subtitle = "${item.subscribersNum?.toIntOrNull() ?: 0}人已预约",
+                        started = item.liveStatus != "waiting",
+                        finished = item.liveStatus == "ending",
+                        ordered = item.userStatus == "1"
                     )
                 )
             }
@@ -124,16 +124,16 @@ class DiscoverRepository {
                     BizRoad(
                         id = it.radio?.id ?: "-",
                         title = it.radio?.title?.trim() ?: "-",
-                        description = "${TimeFormater.formatMsString(it.radio?.duration)}  |  ${it.radio?.learn_num}人学过",
-                        isPlaying = it.radio?.id == playingMediaId
+                        subtitle = "${TimeFormater.formatMsString(it.radio?.duration)}  |  ${it.radio?.learn_num}人学过",
+                        active = it.radio?.id == playingMediaId
                     )
                 },
                 hotList.map {
                     BizRoad(
                         id = it.id ?: "-",
                         title = it.title?.trim() ?: "-",
-                        description = "${TimeFormater.formatMsString(it.duration)}  |  ${it.learn_num}人学过",
-                        isPlaying = it.id == playingMediaId
+                        subtitle = "${TimeFormater.formatMsString(it.duration)}  |  ${it.learn_num}人学过",
+                        active = it.id == playingMediaId
                     )
                 }
             )
@@ -167,13 +167,13 @@ class DiscoverRepository {
                 listOf(
                     DiscoverModel.VideoGroup(
                         title = "管理小课堂",
-                        videoList = result.getOrThrow().map {
+                        videos = result.getOrThrow().map {
                             Video(
                                 id = it.id ?: "",
                                 title = it.title ?: "-",
                                 cover = it.image ?: "",
-                                description = it.describe ?: "",
-                                duration = TimeFormater.formatMsString(it.duration)
+                                subtitle = it.describe ?: "",
+                                hoverDisplay = TimeFormater.formatMsString(it.duration)
                             )
                         }
                     )
@@ -199,29 +199,29 @@ class DiscoverRepository {
                 DiscoverModel.TriplePicArticle(
                     id = id ?: "-",
                     title = title ?: "",
-                    firstCover = image?.getOrNull(0) ?: "",
-                    secondCover = image?.getOrNull(1) ?: "",
-                    thirdCover = image?.getOrNull(2) ?: "",
-                    description = "${view_num}阅读",
-                    isTop = isBest
+                    pic0 = image?.getOrNull(0) ?: "",
+                    pic1 = image?.getOrNull(1) ?: "",
+                    pic2 = image?.getOrNull(2) ?: "",
+                    subtitle = "${view_num}阅读",
+                    pinned = isBest
                 )
             }
 
             "topic" -> { // 全图
                 DiscoverModel.FullPicArticle(
                     id = id ?: "",
-                    cover = image?.firstOrNull() ?: ""
+                    pic = image?.firstOrNull() ?: ""
                 )
             }
 
             else -> { // 单图 默认
                 DiscoverModel.SinglePicArticle(
                     id = id ?: "-",
-                    description = describe ?: "",
+                    subtitle = describe ?: "",
                     title = title ?: "",
-                    cover = image?.firstOrNull() ?: "",
-                    stat = "${view_num}阅读",
-                    isTop = isBest
+                    pic = image?.firstOrNull() ?: "",
+                    footerCaption = "${view_num}阅读",
+                    pinned = isBest
                 )
             }
         }

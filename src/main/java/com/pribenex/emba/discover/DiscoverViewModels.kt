@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DiscoverViewModels : ViewModel(), PageLoader<Int, DiscoverModel> {
+class DiscoverViewModels : ViewModel(), PageLoader<Int, List<DiscoverModel>> {
 
     val repository = DiscoverRepository()
 

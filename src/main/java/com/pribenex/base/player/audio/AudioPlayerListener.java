@@ -53,4 +53,10 @@ public interface AudioPlayerListener<T> {
     void setPlayStatePlay();
 
     void setPlayStatePause();
+
+    void seekTo(long position);
+
+    void stop();
+
+    void startOrPause();
 }
