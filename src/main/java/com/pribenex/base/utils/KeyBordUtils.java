@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Shows and hides the soft keyboard.
  */
@@ -31,5 +33,9 @@ public final class KeyBordUtils {
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboard(focus != null ? focus : activity.getWindow().getDecorView());
+    }
+
+    public static void hideKeyboard(Fragment fragment) {
+        hideKeyboard(fragment.requireActivity());
     }
 }

@@ -13,7 +13,7 @@ class SpinnerAdapter(var ids: String? = null) :
             // A null ids matches items whose id is also null.
             isSelected = item.id == ids
             // Binding also writes check back into the item, so it follows the current ids.
-            item.check = item.id == ids
+            item.isCheck = item.id == ids
         }
     }
 

@@ -59,7 +59,7 @@ class SpinnerViewGridLayout(
             companyAddAdapter.setNewInstance(array)
             companyAddAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = companyAddAdapter.data[position]
-                companyAddAdapter.setIds(item.id)
+                companyAddAdapter.ids = item.id
                 // Rebinds every cell so all of them are redrawn against the new id.
                 companyAddAdapter.notifyDataSetChanged()
             }

@@ -63,7 +63,7 @@ public abstract class MeFragmentExamBinding extends ViewDataBinding {
 
   @NonNull
   public static MeFragmentExamBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent. With attachToRoot true, the inflated view is added to
     // root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class MeFragmentExamFilterParentBinding extends ViewDataBinding 
    */
   @NonNull
   public static MeFragmentExamFilterParentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

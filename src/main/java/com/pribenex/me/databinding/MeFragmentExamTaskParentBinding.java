@@ -41,7 +41,7 @@ public abstract class MeFragmentExamTaskParentBinding extends ViewDataBinding {
    */
   @NonNull
   public static MeFragmentExamTaskParentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -34,12 +34,9 @@ public abstract class MeFragmentFaceCollectBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  /**
-   * A parent is mandatory here. Use inflate(inflater) to inflate without one.
-   */
   @NonNull
   public static MeFragmentFaceCollectBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -105,13 +105,12 @@ class FaceCollectActivity : AppCompatActivity() {
 			vm.commit {
 				SimpleCupertinoDialog.newInstance(
 					title = "人脸识别开通成功",
-					message = "人脸数据会用于考试监考",
-					messageGravity = 17,
-					confirm = "继续考试",
-					cancel = "",
-					imgResId = R.drawable.ic_img_success,
-					confirmBackEnable = true,
-					onConfirmClicked = {
+					content = "人脸数据会用于考试监考",
+					gravity = 17,
+					confirmText = "继续考试",
+					cancelText = "",
+					icon = R.drawable.ic_img_success,
+					onConfirm = {
 						val user = SpHelper.decodeParcelable(
 							"user_info",
 							User::class.java
@@ -187,10 +186,9 @@ class FaceCollectActivity : AppCompatActivity() {
 		SimpleCupertinoDialog
 			.newInstance(
 				title = "采集提示",
-				message = "采集过程中请勿遮挡人脸，否则不能正常采集",
-				confirm = "我知道了",
-				cancel = "",
-				confirmBackEnable = true
+				content = "采集过程中请勿遮挡人脸，否则不能正常采集",
+				confirmText = "我知道了",
+				cancelText = "",
 			)
 			.show(supportFragmentManager, "faceTips")
 
@@ -215,8 +213,8 @@ class FaceCollectActivity : AppCompatActivity() {
 
 		SimpleCupertinoDialog.newInstance(
 			title = "是否退出本次人脸采集？",
-			confirm = "退出",
-			onConfirmClicked = {
+			confirmText = "退出",
+			onConfirm = {
 				finish()
 				true
 			}

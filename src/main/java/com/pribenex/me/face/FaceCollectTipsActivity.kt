@@ -81,12 +81,11 @@ class FaceCollectTipsActivity : AppCompatActivity() {
             else "本考试过程中，只要出现人脸异常，将会自动暂停答题！"
             val dialog = SimpleCupertinoWithImgDialog.newInstance(
                 title = "人脸识别监考",
-                context = context,
-                mark = "请全程注意人脸状态，避免出现异常",
+                content = context,
+                tips = "请全程注意人脸状态，避免出现异常",
                 confirmText = "开始考试",
                 cancelText = "取消",
-                cancelAble = false,
-                confirmOnClick = {
+                onConfirm = {
                     lifecycleScope.launch {
                         val permissions = arrayOf(Manifest.permission.CAMERA)
 

@@ -70,7 +70,7 @@ class SpecialExamAdapter(private val scope: LifecycleCoroutineScope) : BaseQuick
      */
     fun setKeyWordAndRefresh(keyword: String, data: List<SpecialExamAdapterEntity>) {
         this.keyword = keyword
-        setDiffNewData(data)
+        setDiffNewData(data.toMutableList())
     }
 
     override fun convert(holder: BaseViewHolder, item: SpecialExamAdapterEntity) {

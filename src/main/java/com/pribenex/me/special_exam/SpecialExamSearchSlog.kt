@@ -41,7 +41,7 @@ internal class SpecialExamSearchSlog(
             }
     }
 
-    override fun setKeyWordAndRefresh(inputted: String, data: List<SpecialExamResource>) {
+    override fun setKeyWordAndRefresh(inputted: String, data: List<SpecialExamAdapterEntity>) {
         // The adapter receives a new mutable list rather than the caller's list.
         adapter.setKeyWordAndRefresh(inputted, data.toMutableList())
     }

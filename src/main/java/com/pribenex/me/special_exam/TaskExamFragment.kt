@@ -74,8 +74,8 @@ class TaskExamFragment : Fragment() {
                 val titleView = RankingCustomClipPagerTitleView(context)
                 // Each tab gets half of the screen width minus 36dp, so two tabs fill the row. For
                 // example, a 1080px screen at 3x density loses 108px, leaving 486px per tab.
-                titleView.setWidth(((DisplayUtil.getScreenWidth()-DensityUtil.dip2pxf(context,36F)).toInt()) / 2)
-                titleView.setIndex(index)
+                titleView.width = ((DisplayUtil.getScreenWidth()-DensityUtil.dip2pxf(context,36F)).toInt()) / 2
+                titleView.index = index
                 titleView.text = filterItems[index].title
                 titleView.textColor = ContextCompat.getColor(context, R.color.color_9297a6)
                 titleView.setClipColor(ContextCompat.getColor(context, R.color.theme_color))

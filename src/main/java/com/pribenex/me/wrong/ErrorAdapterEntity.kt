@@ -3,11 +3,10 @@ package com.pribenex.me.wrong
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 sealed class ErrorAdapterEntity : MultiItemEntity {
-    override fun getItemType(): Int {
-
+    override val itemType: Int
         // Because the class is sealed, this when needs no else. A new subclass won't compile until
         // it gets a type number here.
-        return when (this) {
+        get() = when (this) {
             is SingleModule -> 1
 
             is MultipleModule -> 2
@@ -17,8 +16,6 @@ sealed class ErrorAdapterEntity : MultiItemEntity {
 
             is JudgeModule -> 5
         }
-
-    }
 
     // Maps each digit of num to its option letter
     fun getIndex(num: String): String {

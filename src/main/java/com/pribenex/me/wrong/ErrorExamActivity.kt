@@ -48,7 +48,7 @@ class ErrorExamActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = "错题重做"
         fragments.clear()
-        vm.setHash(SpHelper.decodeString(Constants.Token))
+        vm.hash = SpHelper.decodeString(Constants.Token)
         pause()
         val list: QuestionSer =
             intent.getSerializableExtra("listExam") as QuestionSer

@@ -100,7 +100,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         }
         tvTitle.text = item.question.question
         tvType.text = item.question.questionType()
-        tvLevel.text = item.question.levels
+        tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         // The expanded state lives on the item, not the view, so a recycled holder shows this
         // question's state.
@@ -247,7 +247,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         }
         tvTitle.text = item.question.question
         tvType.text = item.question.questionType()
-        tvLevel.text = item.question.levels
+        tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
         tvLook.setOnClickListener {
@@ -293,7 +293,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         }
         tvTitle.text = item.question.question
         tvType.text = item.question.questionType()
-        tvLevel.text = item.question.levels
+        tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         // Blanks have no single answer line. Each array entry becomes one row in rv, in array
         // order.
@@ -416,7 +416,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         }
         tvTitle.text = item.question.question
         tvType.text = item.question.questionType()
-        tvLevel.text = item.question.levels
+        tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
         tvLook.setOnClickListener {
@@ -484,7 +484,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         }
         tvTitle.text = item.question.question
         tvType.text = item.question.questionType()
-        tvLevel.text = item.question.levels
+        tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
         tvLook.setOnClickListener {

@@ -82,11 +82,11 @@ class WrongActivity : AppCompatActivity() {
 
         val mSearchView = binding.sb
         mSearchView.setOnActionClicked {
-            binding.sb.setCollapsed(false)
+            binding.sb.collapsed = false
             vm.loadData()
         }
         mSearchView.setOnSearchClicked {
-            binding.sb.setCollapsed(true)
+            binding.sb.collapsed = true
         }
         //编辑框的事件监听
         mSearchView.setEditListener { view ->
@@ -237,7 +237,7 @@ class WrongActivity : AppCompatActivity() {
                 it as TextView,
                 true,
                 levelList,
-                spHeigh = spHeigh
+                hp = spHeigh
             ) {
                 // The "全部" entry carries null, so null or empty is passed as null.
                 vm.level = if ((it).isNullOrEmpty()) null else it
@@ -262,7 +262,7 @@ class WrongActivity : AppCompatActivity() {
                 it as TextView,
                 true,
                 typeList,
-                spHeigh = spHeigh
+                hp = spHeigh
             ) {
                 vm.type = if ((it).isNullOrEmpty()) null else it
                 vm.loadData()

@@ -58,8 +58,8 @@ class WrongViewModel :ViewModel(){
     private val _onClear = MutableLiveData<Unit>()
     val onClear: LiveData<Unit> = _onClear
 
-    private val _onCheck = MutableLiveData<CheckExamResp?>()
-    val onCheck: LiveData<CheckExamResp?> = _onCheck
+    private val _onCheck = MutableLiveData<CheckExamResp>()
+    val onCheck: LiveData<CheckExamResp> = _onCheck
 
     private val _onImg = MutableLiveData<String>()
     val onImg:LiveData<String> = _onImg

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 /**
  * 添加[SearchSlot]的几种简单实现，控制搜索结果UI使用一个[RecyclerView]实现
  */
-abstract class SimpleSearchSlot<T, R, H : BaseViewHolder> : SearchSlot() {
+abstract class SimpleSearchSlot<T, R> : SearchSlot() {
 
     /**
      * 把接口数据类型[T]转换为[RecyclerView.Adapter]的数据类型[R]
@@ -22,7 +22,7 @@ abstract class SimpleSearchSlot<T, R, H : BaseViewHolder> : SearchSlot() {
     /**
      * 提供一个[RecyclerView.Adapter]的实例
      */
-    abstract val adapter: BaseQuickAdapter<R, H>
+    abstract val adapter: BaseQuickAdapter<R, out BaseViewHolder>
 
     /**
      * 调用接口查询
