@@ -12,7 +12,7 @@ import com.pribenex.home.dynamic.models.HomeDetailResource;
 import com.pribenex.home.dynamic.models.NoticeContent;
 import com.pribenex.home.dynamic.models.NoticeResource;
 import com.pribenex.home.dynamic.models.PendingItem;
-import com.pribenex.home.dynamic.models.PendingItem_2Kt;
+import com.pribenex.home.dynamic.models.PendingItemKt;
 import com.pribenex.home.dynamic.models.ToolboxResource;
 import com.pribenex.testing.Waits;
 
@@ -48,7 +48,7 @@ public class HomeViewModelTest {
 
     private static HomeDetailResource content(HomeViewModel vm, Class<?> meta) {
         for (PendingItem<HomeMetaResource, HomeDetailResource> item : items(vm)) {
-            if (meta.isInstance(item.getMeta())) return PendingItem_2Kt.dataOrNull(item);
+            if (meta.isInstance(item.getMeta())) return PendingItemKt.dataOrNull(item);
         }
         throw new AssertionError("no " + meta.getSimpleName());
     }
@@ -61,11 +61,11 @@ public class HomeViewModelTest {
         Waits.until(() -> vm.getData().getValue() instanceof LoadingState.Succeed && !items(vm).isEmpty(), 15000);
         // Each card triggers its own load when it is bound; here every card asks at once.
         for (PendingItem<HomeMetaResource, HomeDetailResource> item : items(vm)) {
-            PendingItem_2Kt.triggerTaskIfNeeded(item);
+            PendingItemKt.triggerTaskIfNeeded(item);
         }
         Waits.until(() -> {
             for (PendingItem<HomeMetaResource, HomeDetailResource> item : items(vm)) {
-                if (PendingItem_2Kt.isPending(item)) return false;
+                if (PendingItemKt.isPending(item)) return false;
             }
             return true;
         }, 15000);
@@ -83,9 +83,9 @@ public class HomeViewModelTest {
             if (item.getMeta() instanceof CourseGroup) group = item.getMeta();
         }
         ModuleAllViewModel all = new ModuleAllViewModel(group);
-        PendingItem_2Kt.triggerTaskIfNeeded(all.getData().getValue().getData());
+        PendingItemKt.triggerTaskIfNeeded(all.getData().getValue().getData());
         Waits.until(() -> all.getData().getValue() instanceof LoadingState.Succeed, 15000);
-        CourseGroupResource whole = (CourseGroupResource) PendingItem_2Kt.dataOrNull(all.getData().getValue().getData());
+        CourseGroupResource whole = (CourseGroupResource) PendingItemKt.dataOrNull(all.getData().getValue().getData());
         assertEquals(6, whole.getContent().size());
     }
 }
