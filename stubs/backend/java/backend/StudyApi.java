@@ -91,6 +91,7 @@ final class StudyApi {
             JsonObject u = users.get(i), row = new JsonObject();
             row.addProperty("id", str(u, "id"));
             row.addProperty("name", str(u, "name"));
+            row.addProperty("avatar", str(u, "avatar"));
             row.addProperty("position", String.valueOf(i + 1));
             row.addProperty("ranking", String.valueOf(i + 1));
             row.addProperty("duration", str(u, "duration"));

@@ -10,26 +10,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed access to the views with ids in R.layout.me_activity_medal_carousel.
+ * Holds typed views of me_activity_medal_carousel, one field per view with an id.
  */
 public abstract class MeActivityMedalCarouselBinding extends ViewDataBinding {
 
     @NonNull
-    public final View exit;
+    public final android.widget.ImageView exit;
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator indicator;
 
     @NonNull
-    public final View medals;
+    public final androidx.viewpager2.widget.ViewPager2 medals;
 
     @NonNull
-    public final View notGain;
+    public final android.widget.TextView notGain;
 
-    protected MeActivityMedalCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, View exit, MagicIndicator indicator, View medals, View notGain) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeActivityMedalCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView exit
+        , net.lucode.hackware.magicindicator.MagicIndicator indicator
+        , androidx.viewpager2.widget.ViewPager2 medals
+        , android.widget.TextView notGain
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.exit = exit;
         this.indicator = indicator;
@@ -42,10 +49,9 @@ public abstract class MeActivityMedalCarouselBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeActivityMedalCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeActivityMedalCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeActivityMedalCarouselBinding>inflateInternal(inflater, R.layout.me_activity_medal_carousel, root, attachToRoot, component);
     }
 
@@ -54,8 +60,8 @@ public abstract class MeActivityMedalCarouselBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeActivityMedalCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeActivityMedalCarouselBinding>inflateInternal(inflater, R.layout.me_activity_medal_carousel, null, false, component);
     }

@@ -1,47 +1,43 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_activity_medal_carousel (the h680dp variant): its views by id.
+ * Binds R.layout.me_activity_medal_carousel (layout-h680dp): its views by id, no variables.
  */
 public class MeActivityMedalCarouselBindingH680dpImpl extends MeActivityMedalCarouselBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.exit, 1);
-        sViewsWithIds.put(R.id.indicator, 2);
-        sViewsWithIds.put(R.id.medals, 3);
-        sViewsWithIds.put(R.id.notGain, 4);
+        sViewsWithIds.put(R.id.medals, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.not_gain, 4);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public MeActivityMedalCarouselBindingH680dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeActivityMedalCarouselBindingH680dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MeActivityMedalCarouselBindingH680dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeActivityMedalCarouselBindingH680dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,9 +62,15 @@ public class MeActivityMedalCarouselBindingH680dpImpl extends MeActivityMedalCar
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -76,12 +78,6 @@ public class MeActivityMedalCarouselBindingH680dpImpl extends MeActivityMedalCar
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

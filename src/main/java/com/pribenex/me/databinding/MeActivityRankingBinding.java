@@ -8,41 +8,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.pribenex.me.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed access to the views with ids in R.layout.me_activity_ranking.
+ * Holds typed views of me_activity_ranking, one field per view with an id.
  */
 public abstract class MeActivityRankingBinding extends ViewDataBinding {
 
     @NonNull
-    public final View exit;
+    public final android.widget.ImageView exit;
 
     @NonNull
-    public final View goTop;
+    public final android.widget.TextView goTop;
 
     @NonNull
-    public final View help;
+    public final android.widget.ImageView help;
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
-    public final View myRankInfo;
+    public final com.pribenex.me.databinding.MeItemRankBinding myRankInfo;
 
     @NonNull
-    public final View myRankInfoContainer;
+    public final android.widget.LinearLayout myRankInfoContainer;
 
     @NonNull
-    public final View statusBarPlaceHolder;
+    public final android.view.View statusBarPlaceHolder;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected MeActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View exit, View goTop, View help, MagicIndicator magicIndicator, View myRankInfo, View myRankInfoContainer, View statusBarPlaceHolder, ViewPager2 viewPager) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView exit
+        , android.widget.TextView goTop
+        , android.widget.ImageView help
+        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , com.pribenex.me.databinding.MeItemRankBinding myRankInfo
+        , android.widget.LinearLayout myRankInfoContainer
+        , android.view.View statusBarPlaceHolder
+        , androidx.viewpager2.widget.ViewPager2 viewPager
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.exit = exit;
         this.goTop = goTop;
@@ -59,10 +69,9 @@ public abstract class MeActivityRankingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeActivityRankingBinding>inflateInternal(inflater, R.layout.me_activity_ranking, root, attachToRoot, component);
     }
 
@@ -71,8 +80,8 @@ public abstract class MeActivityRankingBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeActivityRankingBinding>inflateInternal(inflater, R.layout.me_activity_ranking, null, false, component);
     }

@@ -43,7 +43,7 @@ public abstract class MeFragmentExericiseBottomListBinding extends ViewDataBindi
    */
   @NonNull
   public static MeFragmentExericiseBottomListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

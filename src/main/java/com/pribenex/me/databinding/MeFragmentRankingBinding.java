@@ -12,12 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_fragment_ranking.
+ * Holds typed views of me_fragment_ranking, one field per view with an id.
  */
 public abstract class MeFragmentRankingBinding extends ViewDataBinding {
 
-    protected MeFragmentRankingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.pribenex.base.widget.EmptyLayout empty;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresher;
+
+    @NonNull
+    public final android.widget.TextView scoreTitle;
+
+    @NonNull
+    public final android.widget.TextView syncTime;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeFragmentRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.pribenex.base.widget.EmptyLayout empty
+        , androidx.recyclerview.widget.RecyclerView recycler
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refresher
+        , android.widget.TextView scoreTitle
+        , android.widget.TextView syncTime
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.empty = empty;
+        this.recycler = recycler;
+        this.refresher = refresher;
+        this.scoreTitle = scoreTitle;
+        this.syncTime = syncTime;
     }
 
     @NonNull
@@ -25,10 +54,9 @@ public abstract class MeFragmentRankingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeFragmentRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeFragmentRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeFragmentRankingBinding>inflateInternal(inflater, R.layout.me_fragment_ranking, root, attachToRoot, component);
     }
 
@@ -37,8 +65,8 @@ public abstract class MeFragmentRankingBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeFragmentRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeFragmentRankingBinding>inflateInternal(inflater, R.layout.me_fragment_ranking, null, false, component);
     }

@@ -16,12 +16,17 @@ import com.pribenex.me.R;
  */
 public abstract class MeItemLevelEmptyListBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView iv;
+
     /**
      * The implementation passes views in this parameter order (fields sorted by name).
      */
     protected MeItemLevelEmptyListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iv = iv;
     }
 
     @NonNull

@@ -12,12 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_my_medal_items.
+ * Holds typed views of me_item_my_medal_items, one field per view with an id.
  */
 public abstract class MeItemMyMedalItemsBinding extends ViewDataBinding {
 
-    protected MeItemMyMedalItemsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView itemsContainer;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemMyMedalItemsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView itemsContainer
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.itemsContainer = itemsContainer;
+        this.title = title;
     }
 
     @NonNull
@@ -25,10 +39,9 @@ public abstract class MeItemMyMedalItemsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemMyMedalItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemMyMedalItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemMyMedalItemsBinding>inflateInternal(inflater, R.layout.me_item_my_medal_items, root, attachToRoot, component);
     }
 
@@ -37,8 +50,8 @@ public abstract class MeItemMyMedalItemsBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemMyMedalItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemMyMedalItemsBinding>inflateInternal(inflater, R.layout.me_item_my_medal_items, null, false, component);
     }

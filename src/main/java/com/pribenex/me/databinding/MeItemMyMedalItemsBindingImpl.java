@@ -1,37 +1,37 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_my_medal_items: its views by id.
+ * Binds R.layout.me_item_my_medal_items: its views by id, no variables.
  */
 public class MeItemMyMedalItemsBindingImpl extends MeItemMyMedalItemsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.items_container, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeItemMyMedalItemsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public MeItemMyMedalItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MeItemMyMedalItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemMyMedalItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,9 +58,15 @@ public class MeItemMyMedalItemsBindingImpl extends MeItemMyMedalItemsBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -68,12 +74,6 @@ public class MeItemMyMedalItemsBindingImpl extends MeItemMyMedalItemsBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

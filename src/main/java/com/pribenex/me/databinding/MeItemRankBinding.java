@@ -3,7 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,30 +12,45 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_rank.
+ * Holds typed views of me_item_rank, one field per view with an id.
  */
 public abstract class MeItemRankBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarBox;
+    public final android.widget.ImageView avatar;
 
     @NonNull
-    public final View fail;
+    public final android.widget.FrameLayout avatarBox;
 
     @NonNull
-    public final View nickname;
+    public final android.widget.TextView fail;
 
     @NonNull
-    public final View rankIcon;
+    public final android.widget.TextView nickname;
 
     @NonNull
-    public final View rankOrder;
+    public final android.widget.ImageView rankIcon;
 
     @NonNull
-    public final View trail;
+    public final android.widget.TextView rankOrder;
 
-    protected MeItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarBox, View fail, View nickname, View rankIcon, View rankOrder, View trail) {
+    @NonNull
+    public final android.widget.TextView trail;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView avatar
+        , android.widget.FrameLayout avatarBox
+        , android.widget.TextView fail
+        , android.widget.TextView nickname
+        , android.widget.ImageView rankIcon
+        , android.widget.TextView rankOrder
+        , android.widget.TextView trail
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatar = avatar;
         this.avatarBox = avatarBox;
         this.fail = fail;
         this.nickname = nickname;
@@ -50,10 +64,9 @@ public abstract class MeItemRankBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemRankBinding>inflateInternal(inflater, R.layout.me_item_rank, root, attachToRoot, component);
     }
 
@@ -62,8 +75,8 @@ public abstract class MeItemRankBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemRankBinding>inflateInternal(inflater, R.layout.me_item_rank, null, false, component);
     }

@@ -1,49 +1,47 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_rank: its views by id.
+ * Binds R.layout.me_item_rank: its views by id, no variables.
  */
 public class MeItemRankBindingImpl extends MeItemRankBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarBox, 1);
-        sViewsWithIds.put(R.id.fail, 2);
-        sViewsWithIds.put(R.id.nickname, 3);
-        sViewsWithIds.put(R.id.rankIcon, 4);
-        sViewsWithIds.put(R.id.rankOrder, 5);
-        sViewsWithIds.put(R.id.trail, 6);
+        sViewsWithIds.put(R.id.rank_order, 1);
+        sViewsWithIds.put(R.id.rank_icon, 2);
+        sViewsWithIds.put(R.id.fail, 3);
+        sViewsWithIds.put(R.id.avatar_box, 4);
+        sViewsWithIds.put(R.id.avatar, 5);
+        sViewsWithIds.put(R.id.nickname, 6);
+        sViewsWithIds.put(R.id.trail, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeItemRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public MeItemRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MeItemRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,9 +68,15 @@ public class MeItemRankBindingImpl extends MeItemRankBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -80,12 +84,6 @@ public class MeItemRankBindingImpl extends MeItemRankBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,7 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,20 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_single_item.
+ * Holds typed views of me_item_single_item, one field per view with an id.
  */
 public abstract class MeItemSingleItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final View lockIcon;
+    public final android.widget.ImageView lockIcon;
 
     @NonNull
-    public final View medal;
+    public final android.widget.ImageView medal;
 
     @NonNull
-    public final TextView name;
+    public final android.widget.TextView name;
 
-    protected MeItemSingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View lockIcon, View medal, TextView name) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemSingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView lockIcon
+        , android.widget.ImageView medal
+        , android.widget.TextView name
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lockIcon = lockIcon;
         this.medal = medal;
@@ -38,10 +44,9 @@ public abstract class MeItemSingleItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleItemBinding>inflateInternal(inflater, R.layout.me_item_single_item, root, attachToRoot, component);
     }
 
@@ -50,8 +55,8 @@ public abstract class MeItemSingleItemBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleItemBinding>inflateInternal(inflater, R.layout.me_item_single_item, null, false, component);
     }

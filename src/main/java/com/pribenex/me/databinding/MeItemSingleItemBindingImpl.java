@@ -1,42 +1,38 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_single_item: its views by id.
+ * Binds R.layout.me_item_single_item: its views by id, no variables.
  */
 public class MeItemSingleItemBindingImpl extends MeItemSingleItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lockIcon, 1);
-        sViewsWithIds.put(R.id.medal, 2);
+        sViewsWithIds.put(R.id.medal, 1);
+        sViewsWithIds.put(R.id.lock_icon, 2);
         sViewsWithIds.put(R.id.name, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeItemSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeItemSingleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MeItemSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemSingleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -64,9 +60,15 @@ public class MeItemSingleItemBindingImpl extends MeItemSingleItemBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -74,12 +76,6 @@ public class MeItemSingleItemBindingImpl extends MeItemSingleItemBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

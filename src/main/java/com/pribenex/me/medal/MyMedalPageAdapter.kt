@@ -22,11 +22,9 @@ import com.pribenex.me.databinding.MeItemMyMedalItemsBinding
 internal class MyMedalPageAdapter : BaseMultiItemQuickAdapter<MyMedalAdapterEntity, DataBindingHolder<*>>(), LoadMoreModule {
 
     init {
-        loadMoreModule.setLoadMoreView(
-            CommonLineFooter(
-                backgroundColor = Color.parseColor("#F4F6FE")
+        loadMoreModule.loadMoreView = CommonLineFooter(
+                textBackgroundColor = Color.parseColor("#F4F6FE")
             )
-        )
         // All data arrives in one page: any load-more request ends at once, so only the footer
         // line shows.
         loadMoreModule.setOnLoadMoreListener {

@@ -65,7 +65,7 @@ class RankingActivity : AppCompatActivity() {
                 RankingSubPage(
                     listOf("今日", "昨日", "本周", "上周", "本月"),
                     listOf("today", "yesterday", "week", "lastWeek", "month"),
-                    unit = "学习时长（分钟）"
+                    rankScoreTitle = "学习时长（分钟）"
                 ),
             ),
             RankingPageBuildMeta(
@@ -74,7 +74,7 @@ class RankingActivity : AppCompatActivity() {
                 RankingSubPage(
                     listOf("总共", "本月", "本年"),
                     listOf("all", "month", "year"),
-                    unit = "学分"
+                    rankScoreTitle = "学分"
                 ),
             ),
             RankingPageBuildMeta(
@@ -83,7 +83,7 @@ class RankingActivity : AppCompatActivity() {
                 RankingSubPage(
                     listOf("总共", "本月", "本年"),
                     listOf("all", "month", "year"),
-                    unit = "积分"
+                    rankScoreTitle = "积分"
                 ),
             )
         )
@@ -102,12 +102,12 @@ class RankingActivity : AppCompatActivity() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = RankingCustomClipPagerTitleView(context)
-                titleView.setWidth(DensityUtil.dip2px(context, 86f))
-                titleView.setIndex(index)
+                titleView.width = DensityUtil.dip2px(context, 86f)
+                titleView.index = index
                 titleView.setText(pages[index].title)
                 titleView.setTextColor(Color.parseColor("#FF9297A6"))
                 titleView.setClipColor(Color.WHITE)
-                titleView.setTextSize(DensityUtil.spToPx(context.resources, 14f))
+                titleView.setTextSize(DensityUtil.spToPx(context.resources, 14f).toFloat())
                 titleView.setOnClickListener {
                     // Only the pager is moved here; the indicator and title clipping then update
                     // through the page callbacks below.
@@ -168,7 +168,7 @@ class RankingActivity : AppCompatActivity() {
                 for (tabIndex in pages.indices) {
                     (commonNavigator.getPagerTitleView(tabIndex) as RankingCustomClipPagerTitleView).run {
                         //通知字体裁剪
-                        setCurrentIndex(position)
+                        currentIndex = position
                         invalidate()//刷新
                     }
                 }

@@ -14,7 +14,7 @@ import com.pribenex.me.R
 import com.pribenex.me.databinding.MeItemMedalCarouselBinding
 import com.pribenex.me.medal.list.ExerciseBottomListFragment
 
-class CarouselAdapter(val data: List<CarouselEntity>) :
+class CarouselAdapter(val data: MutableList<CarouselEntity>) :
     RecyclerView.Adapter<DataBindingVH<MeItemMedalCarouselBinding>>() {
     private var recyclerView: RecyclerView? = null
 
@@ -102,7 +102,7 @@ class CarouselAdapter(val data: List<CarouselEntity>) :
         holder: DataBindingVH<MeItemMedalCarouselBinding>,
         position: Int
     ) {
-        holder.binding.medal.setImageUrl(data[position].medalUrl)
+        holder.binding.medal.imageUrl = data[position].medalUrl
         holder.binding.medalName.text = data[position].title
         holder.binding.desc.text = data[position].subtitle
         holder.binding.gainCount.text = data[position].gainText
@@ -139,7 +139,7 @@ class CarouselAdapter(val data: List<CarouselEntity>) :
                     "exercise-list"
                 )
         }
-        holder.binding.medal.setSunshineVisible(data[position].medalActive)
+        holder.binding.medal.sunshineVisible = data[position].medalActive
         holder.binding.medal.medalActive = data[position].medalActive
 
     }

@@ -94,7 +94,7 @@ class MedalCarouselActivity : AppCompatActivity() {
                 // replaces only the detail fields.
                 adapter.data[vm.currentPosition] = adapter.data[vm.currentPosition].copy(
                     subtitle = buildSubtitle(value?.rule_type, value?.rule_value,value?.rules?.size?:0),
-                    spannable = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
+                    gainText = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
                         append(
                             value?.num?.toString(),
                             ForegroundColorSpan(ContextCompat.getColor(this@MedalCarouselActivity, R.color.theme_color)),
@@ -102,9 +102,9 @@ class MedalCarouselActivity : AppCompatActivity() {
                         )
                         append(" 人已获得")
                     })),
-                    describe = value?.describe?:"",
-                    ruleType = value?.rule_type?:"",
-                    rules = value?.rules ?: emptyList()
+                    tipsText = value?.describe?:"",
+                    type_value = value?.rule_type?:"",
+                    tasks = value?.rules ?: emptyList()
                 )
                 adapter.notifyItemChanged(vm.currentPosition)
             } else {
@@ -115,7 +115,7 @@ class MedalCarouselActivity : AppCompatActivity() {
                     // Every key must be a valid adapter position, or this indexing throws.
                     adapter.data[entry.key] = adapter.data[entry.key].copy(
                         subtitle = buildSubtitle(value.rule_type, value.rule_value, value.rules?.size ?: 0),
-                        spannable = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
+                        gainText = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
                             append(
                                 value.num?.toString(),
                                 ForegroundColorSpan(ContextCompat.getColor(this@MedalCarouselActivity, R.color.theme_color)),
@@ -123,9 +123,9 @@ class MedalCarouselActivity : AppCompatActivity() {
                             )
                             append(" 人已获得")
                         })),
-                        describe =value.describe,
-                        ruleType = value.rule_type,
-                        rules = value.rules ?: emptyList()
+                        tipsText =value.describe,
+                        type_value = value.rule_type,
+                        tasks = value.rules ?: emptyList()
                     )
                     adapter.notifyItemChanged(entry.key)
                 }
