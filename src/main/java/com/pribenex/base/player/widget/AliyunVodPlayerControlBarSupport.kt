@@ -42,7 +42,7 @@ internal fun playerState(newState: Int) {
         val playState =    when (newState) {
             -1, 0, 1, 2
             -> PlayControlManager.state.value.playState.copyState(
-                isLoading = true
+                loading = true
             )
 
             3 -> PlayControlManager.PlayState.Playing(progressState)
@@ -63,7 +63,7 @@ internal fun loading(isLoading: Boolean) {
     runCatching {
         PlayControlManager.state.value=  PlayControlManager.state.value.copyState(
             playState = PlayControlManager.state.value.playState.copyState(
-                isLoading = isLoading
+                loading = isLoading
             )
         )
     }

@@ -52,7 +52,7 @@ class SimpleSearchViewModel<T, R, H : BaseViewHolder>(private val slot: SimpleSe
     private fun searchInternal(page: Int) {
         // Only one request runs at a time, so a superseded request can never append its page.
         searchDisposable?.dispose()
-        searchDisposable = applySchedulers(slot.query(inputted, page))
+        searchDisposable = slot.query(inputted, page).applySchedulers()
             .doOnNext {
                 hasMore = it.hasMore
                 // Appends this page, e.g. 10 rows plus a page of 10 gives 20.
