@@ -1,0 +1,99 @@
+package com.pribenex.base.player.audio;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.pribenex.base.R;
+import com.pribenex.base.bean.PlayAuthorBean;
+import com.pribenex.base.bean.VideoReportContent;
+import com.pribenex.base.playcontroller.DefaultPlayControlBarPlacer;
+import com.pribenex.base.playcontroller.PlayControlBar;
+import com.pribenex.base.playcontroller.PlayControlBarSupportKt;
+import com.pribenex.base.playcontroller.PlayControlManager;
+import com.pribenex.base.player.PlayerNotificator;
+import com.pribenex.base.widget.SingletonViewGroup;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 4: an audio lesson plays, the mini play-control bar follows it into the screen with its title,
+ * the player notification shows it, the bar pauses it, and the notification's close ends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayTest {
+    static {
+        backend.BackendServer.start();
+    }
+
+    /** A screen that hosts the mini bar, as the app's main screen does. */
+    public static class Host extends AppCompatActivity {
+        FrameLayout root;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            root = new FrameLayout(this);
+            setContentView(root);
+            PlayControlBarSupportKt.installPlayControlBar(this, new DefaultPlayControlBarPlacer(root));
+        }
+    }
+
+    @Test
+    public void playsInBarAndNotificationThenPausesAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AudioPlayManager player = AudioPlayManager.get();
+        player.initAudio(host);
+        VideoReportContent content = new VideoReportContent();
+        content.setChapterId("11");
+        content.setChapterName("第一课 商业模式");
+        content.setSubTitle("每日商道");
+        player.setCurrentContent(content);
+        String auth = Base64.encodeToString("{\"VideoMeta\":{\"Duration\":30}}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        player.setPlaySource(new Gson().fromJson("{\"PlayAuth\":\"" + auth + "\",\"VideoMeta\":{\"VideoId\":\"a11\"}}", PlayAuthorBean.class));
+        Waits.until(player::isPrepared, 5000);
+        player.start();
+        Waits.until(player::isPlaying, 5000);
+
+        Waits.until(() -> host.root.getChildCount() == 1, 5000);
+        PlayControlBar bar = (PlayControlBar) SingletonViewGroup.obtain(PlayControlBar.class, null).getContent();
+        Waits.until(() -> "第一课 商业模式".contentEquals(bar.getBinding().title.getText()), 5000);
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PlayerNotificator.class.getName(), started.getComponent().getClassName());
+        ServiceController<PlayerNotificator> service = Robolectric.buildService(PlayerNotificator.class, started).create();
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        FrameLayout shown = new FrameLayout(app);
+        Waits.until(() -> "第一课 商业模式".contentEquals(((TextView) notification.bigContentView.apply(app, shown)
+                .findViewById(R.id.title)).getText()), 5000);
+
+        bar.getBinding().playState.performClick();
+        Waits.until(player::isPaused, 5000);
+        assertTrue(PlayControlManager.INSTANCE.getState().getValue().getPlayState() instanceof PlayControlManager.PlayState.Paused);
+
+        app.sendBroadcast(new Intent("CLICK_CLOSE"));
+        Waits.until(() -> shadowOf(service.get()).isStoppedBySelf(), 5000);
+        assertEquals(0, host.root.getChildCount());
+        assertTrue(!PlayControlManager.INSTANCE.getState().getValue().getOpen());
+    }
+}

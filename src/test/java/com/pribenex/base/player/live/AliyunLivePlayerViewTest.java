@@ -1,0 +1,57 @@
+package com.pribenex.base.player.live;
+
+import android.content.pm.ActivityInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.aliyun.player.source.LiveShift;
+import com.pribenex.base.R;
+import com.pribenex.base.bean.BudleLiveInfo;
+import com.pribenex.base.bean.JIGouLiveInfo;
+import com.pribenex.base.player.util.AliyunScreenMode;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 3: the live class view plays the pull stream, switches to the second (standard) stream from
+ * its definition button, and goes full screen and back from its control buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AliyunLivePlayerViewTest {
+
+    @Test
+    public void playsSwitchesDefinitionAndScreenMode() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AliyunLivePlayerView view = new AliyunLivePlayerView(activity);
+        activity.setContentView(view);
+        JIGouLiveInfo info = new JIGouLiveInfo();
+        info.setPullUrl("rtmp://live.school.example/class/1");
+        info.setPullUrl2("rtmp://live.school.example/class/1_sd");
+        view.setJiGouLiveInfo(info);
+        LiveShift shift = new LiveShift();
+        shift.setUrl(info.getPullUrl());
+        shift.setTimeLineUrl(info.getPullUrl());
+        view.playVideo(shift, new BudleLiveInfo());
+        Waits.until(view::isPlaying, 5000);
+
+        TextView definition = view.findViewById(R.id.tv_definition_small);
+        definition.performClick();
+        assertEquals("标清", definition.getText().toString());
+        assertEquals(info.getPullUrl2(), shift.getTimeLineUrl());
+        Waits.until(view::isPlaying, 5000);
+
+        view.findViewById(R.id.iv_change_model).performClick();
+        assertEquals(AliyunScreenMode.Full, view.getCurrentScreenMode());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        view.findViewById(R.id.iv_back).performClick();
+        assertEquals(AliyunScreenMode.Small, view.getCurrentScreenMode());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+}
