@@ -1,7 +1,10 @@
 package com.pribenex.base.player.im.uikit;
 
+import android.content.Context;
+
 import com.pribenex.base.player.im.uikit.base.IMEventListener;
 import com.pribenex.base.player.im.uikit.base.IUIKitCallBack;
+import com.pribenex.base.player.im.uikit.config.TUIKitConfigs;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -15,6 +18,22 @@ public class TUIKit {
 
     private static final String MODULE = "TUIKit";
     private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();
+    private static final TUIKitConfigs sConfigs = new TUIKitConfigs();
+
+    /**
+     * 初始化 IM SDK; 成功即通知监听已连接
+     */
+    public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
+        if (V2TIMManager.getInstance().initSDK(context, sdkAppID)) {
+            for (IMEventListener listener : new ArrayList<>(sIMEventListeners)) {
+                listener.onConnected();
+            }
+        }
+    }
+
+    public static TUIKitConfigs getConfigs() {
+        return sConfigs;
+    }
 
     public static void addIMEventListener(IMEventListener listener) {
         if (listener != null && !sIMEventListeners.contains(listener)) {
