@@ -1,0 +1,25 @@
+package com.pribenex.base.mediaselect.entity;
+
+/**
+ * 从文件读出的宽高
+ */
+public class MediaExtraInfo {
+    private int width;
+    private int height;
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}
