@@ -380,7 +380,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                                 @Override
                                 public void run() {
                                     try {
-                                         oss = SendMsgDialogFragment.this.initOSS("https://oss-cn-shanghai.aliyuncs.com/",
+                                         oss = SendMsgDialogFragment.this.initOSS(AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
                                                  data.getAccessKeyId(),
                                                  data.getAccessKeySecret(),
                                                  data.getSecurityToken());
