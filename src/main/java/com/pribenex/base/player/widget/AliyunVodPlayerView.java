@@ -63,6 +63,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private OnShowMoreClickListener onShowMoreClickListener;
     private OnTipsViewBackClickListener onTipsViewBackClickListener;
     private AliPlayer.OnVerifyTimeExpireCallback outOnVerifyTimeExpireCallback;
+    private OnTimeExpiredErrorListener onTimeExpiredErrorListener;
 
     public AliyunVodPlayerView(Context context) {
         this(context, null);
@@ -145,6 +146,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         player.setOnVerifyTimeExpireCallback(new AliPlayer.OnVerifyTimeExpireCallback() {
             @Override
             public AliPlayer.Status onVerifyAuth(VidAuth vidAuth) {
+                if (onTimeExpiredErrorListener != null) onTimeExpiredErrorListener.onTimeExpiredError();
                 return outOnVerifyTimeExpireCallback == null ? AliPlayer.Status.Valid
                         : outOnVerifyTimeExpireCallback.onVerifyAuth(vidAuth);
             }
@@ -259,6 +261,16 @@ public class AliyunVodPlayerView extends RelativeLayout {
         if (!fromPort && makeVideoPortraitListener != null) {
             makeVideoPortraitListener.onVideoPortrail();
         }
+    }
+
+    /** Records the mode the screen has laid the player out in (Por: a portrait video full screen). */
+    public void changeScreenOrention(AliyunScreenMode mode) {
+        currentMode = mode;
+    }
+
+    /** The picture itself, whose height the screens lay their other views out by. */
+    public View getPlayerView() {
+        return surfaceView;
     }
 
     /** Back in full screen returns to portrait; false tells the screen that the key was taken. */
@@ -402,6 +414,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
         controlView.setOnShareListener(listener);
     }
 
+    /** Told when the play auth is about to expire, so the screen can fetch a new one. */
+    public void setOnTimeExpiredErrorListener(OnTimeExpiredErrorListener listener) {
+        this.onTimeExpiredErrorListener = listener;
+    }
+
     public void setOutOnVerifyTimeExpireCallback(AliPlayer.OnVerifyTimeExpireCallback callback) {
         outOnVerifyTimeExpireCallback = callback;
     }
@@ -426,6 +443,12 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     public interface MakeVideoPortraitListener {
         void onVideoPortrail();
+
+        void onVideoLandscape();
+    }
+
+    public interface OnTimeExpiredErrorListener {
+        void onTimeExpiredError();
     }
 
     public interface QueryStateListener {
