@@ -37,7 +37,7 @@ public class HomeActivityLiveMeetingDetailBindingImpl extends HomeActivityLiveMe
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeActivityLiveMeetingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -61,7 +61,7 @@ public class HomeActivityLiveMeetingDetailBindingImpl extends HomeActivityLiveMe
         , (android.view.View) bindings[15]
         , (androidx.viewpager2.widget.ViewPager2) bindings[16]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

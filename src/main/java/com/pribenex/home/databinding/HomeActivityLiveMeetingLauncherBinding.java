@@ -13,10 +13,10 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityLiveMeetingLauncherBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View btnLive;
+  public final android.widget.TextView btnLive;
 
   @NonNull
-  public final android.view.View back;
+  public final android.widget.ImageView back;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 vp;
@@ -25,18 +25,18 @@ public abstract class HomeActivityLiveMeetingLauncherBinding extends ViewDataBin
   public final android.widget.TextView onlyReplay;
 
   @NonNull
-  public final android.view.View headerContainer;
+  public final android.widget.LinearLayout headerContainer;
 
   @NonNull
-  public final android.view.View topIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator topIndicator;
 
   protected HomeActivityLiveMeetingLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View btnLive,
-      android.view.View back,
+      android.widget.TextView btnLive,
+      android.widget.ImageView back,
       androidx.viewpager2.widget.ViewPager2 vp,
       android.widget.TextView onlyReplay,
-      android.view.View headerContainer,
-      android.view.View topIndicator) {
+      android.widget.LinearLayout headerContainer,
+      net.lucode.hackware.magicindicator.MagicIndicator topIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLive = btnLive;
     this.back = back;

@@ -27,21 +27,21 @@ public class HomeActivityLiveMeetingLauncherBindingImpl extends HomeActivityLive
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeActivityLiveMeetingLauncherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private HomeActivityLiveMeetingLauncherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.LinearLayout) bindings[5]
+        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.home.R;
 
 public abstract class HomeActivityMyLiveHolderBinding extends ViewDataBinding {
-  protected HomeActivityMyLiveHolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView back;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator tab;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vp;
+
+  protected HomeActivityMyLiveHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView back,
+      net.lucode.hackware.magicindicator.MagicIndicator tab,
+      androidx.viewpager2.widget.ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.tab = tab;
+    this.vp = vp;
   }
 
   @NonNull

@@ -18,16 +18,22 @@ public class HomeActivityMyLiveHolderBindingImpl extends HomeActivityMyLiveHolde
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.tab, 2);
+    sViewsWithIds.put(R.id.vp, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public HomeActivityMyLiveHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private HomeActivityMyLiveHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

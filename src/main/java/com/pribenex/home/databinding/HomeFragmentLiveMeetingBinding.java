@@ -19,20 +19,20 @@ public abstract class HomeFragmentLiveMeetingBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresher;
 
   @NonNull
-  public final android.view.View emptyError;
+  public final android.widget.ImageView emptyError;
 
   @NonNull
-  public final android.view.View loadingParent;
+  public final androidx.core.widget.NestedScrollView loadingParent;
 
   @NonNull
-  public final android.view.View empty;
+  public final com.pribenex.base.widget.EmptyLayout empty;
 
   protected HomeFragmentLiveMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvLive,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refresher,
-      android.view.View emptyError,
-      android.view.View loadingParent,
-      android.view.View empty) {
+      android.widget.ImageView emptyError,
+      androidx.core.widget.NestedScrollView loadingParent,
+      com.pribenex.base.widget.EmptyLayout empty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLive = rvLive;
     this.refresher = refresher;

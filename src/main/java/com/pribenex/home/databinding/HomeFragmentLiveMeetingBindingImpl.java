@@ -26,7 +26,7 @@ public class HomeFragmentLiveMeetingBindingImpl extends HomeFragmentLiveMeetingB
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeFragmentLiveMeetingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -35,11 +35,11 @@ public class HomeFragmentLiveMeetingBindingImpl extends HomeFragmentLiveMeetingB
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[3]
+        , (androidx.core.widget.NestedScrollView) bindings[4]
+        , (com.pribenex.base.widget.EmptyLayout) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

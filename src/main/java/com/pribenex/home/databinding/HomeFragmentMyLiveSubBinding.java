@@ -19,16 +19,16 @@ public abstract class HomeFragmentMyLiveSubBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresher;
 
   @NonNull
-  public final android.view.View emptyError;
+  public final android.widget.ImageView emptyError;
 
   @NonNull
-  public final android.view.View empty;
+  public final com.pribenex.base.widget.EmptyLayout empty;
 
   protected HomeFragmentMyLiveSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rv,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refresher,
-      android.view.View emptyError,
-      android.view.View empty) {
+      android.widget.ImageView emptyError,
+      com.pribenex.base.widget.EmptyLayout empty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.refresher = refresher;

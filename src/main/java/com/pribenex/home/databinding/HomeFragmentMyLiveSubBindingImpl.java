@@ -25,7 +25,7 @@ public class HomeFragmentMyLiveSubBindingImpl extends HomeFragmentMyLiveSubBindi
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeFragmentMyLiveSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -34,10 +34,10 @@ public class HomeFragmentMyLiveSubBindingImpl extends HomeFragmentMyLiveSubBindi
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[3]
+        , (com.pribenex.base.widget.EmptyLayout) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,11 +6,10 @@ sealed class LiveListAdapterEntity : MultiItemEntity, ListMeetingListItemHolder 
     /**
      * Exhaustive over sealed subclasses; a new subclass needs its own distinct code.
      */
-    override fun getItemType(): Int {
-        return when (this) {
+    override val itemType: Int
+        get() = when (this) {
             is PosterItem -> 1
             is NormalItem -> 2
         }
-    }
 
 }

@@ -99,7 +99,7 @@ class LiveMeetingLauncherActivity : AppCompatActivity() {
         vm.refresh(KEY_LIVE_REPLAY)
 
         // The root of the layout must be a FrameLayout, or this cast throws.
-        installPlayControlBar(this, DefaultPlayControlBarPlacer(binding.root as FrameLayout))
+        installPlayControlBar(DefaultPlayControlBarPlacer(binding.root as FrameLayout))
     }
 
     private fun applyTabIndicatorStyle() {
@@ -227,7 +227,7 @@ class LiveMeetingLauncherActivity : AppCompatActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Touches go through the play control bar detection, which is given normal dispatch to
         // call.
-        return detectTouchEventForPlayControlBar(this, ev) {
+        return detectTouchEventForPlayControlBar(ev) {
             super.dispatchTouchEvent(it)
         }
     }

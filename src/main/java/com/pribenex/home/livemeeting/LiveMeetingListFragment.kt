@@ -89,7 +89,7 @@ class LiveMeetingListFragment : Fragment() {
         // The view model must already hold an entry for this type in data, hasMore and
         // onLoadFailedCommand, or these `!!` lookups throw.
         vm.data[type]!!.observe(viewLifecycleOwner) { list ->
-            adapter.setDiffNewData(list)
+            adapter.setDiffNewData(list.toMutableList())
             binding.loadingParent.visibility = View.GONE
             binding.refresher.visibility = View.VISIBLE
             // Data also arrives from load-more, so the refresh header is finished only when a

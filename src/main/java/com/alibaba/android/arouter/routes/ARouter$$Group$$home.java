@@ -7,6 +7,9 @@ import com.pribenex.home.activity.PlanListActivity;
 import com.pribenex.home.activity.WebActivity;
 import com.pribenex.home.dynamic.HomeFragment2;
 import com.pribenex.home.globalsearch.GlobalSearchActivity;
+import com.pribenex.home.livemeeting.LiveMeetingLauncherActivity;
+import com.pribenex.home.livemeeting.detail.LiveMeetingDetailActivity;
+import com.pribenex.home.livemeeting.mine.MyLiveHolderActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -18,6 +21,9 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment2.class, "/home/Home", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/Home/search", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchActivity.class, "/home/Home/search", "home", null, -1, -2147483648));
+    atlas.put("/home/live_detail", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingDetailActivity.class, "/home/live_detail", "home", null, -1, -2147483648));
+    atlas.put("/home/live_meeting", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingLauncherActivity.class, "/home/live_meeting", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
+    atlas.put("/home/live_mine", RouteMeta.build(RouteType.ACTIVITY, MyLiveHolderActivity.class, "/home/live_mine", "home", null, -1, -2147483648));
     atlas.put("/home/planlist", RouteMeta.build(RouteType.ACTIVITY, PlanListActivity.class, "/home/planlist", "home", null, -1, -2147483648));
     atlas.put("/home/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/home/web", "home", new java.util.HashMap<String, Integer>(){{put("needRefresh", 8); put("title", 8); put("url", 8); }}, -1, -2147483648));
   }

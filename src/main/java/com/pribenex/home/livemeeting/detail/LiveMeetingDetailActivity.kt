@@ -435,7 +435,7 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
         binding.enter.text = pair.second
         binding.enter.setTextColor(if (pair.first) Color.WHITE else Color.parseColor("#BFBFBF"))
 
-        detectShareInfo(this, "live", detail.id, null, null) { enable, url ->
+        detectShareInfo("live", detail.id, null, null) { enable, url ->
             binding.share.visibility = if (enable) View.VISIBLE else View.GONE
             binding.share.setDullOnClickListener {
                 val startTime = detailContent?.let {

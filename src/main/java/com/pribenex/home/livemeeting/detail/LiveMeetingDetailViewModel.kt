@@ -49,24 +49,14 @@ class LiveMeetingDetailViewModel : ViewModel() {
 
     private val _data = MutableLiveData<LiveMeetingDetail>()
     private val _request = MutableLiveData<CommentProgressBean>()
-    private val errorCommand: MutableLiveData<Unit> = MutableLiveData()
-    private var firstLoaded = false
+    val errorCommand: MutableLiveData<Unit> = MutableLiveData()
+    var firstLoaded = false
 
     val data: LiveData<LiveMeetingDetail>
         get() = _data
 
     val request: LiveData<CommentProgressBean>
         get() = _request
-
-    fun getErrorCommand() = errorCommand
-
-    fun getFirstLoaded(): Boolean {
-        return firstLoaded
-    }
-
-    fun setFirstLoaded(firstLoaded: Boolean) {
-        this.firstLoaded = firstLoaded
-    }
 
     private var disposable: Disposable? = null
 

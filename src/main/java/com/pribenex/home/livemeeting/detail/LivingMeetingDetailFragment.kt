@@ -26,6 +26,7 @@ import com.pribenex.base.utils.DensityUtil
 import com.pribenex.base.widget.dialog.SimpleCupertinoDialog
 import com.pribenex.home.R
 import com.pribenex.home.databinding.LivingFragmentDetailBinding
+import com.pribenex.home.dynamic.epoxy.OffsetImageSpan
 import com.pribenex.home.fragment.WebFragment
 import java.text.SimpleDateFormat
 import java.util.Date

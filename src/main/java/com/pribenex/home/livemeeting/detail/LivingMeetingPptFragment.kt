@@ -63,7 +63,7 @@ class LivingMeetingPptFragment : Fragment() {
         // The viewer gets the same list the adapter shows, so the tapped position opens the
         // matching slide.
         adapter.setOnItemClickListener { _, _, position ->
-            activity!!.browseImage(pathList, position, null)
+            browseImage(activity!!, pathList, position, null)
         }
     }
 
