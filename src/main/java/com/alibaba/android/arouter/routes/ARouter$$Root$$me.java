@@ -14,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Root$$me implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("me", ARouter$$Group$$me.class);
     routes.put("user", ARouter$$Group$$user.class);
   }
 }

@@ -1,0 +1,52 @@
+package com.pribenex.me.fragment;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pribenex.me.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+/**
+ * The me tab (/me/me) shows the signed-in user and today's study minutes the server keeps for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void showsTheUserAndTodaysMinutes() {
+        JsonObject user = JsonParser.parseReader(new InputStreamReader(
+                        MeFragmentTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment me = (Fragment) ARouter.getInstance().build("/me/me")
+                .withString("hash", user.get("hash").getAsString()).navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        TextView name = me.requireView().findViewById(R.id.tv_name);
+        TextView today = me.requireView().findViewById(R.id.tv_today);
+        String minutes = String.valueOf(Math.round(user.get("numLearnToday").getAsLong() / 60F));
+        Waits.until(() -> user.get("name").getAsString().equals(name.getText().toString())
+                && minutes.equals(today.getText().toString()), 10000);
+    }
+}
