@@ -8,7 +8,7 @@ import com.pribenex.base.extensions.applySchedulers
 import com.pribenex.base.http.ExceptionHandle
 import io.reactivex.disposables.Disposable
 
-class SimpleSearchViewModel<T, R, H : BaseViewHolder>(private val slot: SimpleSearchSlot<T, R, H>) : ViewModel() {
+class SimpleSearchViewModel<T, R>(private val slot: SimpleSearchSlot<T, R>) : ViewModel() {
 
     private var searchDisposable: Disposable? = null
 
