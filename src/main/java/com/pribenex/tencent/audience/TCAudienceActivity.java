@@ -268,7 +268,7 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
 
         // isAnchor is set when our user id is in the compere list, and it is passed to the More
         // dialog.
-        CompereList list = (CompereList) intent.getSerializableExtra("list");
+        CompereList<Compere> list = (CompereList<Compere>) intent.getSerializableExtra("list");
         if (list != null && list.compereList != null) {
             for (Compere compere : list.compereList) {
                 if (mSelfUserId.equals(compere.getId())) {

@@ -1,0 +1,101 @@
+package com.pribenex.tencent.audience;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.pribenex.base.bean.Compere;
+import com.pribenex.base.bean.Invited;
+import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
+import com.pribenex.base.bean.User;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.tencent.R;
+import com.pribenex.tencent.TCLiveDetailActivity;
+import com.pribenex.tencent.model.TRTCLiveRoom;
+import com.pribenex.testing.Waits;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 4: /tencent/detail opens the live's Tencent room as audience; a sent message shows in the
+ * chat, and when the host ends the live the rating given on exit is posted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TCAudienceActivityTest {
+    static {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void audienceChatsAndRatesTheLiveOnExit() {
+        Application app = RuntimeEnvironment.getApplication();
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1003,\"name\":\"李华\"}", User.class));
+        SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "季度业务复盘", "2", "room-2", false, "push", true));
+        ARouter.getInstance().build("/tencent/detail")
+                .withString("type", "audience")
+                .withBoolean("comment", true)
+                .withObject("list", Collections.singletonList(new Compere("1001", "张明", null, Invited.INVITED)))
+                .withString("mCurrentAudienceCount", "10")
+                .navigation();
+        Intent dispatch = shadowOf(app).getNextStartedActivity();
+        assertEquals(TCLiveDetailActivity.class.getName(), dispatch.getComponent().getClassName());
+        Robolectric.buildActivity(TCLiveDetailActivity.class, dispatch).setup();
+        Intent[] room = new Intent[1];
+        Waits.until(() -> (room[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
+        TCAudienceActivity audience = Robolectric.buildActivity(TCAudienceActivity.class, room[0]).setup().get();
+        assertEquals("11人在线", ((TextView) audience.findViewById(R.id.tv_room_id)).getText().toString());
+
+        audience.findViewById(R.id.btn_message_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("大家好");
+        input.findViewById(R.id.confirm_btn).performClick();
+        ListView chat = audience.findViewById(R.id.lv_im_msg);
+        Waits.until(() -> chat.getAdapter().getCount() == 1, 2000);
+
+        // The host (1001) ends the live from the same room.
+        V2TIMManager.getInstance().login("1001", "sig", noResult());
+        V2TIMManager.getInstance().joinGroup("2", "", noResult());
+        TRTCLiveRoom.sharedInstance(app).sendRoomTextMsg("live_end", null);
+        V2TIMManager.getInstance().login("1003", "sig", noResult());
+        Waits.until(() -> audience.findViewById(R.id.ll_over_comment).isShown(), 2000);
+
+        ((RatingBar) audience.findViewById(R.id.ratingBar)).setRating(4);
+        audience.findViewById(R.id.btn_exit_room).performClick();
+        Waits.until(audience::isFinishing, 10000);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static V2TIMCallback noResult() {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+    }
+}
