@@ -154,26 +154,8 @@ public class TCCameraAnchorActivity extends AppCompatActivity implements View.On
         }
         findViewById(R.id.audience_btn_ppt).setVisibility(pptList.size() > 0 ? View.VISIBLE : View.GONE);
 
-        mUserListFragment = new UserListFragment(mAnchorMap, mHandMap, false);
-        mUserListFragment.setMicConTainer(micRenderContainer, mSelfUserId);
-        mUserListFragment.setOnCompareItemClickListener(new UserListFragment.OnCompareItemClickListener() {
-            @Override
-            public void btnClick(String userId, String state) {
-                TRTCLiveRoomDef.TRTCLiveUserInfo info = "anchor".equals(state) ? mAnchorMap.get(userId) : mHandMap.get(userId);
-                if (info != null) {
-                    onLinkMicClick(info);
-                }
-            }
-
-            @Override
-            public void showAudience() {
-                mAudienceListContainer.setVisibility(View.VISIBLE);
-                mAudienceListFragment.updata(mAudienceMap);
-            }
-        });
         mAudienceListFragment = new AudienceListFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_user_list, mUserListFragment)
                 .add(R.id.fl_audience_list, mAudienceListFragment)
                 .commitNow();
     }
@@ -251,15 +233,36 @@ public class TCCameraAnchorActivity extends AppCompatActivity implements View.On
         mAudienceListContainer.setVisibility(View.GONE);
     }
 
+    /**
+     * 打开主播列表与举手观众面板: 以当前的两个列表新建, 有新举手时"观众连麦"标签带红点
+     */
     private void showUserList() {
+        mUserListFragment = new UserListFragment(mAnchorMap, mHandMap, mHandRedPoint.getVisibility() == View.VISIBLE);
+        mUserListFragment.setMicConTainer(micRenderContainer, mSelfUserId);
+        mUserListFragment.setOnCompareItemClickListener(new UserListFragment.OnCompareItemClickListener() {
+            @Override
+            public void btnClick(String userId, String state) {
+                TRTCLiveRoomDef.TRTCLiveUserInfo info = "anchor".equals(state) ? mAnchorMap.get(userId) : mHandMap.get(userId);
+                if (info != null) {
+                    onLinkMicClick(info);
+                }
+            }
+
+            @Override
+            public void showAudience() {
+                mAudienceListContainer.setVisibility(View.VISIBLE);
+                mAudienceListFragment.updata(mAudienceMap);
+            }
+        });
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_user_list, mUserListFragment).commitNow();
         mHandRedPoint.setVisibility(View.GONE);
         mUserListContainer.setVisibility(View.VISIBLE);
-        refreshUserList();
     }
 
     private void refreshUserList() {
-        if (mUserListFragment.getView() != null) {
-            mUserListFragment.updataCompere(mAnchorMap, mHandMap, mHandRedPoint.getVisibility() == View.VISIBLE);
+        if (mUserListFragment != null && mUserListFragment.getView() != null) {
+            mUserListFragment.upDataAnchorList(mAnchorMap);
+            mUserListFragment.upDataHandList(mHandMap);
         }
     }
 

@@ -18,10 +18,6 @@ public class UserModelManager {
         return mUserModel;
     }
 
-    public synchronized void setUserModel(UserModel model) {
-        mUserModel = model;
-    }
-
     public synchronized void clearUserModel() {
         mUserModel = null;
     }

@@ -1,0 +1,117 @@
+package com.pribenex.tencent.anchor;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.pribenex.base.bean.Compere;
+import com.pribenex.base.bean.Invited;
+import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
+import com.pribenex.base.bean.User;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.tencent.R;
+import com.pribenex.tencent.TCLiveDetailActivity;
+import com.pribenex.tencent.basic.UserModel;
+import com.pribenex.tencent.basic.UserModelManager;
+import com.pribenex.tencent.common.adapter.GridMicContainer;
+import com.pribenex.tencent.common.utils.TCConstants;
+import com.pribenex.tencent.model.TRTCLiveRoom;
+import com.pribenex.tencent.widget.feature.AnchorListFragment;
+import com.pribenex.testing.Waits;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 5: the host's room (/tencent/detail type anchor) publishes the host's camera; a viewer who
+ * raises a hand shows in the raised-hands tab, the host invites them (after the online check), and
+ * once they publish they join the mic grid as linked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TCCameraAnchorActivityTest {
+    static {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void hostInvitesARaisedHandOntoTheMic() {
+        Application app = RuntimeEnvironment.getApplication();
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1001,\"name\":\"张明\"}", User.class));
+        SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "新产品发布会", "4", "room-4", true, "push", false));
+        ARouter.getInstance().build("/tencent/detail")
+                .withString("type", "anchor")
+                .withObject("list", Collections.singletonList(new Compere("1001", "张明", null, Invited.INVITED)))
+                .withString("mCurrentAudienceCount", "0")
+                .navigation();
+        Intent dispatch = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(TCLiveDetailActivity.class, dispatch).setup();
+        Intent[] room = new Intent[1];
+        Waits.until(() -> (room[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
+        assertEquals(TCCameraAnchorActivity.class.getName(), room[0].getComponent().getClassName());
+        TCCameraAnchorActivity host = Robolectric.buildActivity(TCCameraAnchorActivity.class, room[0]).setup().get();
+        GridMicContainer grid = host.findViewById(R.id.mic_render_container);
+        Waits.until(() -> grid.getViewNum() == 1, 2000);
+
+        // Viewer 1003 raises a hand, then (below) accepts by publishing in the room.
+        UserModel self = UserModelManager.getInstance().getUserModel();
+        self.userName = "李华";
+        V2TIMManager.getInstance().login("1003", "sig", noResult());
+        TRTCLiveRoom.sharedInstance(app).sendRoomC2CTextMsg(TCConstants.AUDINCE_HAND, "1001", null);
+        V2TIMManager.getInstance().login("1001", "sig", noResult());
+        self.userName = "张明";
+        Waits.until(() -> host.findViewById(R.id.iv_hand_red).isShown(), 2000);
+
+        host.findViewById(R.id.btn_user_list).performClick();
+        Fragment users = host.getSupportFragmentManager().findFragmentById(R.id.fl_user_list);
+        Waits.until(() -> users.getChildFragmentManager().getFragments().size() == 2, 2000);
+        AnchorListFragment hands = (AnchorListFragment) users.getChildFragmentManager().getFragments().get(1);
+        RecyclerView handList = hands.requireView().findViewById(R.id.recyclerView);
+        Waits.until(() -> handList.getChildCount() > 0, 2000);
+        TextView row = handList.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("李华", row.getText().toString());
+        handList.getChildAt(0).findViewById(R.id.bt_state).performClick();
+        AnchorListFragment page = hands;
+        Waits.until(() -> page.getChildFragmentManager().findFragmentByTag("sureInvite") != null, 10000);
+        DialogFragment confirm = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("sureInvite");
+        confirm.requireDialog().findViewById(R.id.confirm).performClick();
+        Waits.until(() -> "取消邀请".contentEquals(((TextView) handList.getChildAt(0).findViewById(R.id.bt_state)).getText()), 2000);
+
+        V2TIMManager.getInstance().login("1003", "sig", noResult());
+        V2TIMManager.getInstance().joinGroup("4", "", noResult());
+        TRTCLiveRoom.sharedInstance(app).startPublish("1003_stream", null);
+        V2TIMManager.getInstance().login("1001", "sig", noResult());
+        Waits.until(() -> grid.getViewNum() == 2, 2000);
+        Waits.until(() -> "下麦".contentEquals(((TextView) handList.getChildAt(0).findViewById(R.id.bt_state)).getText()), 2000);
+    }
+
+    private static V2TIMCallback noResult() {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+    }
+}
