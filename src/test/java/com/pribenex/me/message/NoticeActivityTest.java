@@ -1,0 +1,68 @@
+package com.pribenex.me.message;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pribenex.base.bean.DataDto;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.me.adapter.NoticeListAdapter;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 8 (notice board): the "all" tab lists the notices; opening one shows its detail and marks
+ * it read, so with "only unread" on it is gone from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void readingANoticeDropsItFromTheUnreadList() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        ActivityController<NoticeActivity> controller = Robolectric.buildActivity(NoticeActivity.class).setup();
+        NoticeActivity activity = controller.get();
+        ViewPager2 pager = activity.findViewById(R.id.vp);
+        pager.setCurrentItem(3, false);
+        Fragment[] all = new Fragment[1];
+        Waits.until(() -> (all[0] = activity.getSupportFragmentManager().findFragmentByTag("f3")) != null
+                && all[0].getView() != null, 15000);
+        RecyclerView list = all[0].requireView().findViewById(R.id.recyclerView);
+        NoticeListAdapter adapter = (NoticeListAdapter) list.getAdapter();
+        Waits.until(() -> adapter.getData().size() == 10, 15000);
+
+        ((CheckBox) activity.findViewById(R.id.only_unread)).setChecked(true);
+        Waits.until(() -> adapter.getData().size() == 10, 15000);
+        DataDto first = adapter.getData().get(0);
+
+        Intent open = new Intent(activity, NoticeDetailActivity.class).putExtra("id", first.getId());
+        NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, open).setup().get();
+        Waits.until(() -> first.getName().equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()), 15000);
+
+        controller.pause().resume();
+        Waits.until(() -> !adapter.getData().isEmpty() && !adapter.getData().get(0).getId().equals(first.getId()), 15000);
+        for (DataDto notice : adapter.getData()) assertFalse(notice.getId().equals(first.getId()));
+        assertEquals(true, ((CheckBox) activity.findViewById(R.id.only_unread)).isChecked());
+    }
+}
