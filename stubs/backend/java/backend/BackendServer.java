@@ -144,6 +144,15 @@ public final class BackendServer {
 
     /** The SMS code last "sent" to a phone, for a run to type in. */
     public static String smsCode(String phone) {
+        if (store == null) {
+            // A copy of this class in a test's Robolectric sandbox: ask the copy that serves.
+            try {
+                return (String) ClassLoader.getSystemClassLoader().loadClass(BackendServer.class.getName())
+                        .getMethod("smsCode", String.class).invoke(null, phone);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return store.codes.get(Store.digits(phone));
     }
 
