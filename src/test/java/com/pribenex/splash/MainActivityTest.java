@@ -46,6 +46,17 @@ public class MainActivityTest {
         }
     }
 
+    /** The bottom bar's tab titles once it has any. */
+    static List<String> tabs(MainActivity main) {
+        List<String> tabs = new ArrayList<>();
+        Waits.until(() -> {
+            tabs.clear();
+            texts(main.findViewById(R.id.bottom_bar), tabs);
+            return !tabs.isEmpty();
+        }, 10000);
+        return tabs;
+    }
+
     @Test
     public void loginLandsOnMainScreenWithTabs() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -60,14 +71,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        View bar = main.findViewById(R.id.bottom_bar);
-        List<String> tabs = new ArrayList<>();
-        Waits.until(() -> {
-            tabs.clear();
-            texts(bar, tabs);
-            return !tabs.isEmpty();
-        }, 10000);
-        assertEquals(List.of("学习", "项目", "课程", "我的"), tabs);
+        assertEquals(List.of("学习", "项目", "课程", "我的"), tabs(main));
         assertEquals(4, ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
     }
 }

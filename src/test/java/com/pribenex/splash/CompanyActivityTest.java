@@ -1,0 +1,62 @@
+package com.pribenex.splash;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 6: switching company from the list loaded for the stored token stores the chosen company's
+ * token, opens the main screen, and the open main screen redoes its project check (the second
+ * company has no projects, so the 项目 tab goes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyActivityTest {
+    static {
+        BackendServer.start();
+    }
+
+    @Test
+    public void switchingCompanyUpdatesTheMainScreen() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of("学习", "项目", "课程", "我的"), MainActivityTest.tabs(main));
+
+        CompanyActivity company = Robolectric.buildActivity(CompanyActivity.class).setup().get();
+        RecyclerView list = company.findViewById(R.id.recyclerView);
+        View[] row = new View[1];
+        Waits.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if ("远山学院".contentEquals(((TextView) child.findViewById(R.id.tv_title)).getText())) {
+                    row[0] = child;
+                }
+            }
+            return row[0] != null;
+        }, 10000);
+        row[0].findViewById(R.id.item_layout_root).performClick();
+
+        assertEquals("hash-1002", SpHelper.INSTANCE.decodeString(Constants.Token));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "课程", "我的")), 10000);
+    }
+}
