@@ -1,0 +1,81 @@
+package com.pribenex.splash;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.Gson;
+import com.aliyun.standard.liveroom.lib.LiveActivity;
+import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
+import com.pribenex.base.bean.User;
+import com.pribenex.base.manager.LearnWorkManager;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Executors;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 8: with the main screen open, the live room that /splash/aliyun opens is skinned by its hook
+ * (the speaker's name, the view count), and entering and leaving it queue the join and leave
+ * learning reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    static {
+        BackendServer.start();
+    }
+
+    /** Whether a learning report with this "action" is queued (read off the main thread, as Room asks). */
+    private static boolean reported(String action) {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                for (WorkInfo info : work.getWorkInfosByTag(LearnWorkManager.class.getName()).get()) {
+                    String record = work.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).input.getString("data_learn");
+                    if (record != null && record.contains("\"action\":\"" + action + "\"")) {
+                        return true;
+                    }
+                }
+                return false;
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void audienceRoomShowsTheSpeakerAndReportsJoinAndLeave() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1003,\"name\":\"李华\"}", User.class));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "领导力直播课", "1", "room-1", false, "phone", false));
+
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), AliyunLiveLauncherActivity.class).putExtra("type", "audience");
+        Robolectric.buildActivity(AliyunLiveLauncherActivity.class, launch).setup();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, room).setup();
+        Waits.until(() -> ((TextView) controller.get().findViewById(R.id.view_view_count)).getText().toString().startsWith("观看"), 10000);
+        assertEquals("张明", ((TextView) controller.get().findViewById(R.id.view_title)).getText().toString());
+        Waits.until(() -> reported("join"), 10000);
+
+        controller.pause().stop().destroy();
+        Waits.until(() -> reported("leave"), 10000);
+    }
+}
