@@ -30,7 +30,8 @@ import com.pribenex.base.player.view.tipsview.TipsView;
  * The video player of the lesson, EMBA and community screens: the picture, a control bar (tap the
  * picture to play or pause), and the tips for errors and the end. It plays a VidAuth or a URL
  * source on an AliPlayer, goes full screen by turning the activity, and keeps what it plays
- * (videoReportBean) for the learning report and the mini play-control bar.
+ * (videoReportBean) for the learning report. A screen that names its route (setFromRoute) hands
+ * the video on to the mini play-control bar, which opens that screen again.
  */
 public class AliyunVodPlayerView extends RelativeLayout {
     /** Where the last error stopped the video, in ms; the screens seek back there on retry. */
@@ -112,16 +113,36 @@ public class AliyunVodPlayerView extends RelativeLayout {
         controlView.getPlayStateView().setOnClickListener(toggle);
 
         player.setOnPreparedListener(() -> {
+            if (fromRoute != null) {
+                AliyunVodPlayerControlBarSupportKt.prepared(videoReportBean, fromRoute, player.getDuration());
+            }
             if (onPreparedListener != null) onPreparedListener.onPrepared();
         });
         player.setOnStateChangedListener(newState -> {
             playerState = newState;
             controlView.setPlaying(newState == IPlayer.started, position, player.getDuration());
+            if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.playerState(newState);
+        });
+        player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
+            @Override
+            public void onLoadingBegin() {
+                if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.loading(true);
+            }
+
+            @Override
+            public void onLoadingProgress(int percent, float netSpeed) {
+            }
+
+            @Override
+            public void onLoadingEnd() {
+                if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.loading(false);
+            }
         });
         player.setOnInfoListener(info -> {
             if (info.getCode() == InfoCode.CurrentPosition) {
                 position = info.getExtraValue();
                 controlView.setPlaying(playerState == IPlayer.started, position, player.getDuration());
+                if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.progress(position, player.getDuration());
                 long duration = player.getDuration();
                 if (!queried && queryStateListener != null && duration > 0 && position >= duration * 0.8) {
                     queried = true;
