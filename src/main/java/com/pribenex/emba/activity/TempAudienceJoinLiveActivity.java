@@ -144,7 +144,7 @@ public class TempAudienceJoinLiveActivity extends BaseActivity<EmbaActivityLivej
             // The time is a 14-digit year-to-second string. If formatting fails, the error is only
             // logged and the time stays unset.
             learningRecordsInfo.setTime(DateUtil.longToString(System.currentTimeMillis(), "yyyyMMddHHmmss"));
-        } catch (ParseException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         learningRecordsInfo.setAppVersion(DisplayUtil.getVersionName());

@@ -140,7 +140,7 @@ class DiscoverFragment : Fragment() {
                 // The row is updated even when the order did not succeed. The toast shows only for
                 // an ordered course.
                 if (order.ordered) {
-                    successToast(requireContext(), true, "预约成功")
+                    requireContext().successToast(true, "预约成功")
                 }
             }
         }

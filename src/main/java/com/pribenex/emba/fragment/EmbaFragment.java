@@ -439,7 +439,7 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
             );
             // The tag is fixed, so each locked tap adds another dialog under the same tag.
             dialog.show(requireActivity().getSupportFragmentManager(), "learnConfirmDialog");
-        } catch (ParseException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
 

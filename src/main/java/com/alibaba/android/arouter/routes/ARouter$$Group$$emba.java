@@ -3,7 +3,14 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pribenex.emba.activity.EmbaDetailActivity;
+import com.pribenex.emba.daybusiness.AudioPlayAcitivty;
+import com.pribenex.emba.daybusiness.DailyCatalogActivity;
+import com.pribenex.emba.discover.DiscoverFragment;
+import com.pribenex.emba.fragment.ProjectFragment;
 import com.pribenex.emba.knowledge.KnowledgeActivity;
+import com.pribenex.emba.knowledge.SingleVideoActivity;
+import com.pribenex.emba.openLiving.OpenLivingRoomActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -13,6 +20,13 @@ import java.util.Map;
 public class ARouter$$Group$$emba implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/emba/audio/play", RouteMeta.build(RouteType.ACTIVITY, AudioPlayAcitivty.class, "/emba/audio/play", "emba", new java.util.HashMap<String, Integer>(){{put("id", 3); }}, -1, -2147483648));
+    atlas.put("/emba/daily/business", RouteMeta.build(RouteType.ACTIVITY, DailyCatalogActivity.class, "/emba/daily/business", "emba", new java.util.HashMap<String, Integer>(){{put("courseId", 8); }}, -1, -2147483648));
+    atlas.put("/emba/detail", RouteMeta.build(RouteType.ACTIVITY, EmbaDetailActivity.class, "/emba/detail", "emba", new java.util.HashMap<String, Integer>(){{put("detailId", 8); put("term_radio_id", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/emba/discover", RouteMeta.build(RouteType.FRAGMENT, DiscoverFragment.class, "/emba/discover", "emba", null, -1, -2147483648));
+    atlas.put("/emba/emba", RouteMeta.build(RouteType.FRAGMENT, ProjectFragment.class, "/emba/emba", "emba", new java.util.HashMap<String, Integer>(){{put("hash", 8); put("cropId", 3); }}, -1, -2147483648));
     atlas.put("/emba/knowledge", RouteMeta.build(RouteType.ACTIVITY, KnowledgeActivity.class, "/emba/knowledge", "emba", null, -1, -2147483648));
+    atlas.put("/emba/open/living", RouteMeta.build(RouteType.ACTIVITY, OpenLivingRoomActivity.class, "/emba/open/living", "emba", new java.util.HashMap<String, Integer>(){{put("livingId", 8); }}, -1, -2147483648));
+    atlas.put("/emba/singlevideo", RouteMeta.build(RouteType.ACTIVITY, SingleVideoActivity.class, "/emba/singlevideo", "emba", new java.util.HashMap<String, Integer>(){{put("videoId", 8); }}, -1, -2147483648));
   }
 }

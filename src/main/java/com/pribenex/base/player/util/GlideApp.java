@@ -3,6 +3,7 @@ package com.pribenex.base.player.util;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -18,5 +19,10 @@ public final class GlideApp {
     @NonNull
     public static RequestManager with(@NonNull Context context) {
         return Glide.with(context);
+    }
+
+    @NonNull
+    public static RequestManager with(@NonNull Fragment fragment) {
+        return Glide.with(fragment);
     }
 }

@@ -50,14 +50,14 @@ class DiscoverController : TypedEpoxyController<List<DiscoverModel>>() {
                         data(discoverModel)
                         // The property is read at tap time, so a callback set after building still
                         // fires.
-                        onRefreshSuggest { onSuggestRefresh?.invoke() }
+                        onRefreshSuggest { this@DiscoverController.onSuggestRefresh?.invoke() }
                     })
                 }
                 is DiscoverModel.PublicCourse -> {
                     add(ItemPublicCourseModel_().run {
                         id(index)
                         data(discoverModel)
-                        onOrderClickListener { model -> onOrderClicked?.invoke(model) }
+                        onOrderClickListener { model -> this@DiscoverController.onOrderClicked?.invoke(model) }
                     })
                 }
                 is DiscoverModel.SinglePicArticle -> {
