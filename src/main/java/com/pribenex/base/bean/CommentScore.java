@@ -15,4 +15,8 @@ public class CommentScore {
     public String getContent() {
         return content;
     }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -1,6 +1,7 @@
 package com.pribenex.base.resource
 
 import android.content.Context
+import com.pribenex.base.AppConfig
 import com.pribenex.base.extensions.app
 import com.pribenex.base.player.util.GlideApp
 import com.pribenex.base.utils.KLog
@@ -20,7 +21,7 @@ suspend fun preDownload(url: String): File = withContext(Dispatchers.IO) {
     return@withContext suspendCancellableCoroutine {
         GlideApp.with(app.getOrThrow())
             .downloadOnly()
-            .load(url)
+            .load(AppConfig.serverUrl(url))
             .into(object : OneshotTarget() {
                 override fun onSuccess(file: File) {
                     KLog.w("$file downloaded :: $url")
@@ -48,7 +49,7 @@ suspend fun hasCached(url: String): File? = suspendCancellableCoroutine {
     // Cache-only lookup that does not fetch from the network, so a miss arrives through onFail.
     GlideApp.with(app.getOrThrow())
         .downloadOnly()
-        .load(url)
+        .load(AppConfig.serverUrl(url))
         .onlyRetrieveFromCache(true)
         .into(object : OneshotTarget() {
             override fun onSuccess(file: File) {

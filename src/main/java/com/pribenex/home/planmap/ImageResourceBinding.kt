@@ -12,11 +12,11 @@ import com.pribenex.base.resource.PlanMapSeaResource
 import com.pribenex.home.databinding.HomeActivityPlanMapBinding
 
 /**
- * Images are set in the order given by getAllResource(). Only the resources before the first one
+ * Images are set in the order given by allResource. Only the resources before the first one
  * without a file get set.
  */
 fun HomeActivityPlanMapBinding.applyImageResources() {
-    PlanMapSeaResource.getAllResource().forEach {
+    PlanMapSeaResource.allResource.forEach {
         // Stops applying all remaining resources once one has no local file
         if (it.fileOrNull == null) {
             return
@@ -41,6 +41,7 @@ fun HomeActivityPlanMapBinding.applyImageResources() {
             MapRecent -> {
                 recent.setImageURI(Uri.fromFile(it.fileOrNull))
             }
+            else -> {}
         }
     }
 }

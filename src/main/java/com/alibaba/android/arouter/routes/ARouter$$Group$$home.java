@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pribenex.home.activity.LearnListActivity;
 import com.pribenex.home.activity.PlanListActivity;
 import com.pribenex.home.activity.WebActivity;
 import com.pribenex.home.dynamic.HomeFragment2;
@@ -10,6 +11,9 @@ import com.pribenex.home.globalsearch.GlobalSearchActivity;
 import com.pribenex.home.livemeeting.LiveMeetingLauncherActivity;
 import com.pribenex.home.livemeeting.detail.LiveMeetingDetailActivity;
 import com.pribenex.home.livemeeting.mine.MyLiveHolderActivity;
+import com.pribenex.home.planmap.PlanMapActivity;
+import com.pribenex.home.planmap.PlanMapTaskActivity;
+import com.pribenex.home.planmap.mountain.MountainMapActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -21,6 +25,10 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment2.class, "/home/Home", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/Home/search", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchActivity.class, "/home/Home/search", "home", null, -1, -2147483648));
+    atlas.put("/home/learnlist", RouteMeta.build(RouteType.ACTIVITY, LearnListActivity.class, "/home/learnlist", "home", new java.util.HashMap<String, Integer>(){{put("planId", 3); }}, -1, -2147483648));
+    atlas.put("/home/learnlist/map", RouteMeta.build(RouteType.ACTIVITY, PlanMapActivity.class, "/home/learnlist/map", "home", null, -1, -2147483648));
+    atlas.put("/home/learnlist/map/mountain", RouteMeta.build(RouteType.ACTIVITY, MountainMapActivity.class, "/home/learnlist/map/mountain", "home", null, -1, -2147483648));
+    atlas.put("/home/learnlist/map/task", RouteMeta.build(RouteType.ACTIVITY, PlanMapTaskActivity.class, "/home/learnlist/map/task", "home", null, -1, -2147483648));
     atlas.put("/home/live_detail", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingDetailActivity.class, "/home/live_detail", "home", null, -1, -2147483648));
     atlas.put("/home/live_meeting", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingLauncherActivity.class, "/home/live_meeting", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/live_mine", RouteMeta.build(RouteType.ACTIVITY, MyLiveHolderActivity.class, "/home/live_mine", "home", null, -1, -2147483648));

@@ -1,0 +1,59 @@
+package com.pribenex.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 6 of issue 7 (plan detail, list mode): the plan's header and its chapter/task tree come from
+ * the backend, and the task learned last carries the "上次学到" mark.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LearnListActivityTest {
+
+    static {
+        BackendServer.start();
+    }
+
+    public static List<String> texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void showsThePlanTreeWithTheLastLearnedTask() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnListActivity.class).putExtra("planId", 1);
+        LearnListActivity activity = Robolectric.buildActivity(LearnListActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> texts(root, new ArrayList<>()).contains("上次学到"), 15000);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.contains("新员工入职培训"));
+        assertTrue(shown.contains("第1阶段"));
+        int mark = shown.indexOf("上次学到");
+        // The mark sits on the row of the task learned last (plan 1: 时间管理 第1讲).
+        assertTrue(shown.get(mark - 1).equals("时间管理 第1讲（视频）"));
+    }
+}
