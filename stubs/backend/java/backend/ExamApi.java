@@ -247,7 +247,8 @@ final class ExamApi {
 
     /** The company's results that have an essay answer, filtered as the review lists ask. */
     private static JsonArray reviewable(BackendServer.Req r, String nameKey) {
-        String status = r.q("commentStatus"), name = r.q(nameKey), users = r.q("userIds"), type = r.q("type");
+        // The app asks for pending sheets as commentStatus 2; a pending result is stored as "0".
+        String status = "2".equals(r.q("commentStatus")) ? "0" : r.q("commentStatus"), name = r.q(nameKey), users = r.q("userIds"), type = r.q("type");
         return filter(where(store().list("examResults"), "corp_id", str(r.user, "corp_id")), res -> {
             JsonObject exam = store().find("exams", str(res, "exam_id"));
             boolean essay = false;

@@ -122,7 +122,7 @@ public abstract class MeFragmentDetailReviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static MeFragmentDetailReviewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

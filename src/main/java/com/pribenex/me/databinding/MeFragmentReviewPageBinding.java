@@ -62,7 +62,7 @@ public abstract class MeFragmentReviewPageBinding extends ViewDataBinding {
      */
     @NonNull
     public static MeFragmentReviewPageBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -109,7 +109,7 @@ public abstract class MeFragmentTeamRankBinding extends ViewDataBinding {
      */
     @NonNull
     public static MeFragmentTeamRankBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

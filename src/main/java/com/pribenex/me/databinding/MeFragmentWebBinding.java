@@ -43,7 +43,7 @@ public abstract class MeFragmentWebBinding extends ViewDataBinding {
 
     @NonNull
     public static MeFragmentWebBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,51 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_review_detail_activity.
+ * Holds typed views of me_review_detail_activity, one field per view with an id.
  */
 public abstract class MeReviewDetailActivityBinding extends ViewDataBinding {
 
-    protected MeReviewDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.pribenex.base.widget.HeadTitleLayout headTitle;
+
+    @NonNull
+    public final android.widget.LinearLayout llBottom;
+
+    @NonNull
+    public final android.widget.TextView tvCatalog;
+
+    @NonNull
+    public final android.widget.TextView tvNext;
+
+    @NonNull
+    public final android.widget.TextView tvPrev;
+
+    @NonNull
+    public final android.widget.TextView tvSubmit;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeReviewDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.pribenex.base.widget.HeadTitleLayout headTitle
+        , android.widget.LinearLayout llBottom
+        , android.widget.TextView tvCatalog
+        , android.widget.TextView tvNext
+        , android.widget.TextView tvPrev
+        , android.widget.TextView tvSubmit
+        , androidx.viewpager2.widget.ViewPager2 vp
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headTitle = headTitle;
+        this.llBottom = llBottom;
+        this.tvCatalog = tvCatalog;
+        this.tvNext = tvNext;
+        this.tvPrev = tvPrev;
+        this.tvSubmit = tvSubmit;
+        this.vp = vp;
     }
 
     @NonNull
@@ -25,10 +64,9 @@ public abstract class MeReviewDetailActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeReviewDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeReviewDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeReviewDetailActivityBinding>inflateInternal(inflater, R.layout.me_review_detail_activity, root, attachToRoot, component);
     }
 
@@ -37,8 +75,8 @@ public abstract class MeReviewDetailActivityBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeReviewDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeReviewDetailActivityBinding>inflateInternal(inflater, R.layout.me_review_detail_activity, null, false, component);
     }

@@ -1,37 +1,47 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_review_detail_activity: its views by id.
+ * Binds R.layout.me_review_detail_activity: its views by id, no variables.
  */
 public class MeReviewDetailActivityBindingImpl extends MeReviewDetailActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.head_title, 1);
+        sViewsWithIds.put(R.id.vp, 2);
+        sViewsWithIds.put(R.id.ll_bottom, 3);
+        sViewsWithIds.put(R.id.tv_prev, 4);
+        sViewsWithIds.put(R.id.tv_catalog, 5);
+        sViewsWithIds.put(R.id.tv_next, 6);
+        sViewsWithIds.put(R.id.tv_submit, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeReviewDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public MeReviewDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MeReviewDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeReviewDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.pribenex.base.widget.HeadTitleLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,9 +68,15 @@ public class MeReviewDetailActivityBindingImpl extends MeReviewDetailActivityBin
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -68,12 +84,6 @@ public class MeReviewDetailActivityBindingImpl extends MeReviewDetailActivityBin
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

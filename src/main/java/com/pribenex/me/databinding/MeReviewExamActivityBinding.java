@@ -8,37 +8,50 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_review_exam_activity.
+ * Holds typed views of me_review_exam_activity, one field per view with an id.
  */
 public abstract class MeReviewExamActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final View arrowBack;
+    public final android.widget.ImageView arrowBack;
 
     @NonNull
-    public final View cover;
+    public final android.widget.ImageView background;
 
     @NonNull
-    public final View cvPreview;
+    public final android.widget.ImageView cover;
 
     @NonNull
-    public final TabLayout tab;
+    public final androidx.cardview.widget.CardView cvPreview;
 
     @NonNull
-    public final View viewShadw;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tab;
 
     @NonNull
-    public final ViewPager2 vp;
+    public final android.view.View viewShadw;
 
-    protected MeReviewExamActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View arrowBack, View cover, View cvPreview, TabLayout tab, View viewShadw, ViewPager2 vp) {
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeReviewExamActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView arrowBack
+        , android.widget.ImageView background
+        , android.widget.ImageView cover
+        , androidx.cardview.widget.CardView cvPreview
+        , net.lucode.hackware.magicindicator.MagicIndicator tab
+        , android.view.View viewShadw
+        , androidx.viewpager2.widget.ViewPager2 vp
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowBack = arrowBack;
+        this.background = background;
         this.cover = cover;
         this.cvPreview = cvPreview;
         this.tab = tab;
@@ -51,10 +64,9 @@ public abstract class MeReviewExamActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeReviewExamActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeReviewExamActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeReviewExamActivityBinding>inflateInternal(inflater, R.layout.me_review_exam_activity, root, attachToRoot, component);
     }
 
@@ -63,8 +75,8 @@ public abstract class MeReviewExamActivityBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeReviewExamActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeReviewExamActivityBinding>inflateInternal(inflater, R.layout.me_review_exam_activity, null, false, component);
     }

@@ -1,51 +1,49 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_review_exam_activity: its views by id.
+ * Binds R.layout.me_review_exam_activity: its views by id, no variables.
  */
 public class MeReviewExamActivityBindingImpl extends MeReviewExamActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.arrow_back, 1);
-        sViewsWithIds.put(R.id.cover, 2);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.arrow_back, 2);
         sViewsWithIds.put(R.id.cv_preview, 3);
-        sViewsWithIds.put(R.id.tab, 4);
-        sViewsWithIds.put(R.id.viewShadw, 5);
+        sViewsWithIds.put(R.id.cover, 4);
+        sViewsWithIds.put(R.id.tab, 5);
         sViewsWithIds.put(R.id.vp, 6);
+        sViewsWithIds.put(R.id.view_shadw, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public MeReviewExamActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public MeReviewExamActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MeReviewExamActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeReviewExamActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
+            , (android.view.View) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,9 +68,15 @@ public class MeReviewExamActivityBindingImpl extends MeReviewExamActivityBinding
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -80,12 +84,6 @@ public class MeReviewExamActivityBindingImpl extends MeReviewExamActivityBinding
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,13 +23,13 @@ public class MeReviewItemNormalBindingImpl extends MeReviewItemNormalBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 1);
-        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.ivHead, 2);
         sViewsWithIds.put(R.id.line, 3);
         sViewsWithIds.put(R.id.ll_content, 4);
-        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tvContent, 5);
         sViewsWithIds.put(R.id.tvCoupon, 6);
-        sViewsWithIds.put(R.id.tv_score, 7);
-        sViewsWithIds.put(R.id.tv_sort, 8);
+        sViewsWithIds.put(R.id.tvScore, 7);
+        sViewsWithIds.put(R.id.tvSort, 8);
         sViewsWithIds.put(R.id.tv_time, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
         sViewsWithIds.put(R.id.tvToDetail, 11);

@@ -8,30 +8,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.pribenex.base.widget.HeadTitleLayout;
 import com.pribenex.me.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed access to the views with ids in R.layout.me_teachhome_activity.
+ * Holds typed views of me_teachhome_activity, one field per view with an id.
  */
 public abstract class MeTeachhomeActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeadTitleLayout headTitle;
+    public final com.pribenex.base.widget.HeadTitleLayout headTitle;
 
     @NonNull
-    public final View headerContainer;
+    public final androidx.recyclerview.widget.RecyclerView headerContainer;
 
     @NonNull
-    public final MagicIndicator topIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator topIndicator;
 
     @NonNull
-    public final ViewPager2 vp;
+    public final androidx.viewpager2.widget.ViewPager2 vp;
 
-    protected MeTeachhomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, HeadTitleLayout headTitle, View headerContainer, MagicIndicator topIndicator, ViewPager2 vp) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeTeachhomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.pribenex.base.widget.HeadTitleLayout headTitle
+        , androidx.recyclerview.widget.RecyclerView headerContainer
+        , net.lucode.hackware.magicindicator.MagicIndicator topIndicator
+        , androidx.viewpager2.widget.ViewPager2 vp
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headTitle = headTitle;
         this.headerContainer = headerContainer;
@@ -44,10 +49,9 @@ public abstract class MeTeachhomeActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeTeachhomeActivityBinding>inflateInternal(inflater, R.layout.me_teachhome_activity, root, attachToRoot, component);
     }
 
@@ -56,8 +60,8 @@ public abstract class MeTeachhomeActivityBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeTeachhomeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeTeachhomeActivityBinding>inflateInternal(inflater, R.layout.me_teachhome_activity, null, false, component);
     }

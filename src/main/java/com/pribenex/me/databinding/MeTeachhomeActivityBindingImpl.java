@@ -1,43 +1,39 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_teachhome_activity: its views by id.
+ * Binds R.layout.me_teachhome_activity: its views by id, no variables.
  */
 public class MeTeachhomeActivityBindingImpl extends MeTeachhomeActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.head_title, 1);
-        sViewsWithIds.put(R.id.headerContainer, 2);
-        sViewsWithIds.put(R.id.topIndicator, 3);
+        sViewsWithIds.put(R.id.header_container, 2);
+        sViewsWithIds.put(R.id.top_indicator, 3);
         sViewsWithIds.put(R.id.vp, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeTeachhomeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MeTeachhomeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MeTeachhomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeTeachhomeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pribenex.base.widget.HeadTitleLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
@@ -66,9 +62,15 @@ public class MeTeachhomeActivityBindingImpl extends MeTeachhomeActivityBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -76,12 +78,6 @@ public class MeTeachhomeActivityBindingImpl extends MeTeachhomeActivityBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

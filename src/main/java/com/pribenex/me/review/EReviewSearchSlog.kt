@@ -45,7 +45,7 @@ internal class EReviewSearchSlog(
 
         }
 
-    override fun setKeyWordAndRefresh(inputted: String, data: List<ReviewList>) {
+    override fun setKeyWordAndRefresh(inputted: String, data: List<ReviewAdapterEntity>) {
         // The adapter takes a mutable copy.
         adapter.setKeyWordAndRefresh(inputted, data.toMutableList())
     }

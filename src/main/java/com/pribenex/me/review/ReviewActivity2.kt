@@ -205,21 +205,21 @@ class ReviewActivity2 : AppCompatActivity() {
                         // Times are sent as epoch seconds, so milliseconds are divided by 1000.
                         endTime = (System.currentTimeMillis() / 1000).toString()
                         startTime =
-                            ((DurationUtils.startOfDay.time) / 1000).toString()
+                            ((DurationUtils.getStartOfDay().time) / 1000).toString()
                     }
                     "2" -> {
                         // Yesterday is the span from the start of today to the end of today, both
                         // moved back 86,400,000 ms (86,400 s).
                         startTime =
-                            ((DurationUtils.startOfDay.time - (24 * 60 * 60 * 1000)) / 1000).toString()
+                            ((DurationUtils.getStartOfDay().time - (24 * 60 * 60 * 1000)) / 1000).toString()
                         endTime =
-                            ((DurationUtils.overOfDay.time - (24 * 60 * 60 * 1000)) / 1000).toString()
+                            ((DurationUtils.getOverOfDay().time - (24 * 60 * 60 * 1000)) / 1000).toString()
                     }
                     "3" -> {
                         // 7 * 24 * 60 * 60 * 1000 = 604,800,000, which fits in an Int. The range
                         // runs from midnight seven days back until now.
                         startTime =
-                            ((DurationUtils.startOfDay.time - (7 * 24 * 60 * 60 * 1000)) / 1000).toString()
+                            ((DurationUtils.getStartOfDay().time - (7 * 24 * 60 * 60 * 1000)) / 1000).toString()
                         endTime = (System.currentTimeMillis() / 1000).toString()
                     }
                     "4" -> {

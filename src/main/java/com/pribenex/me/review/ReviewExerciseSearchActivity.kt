@@ -13,7 +13,7 @@ class ReviewExerciseSearchActivity : AppCompatActivity() {
         NewStatusUtil.setLightStatusBar(this, true)
         // The adapter gets lifecycleScope, which is cancelled when this activity is destroyed.
         val resultsAdapter = ReviewSearchAdapter(lifecycleScope)
-        val slog = EReviewSearchSlog(searchResultsAdapter = resultsAdapter)
+        val slog = EReviewSearchSlog(adapter = resultsAdapter)
         installSearchUI(slog)
     }
 }

@@ -32,9 +32,9 @@ class ReviewListAdapter(val dataType: String) : BaseQuickAdapter<ReviewList, Bas
     }
 
     init {
-        this.loadMoreModule.setLoadMoreView(CommonLineFooter(Color.parseColor("#aaaaaa"),
+        this.loadMoreModule.loadMoreView = CommonLineFooter(Color.parseColor("#aaaaaa"),
                 Color.parseColor("#f6f7f9"),
-                Color.parseColor("#aaaaaa")))
+                Color.parseColor("#aaaaaa"))
         addChildClickViewIds(R.id.cl_root)
     }
 

@@ -18,13 +18,12 @@ class ReviewLivingItemAdapter: BaseQuickAdapter<ReviewList, BaseViewHolder>(R.la
     LoadMoreModule {
 
     init {
-        loadMoreModule.setLoadMoreView(
+        loadMoreModule.loadMoreView =
             CommonLineFooter(
                 Color.parseColor("#aaaaaa"),
                 Color.parseColor("#f6f7f9"),
                 Color.parseColor("#aaaaaa"),
             )
-        )
         // Taps on cl_root arrive through the child-click listener, not the item-click listener.
         addChildClickViewIds(R.id.cl_root)
     }

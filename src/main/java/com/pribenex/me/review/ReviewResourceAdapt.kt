@@ -64,17 +64,17 @@ fun ReviewList.asAdapterEntity(dataType: String): ReviewAdapterEntity {
     // true only for status "1".
     return ReviewAdapterEntity(
             id = this.id,
-            upName = this.user.name,
-            upAvatar = this.user?.avatarResource?.preview,
-            upDate = mEndTime,
-            fullMarks = this.score,
-            departMent = if(this.user?.department != null && (this.user?.department?.isNotEmpty() == true)) {this.user?.department?.get(0)?.name}else{departMent},
-            className = className,
-            status = statusStr,
-            source = source,
-            canShow = status == "1",
+            name = this.user.name,
+            head = this.user?.avatarResource?.preview,
+            time = mEndTime,
+            score = this.score,
+            coupon = if(this.user?.department != null && (this.user?.department?.isNotEmpty() == true)) {this.user?.department?.get(0)?.name}else{departMent},
+            title = className,
+            buttonText = statusStr,
+            type = source,
+            state = status == "1",
             dataType = dataType,
-            reviewAnon = this.exam?.review_anon,
-            reviewList = this
+            review_anon = this.exam?.review_anon,
+            exercise = this
     )
 }

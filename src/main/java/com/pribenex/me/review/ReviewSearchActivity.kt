@@ -15,8 +15,7 @@ class ReviewSearchActivity : AppCompatActivity() {
         // The adapter gets lifecycleScope, so work launched there is cancelled when the activity
         // is destroyed.
         installSearchUI(
-            activity = this ,
-            configs = ReviewSearchSlog(
+            slot = ReviewSearchSlog(
                 adapter = ReviewSearchAdapter(lifecycleScope)
             )
         )

@@ -44,7 +44,7 @@ class ReviewSearchSlog(
     /**
      * Copies the data into a mutable list before handing it to the adapter along with the keyword.
      */
-    override fun setKeyWordAndRefresh(inputted: String, data: List<ReviewList>) {
+    override fun setKeyWordAndRefresh(inputted: String, data: List<ReviewAdapterEntity>) {
         adapter.setKeyWordAndRefresh(inputted, data.toMutableList())
     }
 }

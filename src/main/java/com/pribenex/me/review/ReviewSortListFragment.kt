@@ -156,11 +156,11 @@ class ReviewSortListFragment : Fragment() {
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
-            vm.loadMoreReviewList(dataType,alls,startTimes,endTimes,states,source = sources)
+            vm.loadMoreReviewList(dataType,alls,startTimes,endTimes,states,type = sources)
         }
 
         binding.swip.setOnRefreshListener {
-            vm.refresh(dataType,alls,startTimes,endTimes,states,source = sources)
+            vm.refresh(dataType,alls,startTimes,endTimes,states,type = sources)
         }
 
     }
@@ -169,7 +169,7 @@ class ReviewSortListFragment : Fragment() {
         super.onResume()
         // This runs on every resume, including returns from the detail or web page, with the
         // stored filters.
-        vm.refresh(dataType,alls,startTimes,endTimes,states,source = sources)
+        vm.refresh(dataType,alls,startTimes,endTimes,states,type = sources)
 
     }
 
@@ -183,7 +183,7 @@ class ReviewSortListFragment : Fragment() {
         sources = source
         startTimes = startTime
         endTimes = endTime
-        vm.refresh(dataType,all,startTime,endTime,state,source = source)
+        vm.refresh(dataType,all,startTime,endTime,state,type = source)
     }
 
 }

@@ -42,6 +42,7 @@ import com.pribenex.base.utils.permissionx.PermissionX
 import com.pribenex.base.utils.permissionx.request.ExplainScope
 import com.pribenex.base.utils.permissionx.request.ForwardScope
 import com.pribenex.base.validateNavigableCompat
+import com.pribenex.home.viewmodel.OnWebViewListener
 import com.pribenex.base.widget.AndroidBug5497Workaround
 import com.pribenex.me.databinding.MeFragmentWebBinding
 import org.json.JSONObject
@@ -118,7 +119,8 @@ class WebviewFragment : Fragment() {
                                 val reportType = params.optString("reportType")
                                 val type = params.optString("type")
                                 val reportName = params.optString("reportName")
-                                validateNavigableCompat(lifecycleScope, reportType, reportId) { result ->
+                                validateNavigableCompat(lifecycleScope, reportType, reportId) {
+                                    val result = this
                                     if (result.allowed) {
                                     when (type) {
                                         "article" -> {
@@ -200,7 +202,7 @@ class WebviewFragment : Fragment() {
                 requestExternalStorage()
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 openFileChooser(uploadMsg, acceptType)
             }
 

@@ -148,7 +148,8 @@ class TeachHomeActivity : AppCompatActivity() {
     // data 的 setter 只在库内部可见
     @Suppress("INVISIBLE_SETTER")
     private fun initObservable() {
-        vm.getTeachIndex().observe(this){ index ->
+        vm.teachIndex.observe(this){ index ->
+            index ?: return@observe
             topItemAdapter.data =
                     arrayListOf(
                             MyMedalItemAdapterEntity(
@@ -169,7 +170,7 @@ class TeachHomeActivity : AppCompatActivity() {
         }
 
         // Any error shows a toast and closes the screen.
-        vm.getOnError().observe(this) {
+        vm.onError.observe(this) {
             this.createToast("暂无内容", Toast.LENGTH_SHORT).show()
             finish()
         }

@@ -14,6 +14,10 @@ import com.pribenex.me.message.MessageActivity;
 import com.pribenex.me.message.NoticeActivity;
 import com.pribenex.me.message.NoticeDetailActivity;
 import com.pribenex.me.rank.RankingActivity;
+import com.pribenex.me.review.ReviewActivity;
+import com.pribenex.me.review.ReviewActivity2;
+import com.pribenex.me.review.ReviewCommonActivity;
+import com.pribenex.me.review.ReviewDetailActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -36,5 +40,9 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/me/notice", RouteMeta.build(RouteType.ACTIVITY, NoticeActivity.class, "/user/me/notice", "user", null, -1, -2147483648));
     atlas.put("/user/me/notice/detail", RouteMeta.build(RouteType.ACTIVITY, NoticeDetailActivity.class, "/user/me/notice/detail", "user", new java.util.HashMap<String, Integer>(){{put("id", 8); }}, -1, -2147483648));
     atlas.put("/user/me/rank", RouteMeta.build(RouteType.ACTIVITY, RankingActivity.class, "/user/me/rank", "user", new java.util.HashMap<String, Integer>(){{put("departmentId", 8); }}, -1, -2147483648));
+    atlas.put("/user/me/revie/detail", RouteMeta.build(RouteType.ACTIVITY, ReviewDetailActivity.class, "/user/me/revie/detail", "user", new java.util.HashMap<String, Integer>(){{put("id", 8); }}, -1, -2147483648));
+    atlas.put("/user/me/review", RouteMeta.build(RouteType.ACTIVITY, ReviewActivity.class, "/user/me/review", "user", null, -1, -2147483648));
+    atlas.put("/user/me/review2", RouteMeta.build(RouteType.ACTIVITY, ReviewActivity2.class, "/user/me/review2", "user", null, -1, -2147483648));
+    atlas.put("/user/me/reviewcommon", RouteMeta.build(RouteType.ACTIVITY, ReviewCommonActivity.class, "/user/me/reviewcommon", "user", new java.util.HashMap<String, Integer>(){{put("typeReview", 8); }}, -1, -2147483648));
   }
 }

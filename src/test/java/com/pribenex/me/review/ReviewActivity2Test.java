@@ -1,0 +1,95 @@
+package com.pribenex.me.review;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pribenex.base.bean.ReviewInfo;
+import com.pribenex.base.bean.ReviewList;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 10 (grading): a pending answer sheet opens from the list; once its open essay answer is
+ * judged, scored and commented, the sheet leaves the pending list and shows in the reviewed one
+ * with its new total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewActivity2Test {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void gradingASheetMovesItToReviewed() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ReviewActivity2 activity = Robolectric.buildActivity(ReviewActivity2.class).setup().get();
+        Fragment[] page = new Fragment[1];
+        Waits.until(() -> (page[0] = activity.getSupportFragmentManager().findFragmentByTag("f0")) != null
+                && page[0].getView() != null, 15000);
+        ReviewSortListFragment pending = (ReviewSortListFragment) page[0];
+        RecyclerView list = pending.requireView().findViewById(R.id.recyclerView);
+        ReviewListAdapter adapter = (ReviewListAdapter) list.getAdapter();
+        Waits.until(() -> !adapter.getData().isEmpty() && list.getChildCount() > 0, 15000);
+        ReviewList sheet = adapter.getData().get(0);
+
+        list.getChildAt(0).findViewById(R.id.cl_root).performClick();
+        Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(ReviewDetailActivity.class.getName(), open.getComponent().getClassName());
+        ReviewDetailActivity detail = Robolectric.buildActivity(ReviewDetailActivity.class, open).setup().get();
+        ReviewViewModel vm = new ViewModelProvider(detail).get(ReviewViewModel.class);
+        Waits.until(() -> vm.getReviewInfoList().getValue() != null, 15000);
+        List<ReviewInfo> infos = vm.getReviewInfoList().getValue();
+        int open_ = -1;
+        for (int i = 0; i < infos.size(); i++) if (infos.get(i).getResult() == null || infos.get(i).getResult().isEmpty()) open_ = i;
+        int index = open_;
+        ViewPager2 pager = detail.findViewById(R.id.vp);
+        pager.setCurrentItem(index, false);
+        Fragment[] question = new Fragment[1];
+        Waits.until(() -> (question[0] = detail.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
+                && question[0].getView() != null, 15000);
+        View form = question[0].requireView();
+        form.findViewById(R.id.rbRight).performClick();
+        ((EditText) form.findViewById(R.id.etScore)).setText("15");
+        ((EditText) form.findViewById(R.id.et)).setText("要点齐全");
+        detail.findViewById(R.id.tv_submit).performClick();
+        Waits.until(() -> vm.getOnSub().getValue() != null, 15000);
+
+        pending.search("0", null, "2", null, null, null);
+        Waits.until(() -> !contains(adapter.getData(), sheet.getId()), 15000);
+        pending.search("0", null, "1", null, null, null);
+        Waits.until(() -> contains(adapter.getData(), sheet.getId()), 15000);
+        for (ReviewList row : adapter.getData()) {
+            if (row.getId().equals(sheet.getId())) {
+                assertEquals("1", row.getStatus());
+                assertTrue(Integer.parseInt(row.getScore()) >= 15);
+            }
+        }
+    }
+
+    private static boolean contains(List<ReviewList> rows, String id) {
+        for (ReviewList row : rows) if (row.getId().equals(id)) return true;
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package com.pribenex.me.teachmanage;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pribenex.base.api.Injection;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.me.review.ReviewActivity2;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 9 (teaching home): it counts the answer sheets waiting to be graded and opens the grading
+ * list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeachHomeActivity2Test {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void countsPendingSheetsAndOpensGrading() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        TeachHomeActivity2 activity = Robolectric.buildActivity(TeachHomeActivity2.class).setup().get();
+        TextView pending = activity.findViewById(R.id.tv_num);
+        // As many as the grading list shows under "pending"
+        int waiting = Injection.provideMineRepository().getReviewList(SpHelper.INSTANCE.decodeString(Constants.Token),
+                null, null, null, "2", null, null, null, 1, 100).blockingFirst().getData().size();
+        Waits.until(() -> String.valueOf(waiting).equals(pending.getText().toString()), 15000);
+
+        activity.findViewById(R.id.clReview).performClick();
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(ReviewActivity2.class.getName(), next.getComponent().getClassName());
+    }
+}
