@@ -325,7 +325,8 @@ final class MeApi {
         for (String type : new String[]{"plan", "lesson"}) {
             get("api/" + type + "/ranking", r -> userRank(r, type, null));
             get("api/" + type + "/ranking-by-department-id", r -> {
-                JsonObject o = userRank(r, type, r.need("departmentId"));
+                // departmentId 0 is the root of the department tree: the whole company
+                JsonObject o = userRank(r, type, "0".equals(r.need("departmentId")) ? null : r.q("departmentId"));
                 o.add("ranking", page(o.getAsJsonArray("ranking"), r));
                 return o;
             });

@@ -3,8 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,39 +12,57 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_single_rank.
+ * Holds typed views of me_item_single_rank, one field per view with an id.
  */
 public abstract class MeItemSingleRankBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarBox;
+    public final android.widget.ImageView avatar;
 
     @NonNull
-    public final View department;
+    public final android.widget.FrameLayout avatarBox;
 
     @NonNull
-    public final View desc;
+    public final android.widget.TextView department;
 
     @NonNull
-    public final View descLeading;
+    public final android.widget.TextView desc;
 
     @NonNull
-    public final View nickname;
+    public final android.widget.TextView descLeading;
 
     @NonNull
-    public final View rankIcon;
+    public final android.widget.TextView nickname;
 
     @NonNull
-    public final View rankOrder;
+    public final android.widget.ImageView rankIcon;
 
     @NonNull
-    public final TextView titleContainer;
+    public final android.widget.TextView rankOrder;
 
     @NonNull
-    public final View trail;
+    public final android.widget.LinearLayout titleContainer;
 
-    protected MeItemSingleRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarBox, View department, View desc, View descLeading, View nickname, View rankIcon, View rankOrder, TextView titleContainer, View trail) {
+    @NonNull
+    public final android.widget.TextView trail;
+
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemSingleRankBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView avatar
+        , android.widget.FrameLayout avatarBox
+        , android.widget.TextView department
+        , android.widget.TextView desc
+        , android.widget.TextView descLeading
+        , android.widget.TextView nickname
+        , android.widget.ImageView rankIcon
+        , android.widget.TextView rankOrder
+        , android.widget.LinearLayout titleContainer
+        , android.widget.TextView trail
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatar = avatar;
         this.avatarBox = avatarBox;
         this.department = department;
         this.desc = desc;
@@ -63,10 +79,9 @@ public abstract class MeItemSingleRankBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemSingleRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemSingleRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankBinding>inflateInternal(inflater, R.layout.me_item_single_rank, root, attachToRoot, component);
     }
 
@@ -75,8 +90,8 @@ public abstract class MeItemSingleRankBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemSingleRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankBinding>inflateInternal(inflater, R.layout.me_item_single_rank, null, false, component);
     }

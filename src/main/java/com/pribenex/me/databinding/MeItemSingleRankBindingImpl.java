@@ -1,55 +1,53 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_single_rank: its views by id.
+ * Binds R.layout.me_item_single_rank: its views by id, no variables.
  */
 public class MeItemSingleRankBindingImpl extends MeItemSingleRankBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarBox, 1);
-        sViewsWithIds.put(R.id.department, 2);
-        sViewsWithIds.put(R.id.desc, 3);
-        sViewsWithIds.put(R.id.descLeading, 4);
-        sViewsWithIds.put(R.id.nickname, 5);
-        sViewsWithIds.put(R.id.rankIcon, 6);
-        sViewsWithIds.put(R.id.rankOrder, 7);
-        sViewsWithIds.put(R.id.titleContainer, 8);
-        sViewsWithIds.put(R.id.trail, 9);
+        sViewsWithIds.put(R.id.rank_order, 1);
+        sViewsWithIds.put(R.id.rank_icon, 2);
+        sViewsWithIds.put(R.id.avatar_box, 3);
+        sViewsWithIds.put(R.id.avatar, 4);
+        sViewsWithIds.put(R.id.title_container, 5);
+        sViewsWithIds.put(R.id.nickname, 6);
+        sViewsWithIds.put(R.id.department, 7);
+        sViewsWithIds.put(R.id.desc_leading, 8);
+        sViewsWithIds.put(R.id.desc, 9);
+        sViewsWithIds.put(R.id.trail, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeItemSingleRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public MeItemSingleRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MeItemSingleRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemSingleRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -76,9 +74,15 @@ public class MeItemSingleRankBindingImpl extends MeItemSingleRankBinding {
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -86,12 +90,6 @@ public class MeItemSingleRankBindingImpl extends MeItemSingleRankBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

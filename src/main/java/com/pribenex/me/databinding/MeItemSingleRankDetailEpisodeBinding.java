@@ -3,7 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,35 +12,39 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_single_rank_detail_episode.
+ * Holds typed views of me_item_single_rank_detail_episode, one field per view with an id.
  */
 public abstract class MeItemSingleRankDetailEpisodeBinding extends ViewDataBinding {
 
     @NonNull
-    public final View listItemChildName;
+    public final android.widget.TextView listItemChildName;
 
     @NonNull
-    public final View listItemLock;
+    public final android.widget.ImageView listItemLock;
 
     @NonNull
-    public final View listItemState;
+    public final android.widget.TextView listItemState;
 
     @NonNull
-    public final View listItemTextCompletion;
+    public final android.widget.TextView listItemTextCompletion;
 
     @NonNull
-    public final View listItemTime;
+    public final android.widget.TextView listItemTime;
 
     @NonNull
-    public final View listItemType;
+    public final android.widget.TextView listItemType;
 
-    @NonNull
-    public final View order;
-
-    @NonNull
-    public final TextView title;
-
-    protected MeItemSingleRankDetailEpisodeBinding(Object _bindingComponent, View _root, int _localFieldCount, View listItemChildName, View listItemLock, View listItemState, View listItemTextCompletion, View listItemTime, View listItemType, View order, TextView title) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemSingleRankDetailEpisodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView listItemChildName
+        , android.widget.ImageView listItemLock
+        , android.widget.TextView listItemState
+        , android.widget.TextView listItemTextCompletion
+        , android.widget.TextView listItemTime
+        , android.widget.TextView listItemType
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listItemChildName = listItemChildName;
         this.listItemLock = listItemLock;
@@ -49,8 +52,6 @@ public abstract class MeItemSingleRankDetailEpisodeBinding extends ViewDataBindi
         this.listItemTextCompletion = listItemTextCompletion;
         this.listItemTime = listItemTime;
         this.listItemType = listItemType;
-        this.order = order;
-        this.title = title;
     }
 
     @NonNull
@@ -58,10 +59,9 @@ public abstract class MeItemSingleRankDetailEpisodeBinding extends ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemSingleRankDetailEpisodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemSingleRankDetailEpisodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankDetailEpisodeBinding>inflateInternal(inflater, R.layout.me_item_single_rank_detail_episode, root, attachToRoot, component);
     }
 
@@ -70,8 +70,8 @@ public abstract class MeItemSingleRankDetailEpisodeBinding extends ViewDataBindi
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemSingleRankDetailEpisodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankDetailEpisodeBinding>inflateInternal(inflater, R.layout.me_item_single_rank_detail_episode, null, false, component);
     }

@@ -3,7 +3,6 @@ package com.pribenex.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,42 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.pribenex.me.R;
 
 /**
- * Typed access to the views with ids in R.layout.me_item_single_rank_detail_group.
+ * Holds typed views of me_item_single_rank_detail_group, one field per view with an id.
  */
 public abstract class MeItemSingleRankDetailGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final View listItemChildName;
+    public final android.widget.TextView order;
 
     @NonNull
-    public final View listItemLock;
+    public final android.widget.TextView title;
 
-    @NonNull
-    public final View listItemState;
-
-    @NonNull
-    public final View listItemTextCompletion;
-
-    @NonNull
-    public final View listItemTime;
-
-    @NonNull
-    public final View listItemType;
-
-    @NonNull
-    public final View order;
-
-    @NonNull
-    public final TextView title;
-
-    protected MeItemSingleRankDetailGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, View listItemChildName, View listItemLock, View listItemState, View listItemTextCompletion, View listItemTime, View listItemType, View order, TextView title) {
+    /**
+     * The implementation passes views in this parameter order (fields sorted by name).
+     */
+    protected MeItemSingleRankDetailGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView order
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listItemChildName = listItemChildName;
-        this.listItemLock = listItemLock;
-        this.listItemState = listItemState;
-        this.listItemTextCompletion = listItemTextCompletion;
-        this.listItemTime = listItemTime;
-        this.listItemType = listItemType;
         this.order = order;
         this.title = title;
     }
@@ -58,10 +39,9 @@ public abstract class MeItemSingleRankDetailGroupBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
-    public static MeItemSingleRankDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
+    @Deprecated
+    public static MeItemSingleRankDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankDetailGroupBinding>inflateInternal(inflater, R.layout.me_item_single_rank_detail_group, root, attachToRoot, component);
     }
 
@@ -70,8 +50,8 @@ public abstract class MeItemSingleRankDetailGroupBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated
     @NonNull
+    @Deprecated
     public static MeItemSingleRankDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<MeItemSingleRankDetailGroupBinding>inflateInternal(inflater, R.layout.me_item_single_rank_detail_group, null, false, component);
     }

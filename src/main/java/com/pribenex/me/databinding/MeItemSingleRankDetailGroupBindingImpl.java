@@ -1,53 +1,37 @@
 package com.pribenex.me.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenex.me.R;
 
 /**
- * Binds R.layout.me_item_single_rank_detail_group: its views by id.
+ * Binds R.layout.me_item_single_rank_detail_group: its views by id, no variables.
  */
 public class MeItemSingleRankDetailGroupBindingImpl extends MeItemSingleRankDetailGroupBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list_item_child_name, 1);
-        sViewsWithIds.put(R.id.list_item_lock, 2);
-        sViewsWithIds.put(R.id.list_item_state, 3);
-        sViewsWithIds.put(R.id.list_item_text_completion, 4);
-        sViewsWithIds.put(R.id.list_item_time, 5);
-        sViewsWithIds.put(R.id.list_item_type, 6);
-        sViewsWithIds.put(R.id.order, 7);
-        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.order, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MeItemSingleRankDetailGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public MeItemSingleRankDetailGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MeItemSingleRankDetailGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeItemSingleRankDetailGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -74,9 +58,15 @@ public class MeItemSingleRankDetailGroupBindingImpl extends MeItemSingleRankDeta
     }
 
     @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -84,12 +74,6 @@ public class MeItemSingleRankDetailGroupBindingImpl extends MeItemSingleRankDeta
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,6 +14,7 @@ import com.pribenex.me.message.MessageActivity;
 import com.pribenex.me.message.NoticeActivity;
 import com.pribenex.me.message.NoticeDetailActivity;
 import com.pribenex.me.rank.RankingActivity;
+import com.pribenex.me.rank.single.SingleRankingActivity;
 import com.pribenex.me.review.ReviewActivity;
 import com.pribenex.me.review.ReviewActivity2;
 import com.pribenex.me.review.ReviewCommonActivity;
@@ -44,5 +45,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/me/review", RouteMeta.build(RouteType.ACTIVITY, ReviewActivity.class, "/user/me/review", "user", null, -1, -2147483648));
     atlas.put("/user/me/review2", RouteMeta.build(RouteType.ACTIVITY, ReviewActivity2.class, "/user/me/review2", "user", null, -1, -2147483648));
     atlas.put("/user/me/reviewcommon", RouteMeta.build(RouteType.ACTIVITY, ReviewCommonActivity.class, "/user/me/reviewcommon", "user", new java.util.HashMap<String, Integer>(){{put("typeReview", 8); }}, -1, -2147483648));
+    atlas.put("/user/me/single-rank", RouteMeta.build(RouteType.ACTIVITY, SingleRankingActivity.class, "/user/me/single-rank", "user", new java.util.HashMap<String, Integer>(){{put("planId", 8); put("lessonId", 8); }}, -1, -2147483648));
   }
 }

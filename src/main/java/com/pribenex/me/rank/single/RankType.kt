@@ -1,6 +1,6 @@
 package com.pribenex.me.rank.single
 
-internal enum class RankType {
+enum class RankType {
     PLAN, LESSON
 }
 
@@ -8,7 +8,7 @@ internal enum class RankType {
  * The strings are lowercase. The when is exhaustive, so a new constant will not compile until it
  * has a mapping here.
  */
-internal fun RankType.toTypeString() =
+fun RankType.toTypeString() =
     when (this) {
         RankType.PLAN -> "plan"
         RankType.LESSON -> "lesson"

@@ -20,8 +20,8 @@ class SingleRankViewModel : ViewModel() {
     private val _state = MutableStateFlow<LoadingState<UIState>>(
         LoadingState.Initial(
             UIState(
-                rootDepartment = DepartmentTree.root,
-                admin = false,
+                tree = DepartmentTree.root,
+                isDepartmentLeader = false,
             )
         )
     )
@@ -54,12 +54,12 @@ class SingleRankViewModel : ViewModel() {
             }
             // A DataEmptyException result arrives here as an empty list, so the tree is built from
             // no departments.
-            val data = buildTree(list[0] as List<DepartmentResource>)
+            val data = (list[0] as List<DepartmentResource>).buildTree()
             val admin = list[1] as RankUserAdmin
             _state.value = LoadingState.Succeed(
                 UIState(
-                    rootDepartment = data,
-                    admin = admin.admin == "1",
+                    tree = data,
+                    isDepartmentLeader = admin.admin == "1",
                 )
             )
         }

@@ -23,7 +23,7 @@ class SingleRankingActivityOnCreate2(
         personalViewModel.value.refresh()
         teamViewModel.value.refresh()
         // The adapter receives the leader flag, so the page set depends on it.
-        binding.vp.adapter = SingleRankPageAdapter(activity, state.data.isDepartmentLeader())
+        binding.vp.adapter = SingleRankPageAdapter(activity, state.data.isDepartmentLeader)
         // Turns off the edge-overscroll effect on the pager's first child, if it has one.
         binding.vp.children.firstOrNull()?.overScrollMode = View.OVER_SCROLL_NEVER
         // A limit of 2 keeps neighbouring pages alive instead of rebuilding them on swipe.
@@ -33,9 +33,9 @@ class SingleRankingActivityOnCreate2(
         }.attach()
         // Only department leaders see the tabs; everyone else sees the plain title instead.
         binding.navigator.visibility =
-            if (state.data.isDepartmentLeader()) View.VISIBLE else View.GONE
+            if (state.data.isDepartmentLeader) View.VISIBLE else View.GONE
         binding.title.visibility =
-            if (state.data.isDepartmentLeader()) View.GONE else View.VISIBLE
+            if (state.data.isDepartmentLeader) View.GONE else View.VISIBLE
     }
 
     companion object {

@@ -19,8 +19,8 @@ class SingleRankDetailViewModel(
     private val userId: String
 ) : ViewModel() {
     
-    private val _uiState: MutableStateFlow<LoadingState<SingleRankDetailResource>> = MutableStateFlow(LoadingState.Initial(null))
-    val uiState: StateFlow<LoadingState<SingleRankDetailResource>> = _uiState.asStateFlow()
+    private val _uiState: MutableStateFlow<LoadingState<SingleRankDetailResource?>> = MutableStateFlow(LoadingState.Initial(null))
+    val uiState: StateFlow<LoadingState<SingleRankDetailResource?>> = _uiState.asStateFlow()
     
     fun fetchData() {
         // Loading keeps the previous data so it can stay on screen while a refresh runs.

@@ -43,7 +43,7 @@ class TeamRankFragment : Fragment() {
 
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
 
-        val adapter = SingleRankAdapter(type, showDepartmentName = true).apply {
+        val adapter = SingleRankAdapter(type, navigateEnabled = true).apply {
             loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }
@@ -73,7 +73,7 @@ class TeamRankFragment : Fragment() {
             departmentConfirm.setOnClickListener {
                 // Falls back to the root department when the checked id is not found in the
                 // current tree.
-                viewModel.handleDepartmentIdChanged(findSelected(treeView.departmentTree, treeView.checkedId ) ?: DepartmentTree.root)
+                viewModel.handleDepartmentIdChanged(treeView.departmentTree.findSelected(treeView.checkedId ) ?: DepartmentTree.root)
                 closeTreeView(this)
             }
         }
@@ -138,7 +138,7 @@ class TeamRankFragment : Fragment() {
     private fun closeTreeView(binding: MeFragmentTeamRankBinding) {
         // Slides the board up by its own measured height, moving it fully above its resting
         // position.
-        binding.treeViewBoard.translateYTo(0F, endY = -binding.treeViewBoard.measuredHeight.toFloat())
+        binding.treeViewBoard.translateYTo(0F, to = -binding.treeViewBoard.measuredHeight.toFloat())
         binding.departmentChooser.fadeOut()
     }
 
@@ -150,7 +150,7 @@ class TeamRankFragment : Fragment() {
         // 800 px of content gives 800.
         val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(binding.root.measuredHeight, View.MeasureSpec.AT_MOST)
         binding.treeViewBoard.measure(widthMeasureSpec, heightMeasureSpec)
-        binding.treeViewBoard.translateYTo(startY = -binding.treeViewBoard.measuredHeight.toFloat(), 0F)
+        binding.treeViewBoard.translateYTo(from = -binding.treeViewBoard.measuredHeight.toFloat(), to = 0F)
     }
 
 }

@@ -1,0 +1,74 @@
+package com.pribenex.me.rank.single;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.me.rank.single.allorpersonal.SingleRankAdapter;
+import com.pribenex.me.rank.single.detail.SingleRankDetailActivity;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 6 (a plan's ranking): the learners of a plan are listed by their progress, highest first;
+ * in the team tab a row opens that learner's progress in the plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SingleRankingActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendServer.start();
+    }
+
+    @Test
+    public void planRankingListsByProgressAndOpensALearner() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SingleRankingActivity.class)
+                .putExtra("planId", "1");
+        SingleRankingActivity activity = Robolectric.buildActivity(SingleRankingActivity.class, start).setup().get();
+        Fragment[] all = new Fragment[1];
+        Waits.until(() -> (all[0] = activity.getSupportFragmentManager().findFragmentByTag("f0")) != null
+                && all[0].getView() != null, 15000);
+        RecyclerView list = all[0].requireView().findViewById(R.id.recycler);
+        SingleRankAdapter adapter = (SingleRankAdapter) list.getAdapter();
+        Waits.until(() -> !adapter.getData().isEmpty() && list.getChildCount() > 0, 15000);
+        List<SingleRankingResource> rows = adapter.getData();
+        for (int i = 1; i < rows.size(); i++) {
+            assertTrue(Integer.parseInt(rows.get(i - 1).getProgress()) >= Integer.parseInt(rows.get(i).getProgress()));
+        }
+
+        // Only the team tab (shown to department leaders) opens a learner's detail
+        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp)).setCurrentItem(1, false);
+        Fragment[] team = new Fragment[1];
+        Waits.until(() -> (team[0] = activity.getSupportFragmentManager().findFragmentByTag("f1")) != null
+                && team[0].getView() != null, 15000);
+        RecyclerView teamList = team[0].requireView().findViewById(R.id.recycler);
+        SingleRankAdapter teamAdapter = (SingleRankAdapter) teamList.getAdapter();
+        Waits.until(() -> !teamAdapter.getData().isEmpty() && teamList.getChildCount() > 0, 15000);
+        SingleRankingResource first = teamAdapter.getData().get(0);
+        teamList.getChildAt(0).performClick();
+        Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(SingleRankDetailActivity.class.getName(), open.getComponent().getClassName());
+        SingleRankDetailActivity detail = Robolectric.buildActivity(SingleRankDetailActivity.class, open).setup().get();
+        TextView name = detail.findViewById(R.id.nickname);
+        Waits.until(() -> first.getName().equals(name.getText().toString()), 15000);
+        assertTrue(((TextView) detail.findViewById(R.id.planName)).getText().length() > 0);
+    }
+}
