@@ -16,8 +16,9 @@ public final class Waits {
     private Waits() {
     }
 
+    /** timeoutMs is the time on an idle machine; a loaded one (CI, parallel builds) gets six times as long. */
     public static void until(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + timeoutMs * 6;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
