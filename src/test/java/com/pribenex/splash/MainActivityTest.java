@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 7: a password login with one company lands on the main screen, whose bottom tabs follow the
- * project check (the user's company has projects, so 项目 is there).
+ * project check (the user's company has projects, so 项目 is there), with the unread-message badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -73,5 +73,10 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         assertEquals(List.of("学习", "项目", "课程", "我的"), tabs(main));
         assertEquals(4, ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
+        // The user's two unread messages show on the first tab's badge.
+        Waits.until(() -> {
+            TextView badge = main.findViewById(R.id.unreadCount);
+            return badge != null && badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText());
+        }, 10000);
     }
 }
