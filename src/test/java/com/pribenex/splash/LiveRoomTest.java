@@ -1,6 +1,8 @@
 package com.pribenex.splash;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Executors;
 
@@ -31,8 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 8: with the main screen open, the live room that /splash/aliyun opens is skinned by its hook
- * (the speaker's name, the view count), and entering and leaving it queue the join and leave
- * learning reports.
+ * (the speaker's name, the view count), a live that is not on offers its rating, and entering and
+ * leaving the room queue the join and leave learning reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -64,7 +67,7 @@ public class LiveRoomTest {
         SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1003,\"name\":\"李华\"}", User.class));
         Robolectric.buildActivity(MainActivity.class).setup();
         SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
-                new LiveMeetingTitleAndSpeaker("张明", null, null, "领导力直播课", "1", "room-1", false, "phone", false));
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "领导力直播课", "1", "room-1", false, "phone", true));
 
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), AliyunLiveLauncherActivity.class).putExtra("type", "audience");
         Robolectric.buildActivity(AliyunLiveLauncherActivity.class, launch).setup();
@@ -74,6 +77,13 @@ public class LiveRoomTest {
         Waits.until(() -> ((TextView) controller.get().findViewById(R.id.view_view_count)).getText().toString().startsWith("观看"), 10000);
         assertEquals("张明", ((TextView) controller.get().findViewById(R.id.view_title)).getText().toString());
         Waits.until(() -> reported("join"), 10000);
+
+        // The live is not on: the rating panel is up; a rating is sent and closes the room.
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.btn_exit_room).getVisibility());
+        ((RatingBar) controller.get().findViewById(R.id.ratingBar)).setRating(4);
+        controller.get().findViewById(R.id.btn_exit_room).performClick();
+        Waits.until(() -> controller.get().isFinishing(), 10000);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().stop().destroy();
         Waits.until(() -> reported("leave"), 10000);
