@@ -215,6 +215,12 @@ final class EmbaApi {
         get("api/radio/list", r -> {
             JsonArray out = new JsonArray();
             JsonArray all = column(r.need("columnId"));
+            if ("asc".equals(r.q("sort"))) {
+                // 正序: the oldest first (column() lists the newest first)
+                JsonArray asc = new JsonArray();
+                for (int i = all.size() - 1; i >= 0; i--) asc.add(all.get(i));
+                all = asc;
+            }
             for (JsonElement e : r.q("page") == null ? all : page(all, r)) out.add(radio(e.getAsJsonObject(), r));
             return out;
         });

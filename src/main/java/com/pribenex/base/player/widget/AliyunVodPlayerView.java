@@ -282,16 +282,13 @@ public class AliyunVodPlayerView extends RelativeLayout {
         return true;
     }
 
-    /** Brightness in percent, applied to the activity's window. */
+    /** Brightness in percent, applied to the activity's window (the screen's brightness listener calls it back). */
     public void setScreenBrightness(int brightness) {
         Activity activity = activity();
         if (activity != null) {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.screenBrightness = brightness / 100f;
             activity.getWindow().setAttributes(params);
-        }
-        if (onScreenBrightnessListener != null) {
-            onScreenBrightnessListener.onScreenBrightness(brightness);
         }
     }
 
