@@ -1,0 +1,51 @@
+package com.pribenex.me.wrong;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static com.pribenex.me.activity.ExamActivityTest.shows;
+
+/**
+ * Wrong-question book: the user's wrong questions come from the server with how often each was missed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrongActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void listsTheUsersWrongQuestions() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                WrongActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = store.getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonObject wrong = store.getAsJsonArray("wrongs").get(0).getAsJsonObject();
+        String question = null;
+        for (JsonElement q : store.getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("id").equals(wrong.get("question_id"))) question = q.getAsJsonObject().get("question").getAsString();
+        }
+        String text = question;
+        SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
+        WrongActivity activity = Robolectric.buildActivity(WrongActivity.class).setup().get();
+
+        Waits.until(() -> shows(activity.getWindow().getDecorView(), text)
+                && shows(activity.getWindow().getDecorView(), "答错 " + wrong.get("num").getAsString() + " 次"), 10000);
+    }
+}
