@@ -61,7 +61,7 @@ public class TCCameraAnchorActivityTest {
                 .withString("type", "anchor")
                 .withObject("list", Collections.singletonList(new Compere("1001", "张明", null, Invited.INVITED)))
                 .withString("mCurrentAudienceCount", "0")
-                .navigation();
+                .navigation(app);
         Intent dispatch = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(TCLiveDetailActivity.class, dispatch).setup();
         Intent[] room = new Intent[1];

@@ -3,10 +3,14 @@ package com.pribenex.tencent.audience;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -38,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 4: /tencent/detail opens the live's Tencent room as audience; a sent message shows in the
- * chat, and when the host ends the live the rating given on exit is posted.
+ * chat, and when the host ends the live the rating given on exit is posted; a viewer the host
+ * invites goes on the mic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TCAudienceActivityTest {
@@ -46,8 +51,7 @@ public class TCAudienceActivityTest {
         backend.BackendServer.start();
     }
 
-    @Test
-    public void audienceChatsAndRatesTheLiveOnExit() {
+    private static TCAudienceActivity openRoom() {
         Application app = RuntimeEnvironment.getApplication();
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
         SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1003,\"name\":\"李华\"}", User.class));
@@ -58,13 +62,31 @@ public class TCAudienceActivityTest {
                 .withBoolean("comment", true)
                 .withObject("list", Collections.singletonList(new Compere("1001", "张明", null, Invited.INVITED)))
                 .withString("mCurrentAudienceCount", "10")
-                .navigation();
+                .navigation(app);
         Intent dispatch = shadowOf(app).getNextStartedActivity();
         assertEquals(TCLiveDetailActivity.class.getName(), dispatch.getComponent().getClassName());
         Robolectric.buildActivity(TCLiveDetailActivity.class, dispatch).setup();
         Intent[] room = new Intent[1];
         Waits.until(() -> (room[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
-        TCAudienceActivity audience = Robolectric.buildActivity(TCAudienceActivity.class, room[0]).setup().get();
+        return Robolectric.buildActivity(TCAudienceActivity.class, room[0]).setup().get();
+    }
+
+    /** The host (1001) sends a room text or a message to one viewer, from the same room. */
+    private static void hostSends(String text, String toUser) {
+        Application app = RuntimeEnvironment.getApplication();
+        V2TIMManager.getInstance().login("1001", "sig", noResult());
+        V2TIMManager.getInstance().joinGroup("2", "", noResult());
+        if (toUser == null) {
+            TRTCLiveRoom.sharedInstance(app).sendRoomTextMsg(text, null);
+        } else {
+            TRTCLiveRoom.sharedInstance(app).sendRoomC2CTextMsg(text, toUser, null);
+        }
+        V2TIMManager.getInstance().login("1003", "sig", noResult());
+    }
+
+    @Test
+    public void audienceChatsAndRatesTheLiveOnExit() {
+        TCAudienceActivity audience = openRoom();
         assertEquals("11人在线", ((TextView) audience.findViewById(R.id.tv_room_id)).getText().toString());
 
         audience.findViewById(R.id.btn_message_input).performClick();
@@ -74,17 +96,27 @@ public class TCAudienceActivityTest {
         ListView chat = audience.findViewById(R.id.lv_im_msg);
         Waits.until(() -> chat.getAdapter().getCount() == 1, 2000);
 
-        // The host (1001) ends the live from the same room.
-        V2TIMManager.getInstance().login("1001", "sig", noResult());
-        V2TIMManager.getInstance().joinGroup("2", "", noResult());
-        TRTCLiveRoom.sharedInstance(app).sendRoomTextMsg("live_end", null);
-        V2TIMManager.getInstance().login("1003", "sig", noResult());
+        hostSends("live_end", null);
         Waits.until(() -> audience.findViewById(R.id.ll_over_comment).isShown(), 2000);
 
         ((RatingBar) audience.findViewById(R.id.ratingBar)).setRating(4);
         audience.findViewById(R.id.btn_exit_room).performClick();
         Waits.until(audience::isFinishing, 10000);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void invitedViewerGoesOnTheMic() {
+        TCAudienceActivity audience = openRoom();
+        long opened = SystemClock.uptimeMillis();
+        // Invitations count from 3 s after the room opened.
+        Waits.until(() -> SystemClock.uptimeMillis() > opened + 3000, 10000);
+        hostSends("invitation_link", "1003");
+        Waits.until(() -> audience.getSupportFragmentManager().findFragmentByTag("BeginLinkMic") != null, 2000);
+        DialogFragment invitation = (DialogFragment) audience.getSupportFragmentManager().findFragmentByTag("BeginLinkMic");
+        invitation.requireDialog().findViewById(com.pribenex.base.R.id.confirm).performClick();
+        View endLinkMic = audience.findViewById(R.id.audience_btn_linkmic);
+        Waits.until(() -> endLinkMic.isShown() && endLinkMic.isEnabled(), 5000);
     }
 
     private static V2TIMCallback noResult() {
