@@ -49,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   back              presses back
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
+ *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
  *
  * After each step it prints the foreground activity and the texts on screen, and saves the screen as
  * a PNG in the output folder (-Dout, target/start by default).
@@ -147,6 +148,16 @@ public class StartApp {
             case "wait":
                 settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
                 return;
+            case "allow": {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                if (asked == null) {
+                    throw new IllegalStateException("no permission was asked for");
+                }
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                break;
+            }
             case "restart":
                 while (!stack.isEmpty()) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
