@@ -51,13 +51,13 @@ final class EmbaApi {
         return radio == null ? 0 : Math.min(100, best * 100 / Math.max(1, num(radio, "duration")));
     }
 
-    /** A live's state as the EMBA pages read it: "0" before it starts, "1" on air, "2" over. */
+    /** A live's state as the EMBA pages read it: "not_started" before it starts, "ongoing" on air (status 3), "ending" over (status 4). */
     static JsonObject liveState(JsonObject live) {
         int status = num(live, "status");
         long countdown = Math.max(0, num(live, "start_time") - System.currentTimeMillis() / 1000);
         JsonObject o = new JsonObject();
         o.add("id", live.get("id"));
-        o.addProperty("state", status == 1 ? "1" : status == 3 ? "2" : "0");
+        o.addProperty("state", status == 3 ? "ongoing" : status == 4 ? "ending" : "not_started");
         o.addProperty("countdown", String.valueOf(countdown));
         o.add("pull_url", live.get("pull_url"));
         o.add("start_time", live.get("start_time"));

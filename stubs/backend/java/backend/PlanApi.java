@@ -246,6 +246,12 @@ final class PlanApi {
             boolean live = "live".equals(r.q("reportType")) || "live".equals(r.q("type"));
             JsonObject item = store().get(live ? "lives" : "chapters", taskId);
             JsonObject learn = live ? userLive(taskId, r) : userLearn(taskId, r);
+            if (live && r.uid().equals(str(item, "anchor_id"))) {
+                // The host's own room: joining puts a live not yet on air (1, 2) on air (3), leaving ends it (4).
+                int status = num(item, "status");
+                if ("join".equals(r.q("action")) && status < 3) item.addProperty("status", 3);
+                if ("leave".equals(r.q("action")) && status == 3) item.addProperty("status", 4);
+            }
             learn.addProperty("duration", num(learn, "duration") + duration);
             learn.addProperty("current", current);
             int length = Math.max(1, num(item, live ? "video_duration" : "duration"));

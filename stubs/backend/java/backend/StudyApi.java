@@ -141,6 +141,8 @@ final class StudyApi {
         get("api/live/bind-room", r -> {
             JsonObject live = store().get("lives", r.need("id"));
             live.addProperty("room_id", r.need("liveId"));
+            // The host's room is open: a live not yet on air (1, 2) is on air (3).
+            if (num(live, "status") < 3) live.addProperty("status", 3);
             return live;
         });
         get("api/user-comment/info", r -> comment(r.need("type"), r.need("typeId"), r));
@@ -167,14 +169,14 @@ final class StudyApi {
             return lives(all, r);
         });
         get("api/live/my", r -> {
-            // status 0: all of the user's lives as anchor; else those with that status.
+            // status 0: all of the user's lives as anchor; else those with that status (1 not started, 2 booked, 3 on air, 4 ended).
             int status = r.num("status", 0);
             return lives(filter(where(corp("lives", r), "anchor_id", r.uid()), l -> status == 0 || num(l, "status") == status), r);
         });
         get("api/live/info", r -> live(store().get("lives", r.need("id")), r, true));
         get("api/live/check", r -> {
             JsonObject live = store().get("lives", r.need("id"));
-            if (num(live, "status") == 3) throw new BackendServer.Fail(400, "直播已结束");
+            if (num(live, "status") == 4) throw new BackendServer.Fail(400, "直播已结束");
             return live(live, r, true);
         });
         get("api/live/view-count", r -> {
@@ -343,11 +345,11 @@ final class StudyApi {
         return v;
     }
 
-    /** A page of lives split into those on air (status 1) and the others. */
+    /** A page of lives split into those on air (status 3) and the others. */
     static JsonObject lives(JsonArray all, BackendServer.Req r) {
         JsonArray shown = page(all, r);
         JsonArray living = new JsonArray(), notLiving = new JsonArray();
-        for (JsonElement l : shown) (num(l, "status") == 1 ? living : notLiving).add(live(l.getAsJsonObject(), r, false));
+        for (JsonElement l : shown) (num(l, "status") == 3 ? living : notLiving).add(live(l.getAsJsonObject(), r, false));
         JsonObject data = new JsonObject();
         data.add("living", living);
         data.add("notLiving", notLiving);
@@ -441,7 +443,7 @@ final class StudyApi {
             allowed = false;
             message = "您没有该培养计划的学习权限";
         }
-        if (allowed && "live".equals(type) && num(item, "status") == 3 && num(item, "play_back") != 1) {
+        if (allowed && "live".equals(type) && num(item, "status") == 4 && num(item, "play_back") != 1) {
             allowed = false;
             message = "直播已结束";
         }
