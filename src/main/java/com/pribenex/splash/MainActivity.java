@@ -254,11 +254,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
 
         Fragment me = (Fragment) ARouter.getInstance().build("/me/me").withString("hash", hash).navigation();
-        // A tab whose part has not registered its route yet shows an empty page.
-        home = home == null ? new Fragment() : home;
-        embaFragment = embaFragment == null ? new Fragment() : embaFragment;
-        course = course == null ? new Fragment() : course;
-        me = me == null ? new Fragment() : me;
         mFragments = new ArrayList<>();
         mFragments.add(home);
         if (show) {

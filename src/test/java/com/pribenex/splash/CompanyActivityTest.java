@@ -1,11 +1,15 @@
 package com.pribenex.splash;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.pribenex.base.bus.RxBus;
+import com.pribenex.base.destination.GotoCourseTab;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.testing.Waits;
@@ -26,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has no projects, so the 项目 tab goes).
+ * company has no projects, so the 项目 tab goes); the course tab is still found after that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
@@ -58,5 +62,10 @@ public class CompanyActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "课程", "我的")), 10000);
+
+        // A course-list destination switches to the course tab, the second of three here.
+        RxBus.getDefault().post(GotoCourseTab.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager2)).getCurrentItem());
     }
 }
