@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 8: with the main screen open, the live room that /splash/aliyun opens is skinned by its hook
  * (the speaker's name, the view count), a live that is not on offers its rating, and entering and
- * leaving the room queue the join and leave learning reports.
+ * leaving the room queue the join and leave learning reports (as the main screen queues a kept one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -65,7 +65,10 @@ public class LiveRoomTest {
     public void audienceRoomShowsTheSpeakerAndReportsJoinAndLeave() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
         SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1003,\"name\":\"李华\"}", User.class));
+        // A record kept from an earlier session goes out when the main screen opens.
+        SpHelper.INSTANCE.encode("report", "{\"action\":\"playing\",\"taskId\":\"1\"}");
         Robolectric.buildActivity(MainActivity.class).setup();
+        Waits.until(() -> reported("playing"), 10000);
         SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
                 new LiveMeetingTitleAndSpeaker("张明", null, null, "领导力直播课", "1", "room-1", false, "phone", true));
 
