@@ -13,10 +13,10 @@ import com.pribenex.home.R;
 
 public abstract class ActivityFaceTrackerTestBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View preview;
+  public final com.pribenex.base.facedetector.ui.PreviewView preview;
 
   protected ActivityFaceTrackerTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View preview) {
+      com.pribenex.base.facedetector.ui.PreviewView preview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.preview = preview;
   }

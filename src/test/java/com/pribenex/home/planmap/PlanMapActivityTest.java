@@ -1,0 +1,67 @@
+package com.pribenex.home.planmap;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.home.R;
+import com.pribenex.home.planmap.mountain.MountainMapActivity;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+import static com.pribenex.home.activity.LearnListActivityTest.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 7 and 8 of issue 7 (plan maps): once the map art is fetched, the sea map and the mountain
+ * map lay out the plan's chapters from the backend; the sea map's detail button opens the plan
+ * intro.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlanMapActivityTest {
+
+    static {
+        BackendServer.start();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("planId", 2);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> texts(root, new ArrayList<>()).contains("01  第1阶段"), 30000);
+        assertTrue(texts(root, new ArrayList<>()).contains("管理者进阶计划"));
+        return activity;
+    }
+
+    @Test
+    public void seaMapShowsChaptersAndThePlanIntro() {
+        PlanMapActivity activity = open(PlanMapActivity.class);
+        activity.findViewById(R.id.detail).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("planDetail") != null, 5000);
+        PlanDetailDialog dialog = (PlanDetailDialog) activity.getSupportFragmentManager().findFragmentByTag("planDetail");
+        Waits.until(() -> dialog.getView() != null, 5000);
+        WebView web = (WebView) ((android.view.ViewGroup) dialog.getView().findViewById(R.id.webContainer)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("管理者进阶计划 详情"));
+    }
+
+    @Test
+    public void mountainMapShowsChapters() {
+        open(MountainMapActivity.class);
+    }
+}
