@@ -8,6 +8,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -113,7 +114,8 @@ final class ExamApi {
         JsonObject paper = store().get("papers", str(exam, "paper_id")).deepCopy();
         v.add("paper", paper);
         JsonObject ur = userResult(exam, r);
-        v.add("userExamResult", ur);
+        // Never taken: no standing, which the app reads as "not attempted".
+        v.add("userExamResult", num(ur, "examed_times") == 0 ? JsonNull.INSTANCE : ur);
         int times = num(exam, "times");
         long now = System.currentTimeMillis() / 1000;
         boolean started = now >= num(exam, "start_time"), open = started && now <= num(exam, "end_time");
@@ -364,7 +366,7 @@ final class ExamApi {
                 o.add("live_id", e.getAsJsonObject().get("live_id"));
                 o.add("live", store().get("lives", str(e, "live_id")));
                 JsonObject ev = exam(e.getAsJsonObject(), r);
-                ev.addProperty("status", str(ev.get("userExamResult"), "status"));
+                ev.addProperty("status", ev.get("userExamResult").isJsonNull() ? null : str(ev.get("userExamResult"), "status"));
                 o.add("exam", ev);
                 out.add(o);
             }

@@ -5,9 +5,15 @@ import java.util.List;
 
 public class ExamPaperBean {
     private List<QuestionDTO> question;
+    /** 题目顺序, sent back with the answers */
+    private String questionOrder;
 
     public List<QuestionDTO> getQuestion() {
         return question;
+    }
+
+    public String getQuestionOrder() {
+        return questionOrder;
     }
 
     public static class QuestionDTO implements Serializable {

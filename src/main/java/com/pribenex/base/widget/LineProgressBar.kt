@@ -18,6 +18,14 @@ class LineProgressBar @JvmOverloads constructor(
     private var progress = 0f
     private var max = 100
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var progressOverListener: (() -> Unit)? = null
+
+    /**
+     * Called each time the progress reaches max.
+     */
+    fun addProgressOverListener(listener: () -> Unit) {
+        progressOverListener = listener
+    }
 
     /**
      * @param progress 当前进度 (数字文本, 不是数字时按 0)
@@ -26,6 +34,7 @@ class LineProgressBar @JvmOverloads constructor(
         this.progress = progress.toFloatOrNull() ?: 0f
         this.max = max
         invalidate()
+        if (max > 0 && this.progress >= max) progressOverListener?.invoke()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -969,7 +969,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
         }
         // Fragments are built in question order, so page index i is question i+1.
         adapter!!.setData(fragments)
-        paperCatoryAdapter!!.setNewInstance(question)
+        paperCatoryAdapter!!.setNewInstance(question.toMutableList())
         setTypeName(question[0].type)
     }
 

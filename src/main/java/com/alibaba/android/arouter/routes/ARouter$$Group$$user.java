@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pribenex.me.activity.CertActivity;
 import com.pribenex.me.activity.ExamActivity;
+import com.pribenex.me.activity.ExamDetailActivity;
+import com.pribenex.me.activity.ExamListActivty;
 import com.pribenex.me.activity.ExamResultAnalyActivity;
 import com.pribenex.me.face.FaceCollectActivity;
 import com.pribenex.me.face.FaceCollectTipsActivity;
@@ -28,6 +30,8 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/me/cert", RouteMeta.build(RouteType.ACTIVITY, CertActivity.class, "/user/me/cert", "user", new java.util.HashMap<String, Integer>(){{put("list", 9); put("planId", 3); }}, -1, -2147483648));
     atlas.put("/user/me/exam", RouteMeta.build(RouteType.ACTIVITY, ExamActivity.class, "/user/me/exam", "user", null, -1, -2147483648));
     atlas.put("/user/me/exam/analy", RouteMeta.build(RouteType.ACTIVITY, ExamResultAnalyActivity.class, "/user/me/exam/analy", "user", new java.util.HashMap<String, Integer>(){{put("examResultId", 8); put("pass", 0); }}, -1, -2147483648));
+    atlas.put("/user/me/exam/detail", RouteMeta.build(RouteType.ACTIVITY, ExamDetailActivity.class, "/user/me/exam/detail", "user", new java.util.HashMap<String, Integer>(){{put("planId", 8); put("id", 8); put("submitResp", 9); put("name", 8); put("type", 8); put("passScore", 8); put("times", 8); put("score", 8); put("show_score", 8); put("title", 8); put("learnScore", 3); put("learnItegral", 3); put("live_id", 8); put("needReview", 0); }}, -1, -2147483648));
+    atlas.put("/user/me/exam/list", RouteMeta.build(RouteType.ACTIVITY, ExamListActivty.class, "/user/me/exam/list", "user", new java.util.HashMap<String, Integer>(){{put("title", 8); put("planId", 8); put("paper_id", 8); put("id", 8); put("times", 8); put("score", 8); put("passScore", 8); put("type", 8); put("live_id", 8); put("learnScore", 3); put("learnItegral", 3); put("examDuration", 3); put("endExamTime", 8); put("startExamTime", 8); put("midway_out", 3); put("face_level", 3); put("ace_invigilate", 3); }}, -1, -2147483648));
     atlas.put("/user/me/face-collect", RouteMeta.build(RouteType.ACTIVITY, FaceCollectActivity.class, "/user/me/face-collect", "user", null, -1, -2147483648));
     atlas.put("/user/me/face-collect/tips", RouteMeta.build(RouteType.ACTIVITY, FaceCollectTipsActivity.class, "/user/me/face-collect/tips", "user", new java.util.HashMap<String, Integer>(){{put("passScore", 8); put("times", 8); put("paper_id", 8); put("score", 8); put("title", 8); put("learnScore", 3); put("learnItegral", 3); put("live_id", 8); put("name", 8); put("examDuration", 3); put("face_level", 3); put("type", 8); put("planId", 8); put("id", 8); put("midway_out", 3); put("ace_invigilate", 3); }}, -1, -2147483648));
     atlas.put("/user/me/medal", RouteMeta.build(RouteType.ACTIVITY, MyMedalActivity.class, "/user/me/medal", "user", null, -1, -2147483648));

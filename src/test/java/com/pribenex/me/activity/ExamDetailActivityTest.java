@@ -1,0 +1,59 @@
+package com.pribenex.me.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Exam detail (/user/me/exam/detail): the exam's name and its attempt rule come from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamDetailActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void showsTheExamFromTheServer() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                ExamDetailActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject exam = store.getAsJsonArray("exams").get(0).getAsJsonObject();
+        SpHelper.INSTANCE.encode(Constants.Token, store.getAsJsonArray("users").get(0).getAsJsonObject().get("hash").getAsString());
+
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", exam.get("id").getAsString())
+                .withString("planId", exam.has("plan_id") ? exam.get("plan_id").getAsString() : "0").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.tv_title);
+        Waits.until(() -> exam.get("name").getAsString().equals(title.getText().toString()), 10000);
+        TextView tip = activity.findViewById(R.id.tv_tip);
+        Waits.until(() -> tip != null && tip.getText().length() > 0, 10000);
+        assertEquals("0".equals(exam.get("times").getAsString()) ? "不限考试次数"
+                : String.format("共有 %s 次考试机会", exam.get("times").getAsString()), tip.getText().toString());
+    }
+}
