@@ -1,0 +1,61 @@
+package com.pribenex.me.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Exam analysis (/user/me/exam/analy): one scored attempt of the user shows the score the server kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamResultAnalyActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void showsTheAttemptsScore() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                ExamResultAnalyActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = store.getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonObject result = null;
+        for (JsonElement r : store.getAsJsonArray("examResults")) {
+            JsonObject o = r.getAsJsonObject();
+            if (result == null && o.get("user_id").equals(user.get("id")) && "1".equals(o.get("status").getAsString())) result = o;
+        }
+        String score = result.get("score").getAsString();
+        SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
+
+        ARouter.getInstance().build("/user/me/exam/analy").withString("examResultId", result.get("id").getAsString())
+                .withBoolean("pass", result.get("pass").getAsBoolean()).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ExamResultAnalyActivity activity = Robolectric.buildActivity(ExamResultAnalyActivity.class, intent).setup().get();
+
+        TextView score2 = activity.findViewById(R.id.tvScore2);
+        Waits.until(() -> score.equals(score2.getText().toString()), 10000);
+    }
+}
