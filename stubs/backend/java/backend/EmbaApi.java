@@ -51,13 +51,13 @@ final class EmbaApi {
         return radio == null ? 0 : Math.min(100, best * 100 / Math.max(1, num(radio, "duration")));
     }
 
-    /** A live's state as the EMBA pages read it: "0" before it starts, "1" on air, "2" over. */
+    /** A live's state as the EMBA pages read it: "not_started" before it starts, "ongoing" on air (status 3), "ending" over (status 4). */
     static JsonObject liveState(JsonObject live) {
         int status = num(live, "status");
         long countdown = Math.max(0, num(live, "start_time") - System.currentTimeMillis() / 1000);
         JsonObject o = new JsonObject();
         o.add("id", live.get("id"));
-        o.addProperty("state", status == 1 ? "1" : status == 3 ? "2" : "0");
+        o.addProperty("state", status == 3 ? "ongoing" : status == 4 ? "ending" : "not_started");
         o.addProperty("countdown", String.valueOf(countdown));
         o.add("pull_url", live.get("pull_url"));
         o.add("start_time", live.get("start_time"));
@@ -215,6 +215,12 @@ final class EmbaApi {
         get("api/radio/list", r -> {
             JsonArray out = new JsonArray();
             JsonArray all = column(r.need("columnId"));
+            if ("asc".equals(r.q("sort"))) {
+                // 正序: the oldest first (column() lists the newest first)
+                JsonArray asc = new JsonArray();
+                for (int i = all.size() - 1; i >= 0; i--) asc.add(all.get(i));
+                all = asc;
+            }
             for (JsonElement e : r.q("page") == null ? all : page(all, r)) out.add(radio(e.getAsJsonObject(), r));
             return out;
         });
