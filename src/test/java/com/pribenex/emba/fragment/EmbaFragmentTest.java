@@ -1,0 +1,48 @@
+package com.pribenex.emba.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Views;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 3: a term's home page lists its categories and its latest course with its lecturer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmbaFragmentTest {
+    static {
+        BackendServer.start();
+    }
+
+    @Test
+    public void showsTheTermsCategoriesAndCourses() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EmbaFragment fragment = new EmbaFragment();
+        Bundle args = new Bundle();
+        args.putString("hash", "hash-1001");
+        args.putString("termId", "11");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        Waits.until(() -> Views.texts(fragment.requireView()).contains("战略管理"), 15000);
+        List<String> texts = Views.texts(fragment.requireView());
+        assertTrue(texts.toString(), texts.contains("最新课程") && texts.contains("资本运作") && texts.contains("导师：周老师 财务总监"));
+    }
+}
