@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.IPlayer;
@@ -19,9 +25,13 @@ import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
+import com.google.gson.Gson;
+import com.pribenex.base.bean.LearningRecordsInfo;
 import com.pribenex.base.bean.VideoReportContent;
+import com.pribenex.base.manager.LearnWorkManager;
 import com.pribenex.base.player.theme.Theme;
 import com.pribenex.base.player.util.AliyunScreenMode;
+import com.pribenex.base.player.util.DateUtil;
 import com.pribenex.base.player.view.control.ControlView;
 import com.pribenex.base.player.view.tipsview.OnTipsViewBackClickListener;
 import com.pribenex.base.player.view.tipsview.TipsView;
@@ -40,7 +50,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     private final AliPlayer player;
     private final SurfaceView surfaceView;
-    private final ControlView controlView;
+    public final ControlView mControlView;
     private final TipsView tipsView;
     private int playerState = IPlayer.idle;
     private long position;
@@ -49,6 +59,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private Theme theme = Theme.Blue;
     private AliyunScreenMode currentMode = AliyunScreenMode.Small;
     private Object source;
+    /** When the learning reported last ended (ms), 0 before the first report. */
+    private long reportStart;
 
     private IPlayer.OnPreparedListener onPreparedListener;
     private IPlayer.OnCompletionListener onCompletionListener;
@@ -75,10 +87,10 @@ public class AliyunVodPlayerView extends RelativeLayout {
         player = AliPlayerFactory.createAliPlayer(context.getApplicationContext());
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        controlView = new ControlView(context);
+        mControlView = new ControlView(context);
         LayoutParams bar = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         bar.addRule(ALIGN_PARENT_BOTTOM);
-        addView(controlView, bar);
+        addView(mControlView, bar);
         tipsView = new TipsView(context);
         addView(tipsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -111,7 +123,10 @@ public class AliyunVodPlayerView extends RelativeLayout {
             }
         };
         surfaceView.setOnClickListener(toggle);
-        controlView.getPlayStateView().setOnClickListener(toggle);
+        mControlView.setOnMoreClickListener(v -> {
+            if (onShowMoreClickListener != null) onShowMoreClickListener.showMore();
+        });
+        mControlView.getPlayStateView().setOnClickListener(toggle);
 
         player.setOnPreparedListener(() -> {
             if (fromRoute != null) {
@@ -121,7 +136,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         });
         player.setOnStateChangedListener(newState -> {
             playerState = newState;
-            controlView.setPlaying(newState == IPlayer.started, position, player.getDuration());
+            mControlView.setPlaying(newState == IPlayer.started, position, player.getDuration());
             if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.playerState(newState);
         });
         player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
@@ -142,7 +157,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         player.setOnInfoListener(info -> {
             if (info.getCode() == InfoCode.CurrentPosition) {
                 position = info.getExtraValue();
-                controlView.setPlaying(playerState == IPlayer.started, position, player.getDuration());
+                mControlView.setPlaying(playerState == IPlayer.started, position, player.getDuration());
                 if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.progress(position, player.getDuration());
                 long duration = player.getDuration();
                 if (!queried && queryStateListener != null && duration > 0 && position >= duration * 0.8) {
@@ -197,6 +212,48 @@ public class AliyunVodPlayerView extends RelativeLayout {
         videoReportBean = content;
         source = urlSource;
         prepare();
+    }
+
+    /** Plays a URL that no learning report follows. */
+    public void playLocalSource(UrlSource urlSource) {
+        setLocalSource(urlSource, null, null);
+    }
+
+    /** Reports the learning at the position played now (s), as upLoadDataClass does. */
+    public void upLoadData(String action) {
+        upLoadDataClass(action, String.valueOf(position / 1000));
+    }
+
+    /**
+     * Reports the learning of the video played (videoReportBean) in the background: the action
+     * ("begin", "pause"…), the position current (s) and the seconds since the last report; "begin"
+     * starts the count.
+     */
+    public void upLoadDataClass(String action, String current) {
+        if (videoReportBean == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (reportStart == 0 || "begin".equals(action)) {
+            reportStart = now;
+        }
+        LearningRecordsInfo info = new LearningRecordsInfo();
+        info.setTaskId(videoReportBean.getChapterId());
+        info.setReportType(videoReportBean.getReportType());
+        info.setReportName(videoReportBean.getReportName());
+        info.setReportId(videoReportBean.getPlanId());
+        info.setTaskName(videoReportBean.getChapterName());
+        info.setType("video");
+        info.setAction(action);
+        info.setCurrent(current);
+        info.setDuration(String.valueOf((now - reportStart) / 1000));
+        info.setStartTime(DateUtil.longToString(reportStart, "yyyy-MM-dd HH:mm:ss"));
+        info.setEndTime(DateUtil.longToString(now, "yyyy-MM-dd HH:mm:ss"));
+        reportStart = now;
+        WorkManager.getInstance(getContext()).enqueue(new OneTimeWorkRequest.Builder(LearnWorkManager.class)
+                .setInputData(new Data.Builder().putString("data_learn", new Gson().toJson(info)).build())
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build());
     }
 
     private void prepare() {
@@ -284,6 +341,21 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     }
 
+    /** Full turns the activity to landscape (reverse if asked), Small back to portrait. */
+    public void changeScreenMode(AliyunScreenMode mode, boolean isReverseLandscape) {
+        currentMode = mode;
+        Activity activity = activity();
+        if (activity == null) {
+            return;
+        }
+        if (mode == AliyunScreenMode.Full) {
+            activity.setRequestedOrientation(isReverseLandscape ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+                    : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        } else if (mode == AliyunScreenMode.Small) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
     /** Records the mode the screen has laid the player out in (Por: a portrait video full screen). */
     public void changeScreenOrention(AliyunScreenMode mode) {
         currentMode = mode;
@@ -331,11 +403,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void showFloatCover(boolean show) {
-        controlView.setVisibility(show ? GONE : VISIBLE);
+        mControlView.setVisibility(show ? GONE : VISIBLE);
     }
 
     public void setShareVisible(boolean visible) {
-        controlView.setShareVisible(visible);
+        mControlView.setShareVisible(visible);
     }
 
     public void setTheme(Theme theme) {
@@ -347,19 +419,19 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void setTitleBarCanShow(boolean canShow) {
-        controlView.setVisibility(canShow ? VISIBLE : GONE);
+        mControlView.setVisibility(canShow ? VISIBLE : GONE);
     }
 
     public void setSigleVideoBar(boolean single) {
-        controlView.setShareVisible(!single);
+        mControlView.setShareVisible(!single);
     }
 
     public void setScreenModeVisible() {
-        controlView.setVisibility(VISIBLE);
+        mControlView.setVisibility(VISIBLE);
     }
 
     public void setMoreButtonVisible(boolean visible) {
-        controlView.setShareVisible(visible);
+        mControlView.setMoreVisible(visible);
     }
 
     public void disableNativeLog() {
@@ -432,7 +504,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void setShareListener(ControlView.OnShareListener listener) {
-        controlView.setOnShareListener(listener);
+        mControlView.setOnShareListener(listener);
     }
 
     /** Told when the play auth is about to expire, so the screen can fetch a new one. */

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.pribenex.base.R;
 
 /**
- * The player's control bar: play/pause, the position, and share.
+ * The player's control bar: play/pause, the position, share and more.
  */
 public class ControlView extends LinearLayout {
     private final TextView playState;
     private final TextView position;
     private final TextView share;
+    private final TextView more;
     private OnShareListener onShareListener;
 
     public ControlView(Context context) {
@@ -28,6 +29,10 @@ public class ControlView extends LinearLayout {
         addView(playState);
         addView(position);
         addView(share);
+        more = text(context.getString(R.string.player_more));
+        more.setId(R.id.alivc_more_view);
+        more.setVisibility(GONE);
+        addView(more);
         share.setOnClickListener(v -> {
             if (onShareListener != null) {
                 onShareListener.onShare();
@@ -63,6 +68,14 @@ public class ControlView extends LinearLayout {
 
     public void setShareVisible(boolean visible) {
         share.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setMoreVisible(boolean visible) {
+        more.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setOnMoreClickListener(OnClickListener listener) {
+        more.setOnClickListener(listener);
     }
 
     public void setOnShareListener(OnShareListener listener) {
