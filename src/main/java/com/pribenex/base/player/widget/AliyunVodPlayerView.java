@@ -33,12 +33,15 @@ import com.pribenex.base.player.theme.Theme;
 import com.pribenex.base.player.util.AliyunScreenMode;
 import com.pribenex.base.player.util.DateUtil;
 import com.pribenex.base.player.view.control.ControlView;
+import com.pribenex.base.player.view.gesture.GestureView;
+import com.pribenex.base.player.view.gesturedialog.BrightnessDialog;
 import com.pribenex.base.player.view.tipsview.OnTipsViewBackClickListener;
 import com.pribenex.base.player.view.tipsview.TipsView;
 
 /**
  * The video player of the lesson, EMBA and community screens: the picture, a control bar (tap the
- * picture to play or pause), and the tips for errors and the end. It plays a VidAuth or a URL
+ * picture to play or pause; swipe across it to seek, up or down its left half for brightness), and
+ * the tips for errors and the end. It plays a VidAuth or a URL
  * source on an AliPlayer, goes full screen by turning the activity, and keeps what it plays
  * (videoReportBean) for the learning report. A screen that names its route (setFromRoute) hands
  * the video on to the mini play-control bar, which opens that screen again.
@@ -123,6 +126,56 @@ public class AliyunVodPlayerView extends RelativeLayout {
             }
         };
         surfaceView.setOnClickListener(toggle);
+        GestureView gestureView = new GestureView(context);
+        addView(gestureView, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        gestureView.setOnGestureListener(new GestureView.GestureListener() {
+            private int brightnessAtStart = -1;
+            private long seekTarget = -1;
+
+            @Override
+            public void onSingleTap() {
+                toggle.onClick(surfaceView);
+            }
+
+            @Override
+            public void onDoubleTap() {
+            }
+
+            /** Up the left half brightens, a full height by 100%. */
+            @Override
+            public void onLeftVerticalDistance(float verticalDistance, float distancePercentage) {
+                Activity activity = activity();
+                if (activity == null) {
+                    return;
+                }
+                if (brightnessAtStart < 0) {
+                    brightnessAtStart = BrightnessDialog.getActivityBrightness(activity);
+                }
+                setScreenBrightness(Math.max(0, Math.min(100, brightnessAtStart + (int) (distancePercentage * 100))));
+            }
+
+            @Override
+            public void onRightVerticalDistance(float verticalDistance, float distancePercentage) {
+            }
+
+            /** A swipe across the whole width moves by the whole duration; the seek is made when the finger lifts. */
+            @Override
+            public void onHorizontalDistance(float horizontalDistance, float distancePercentage) {
+                long duration = player.getDuration();
+                if (duration > 0) {
+                    seekTarget = Math.max(0, Math.min(duration, position + (long) (distancePercentage * duration)));
+                }
+            }
+
+            @Override
+            public void onGestureEnd() {
+                brightnessAtStart = -1;
+                if (seekTarget >= 0) {
+                    player.seekTo(seekTarget, IPlayer.SeekMode.Accurate);
+                    seekTarget = -1;
+                }
+            }
+        });
         mControlView.setOnMoreClickListener(v -> {
             if (onShowMoreClickListener != null) onShowMoreClickListener.showMore();
         });

@@ -19,6 +19,7 @@ import com.pribenex.base.playcontroller.PlayControlBar;
 import com.pribenex.base.playcontroller.PlayControlBarSupportKt;
 import com.pribenex.base.playcontroller.PlayControlManager;
 import com.pribenex.base.player.PlayerNotificator;
+import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.base.widget.SingletonViewGroup;
 import com.pribenex.testing.Waits;
 
@@ -36,8 +37,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: an audio lesson plays, the mini play-control bar follows it into the screen with its title,
- * the player notification shows it, the bar pauses it, and the notification's close ends it.
+ * Job 4: an audio lesson plays, the mini play-control bar follows it into the screen with its title and
+ * is kept for a restart, the player notification shows it, the bar pauses it, and the notification's
+ * close ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
@@ -79,6 +81,12 @@ public class AudioPlayTest {
         PlayControlBar bar = (PlayControlBar) SingletonViewGroup.obtain(PlayControlBar.class, null).getContent();
         Waits.until(() -> "第一课 商业模式".contentEquals(bar.getBinding().title.getText()), 5000);
 
+        // What a restart restores the bar from.
+        Waits.until(() -> !SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY").isEmpty(), 5000);
+        PlayControlManager.State restored = PlayControlManager.State.Companion.tryDeserialize(SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY"));
+        assertTrue(restored instanceof PlayControlManager.State.Audio && restored.getOpen());
+        assertEquals("第一课 商业模式", restored.getTextDisplayState().getTitle());
+
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PlayerNotificator.class.getName(), started.getComponent().getClassName());
         ServiceController<PlayerNotificator> service = Robolectric.buildService(PlayerNotificator.class, started).create();
@@ -95,5 +103,6 @@ public class AudioPlayTest {
         Waits.until(() -> shadowOf(service.get()).isStoppedBySelf(), 5000);
         assertEquals(0, host.root.getChildCount());
         assertTrue(!PlayControlManager.INSTANCE.getState().getValue().getOpen());
+        Waits.until(() -> SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY").isEmpty(), 5000);
     }
 }

@@ -1,7 +1,10 @@
 package com.pribenex.base.player.widget;
 
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 2: the video view plays a lesson video, hands it on to the mini play-control bar, pauses and resumes
- * on a tap, and offers replay or retry.
+ * on a tap, seeks on a swipe, and offers replay or retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunVodPlayerViewTest {
@@ -45,7 +48,7 @@ public class AliyunVodPlayerViewTest {
 
         VidAuth auth = new VidAuth();
         auth.setVid("v1");
-        auth.setPlayAuth(Base64.encodeToString("{\"VideoMeta\":{\"Duration\":2}}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        auth.setPlayAuth(Base64.encodeToString("{\"VideoMeta\":{\"Duration\":20}}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         VideoReportContent content = new VideoReportContent();
         content.setChapterId("7");
         content.setChapterName("第七节 组织");
@@ -62,15 +65,25 @@ public class AliyunVodPlayerViewTest {
         picture.performClick();
         Waits.until(() -> view.getPlayerState() == IPlayer.paused, 5000);
         assertEquals(Integer.valueOf(IPlayer.started), taps.get(0));
+        // A swipe across nine tenths of the picture moves on by nine tenths of the 20 s: to 00:18.
+        View gestures = view.getChildAt(1);
+        float y = gestures.getHeight() / 2f, from = gestures.getWidth() * 0.05f, to = gestures.getWidth() * 0.95f;
+        long t = SystemClock.uptimeMillis();
+        gestures.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        gestures.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+        gestures.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, y, 0));
+        gestures.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
+        TextView time = (TextView) view.mControlView.getChildAt(1);
+        Waits.until(() -> time.getText().toString().equals("00:18 / 00:20"), 5000);
         picture.performClick();
         Waits.until(view::isCompletion, 10000);
         assertEquals(100, PlayControlManager.INSTANCE.getState().getValue().getPlayState().getProgress());
-        assertEquals(View.VISIBLE, view.getChildAt(2).getVisibility());
+        assertEquals(View.VISIBLE, view.getChildAt(3).getVisibility());
 
         UrlSource missing = new UrlSource();
         missing.setUri("file:///no/such/video.mp4");
         view.setLocalSource(missing, "video", null);
-        assertEquals(View.GONE, view.getChildAt(2).getVisibility());
-        Waits.until(() -> view.getChildAt(2).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.GONE, view.getChildAt(3).getVisibility());
+        Waits.until(() -> view.getChildAt(3).getVisibility() == View.VISIBLE, 5000);
     }
 }
