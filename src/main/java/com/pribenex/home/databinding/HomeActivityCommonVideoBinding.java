@@ -13,10 +13,10 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityCommonVideoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View flVideo;
+  public final android.widget.FrameLayout flVideo;
 
   protected HomeActivityCommonVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View flVideo) {
+      android.widget.FrameLayout flVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flVideo = flVideo;
   }

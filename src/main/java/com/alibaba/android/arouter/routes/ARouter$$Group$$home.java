@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pribenex.home.activity.CommonVideoActivity;
 import com.pribenex.home.activity.LearnListActivity;
 import com.pribenex.home.activity.PlanListActivity;
 import com.pribenex.home.activity.WebActivity;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment2.class, "/home/Home", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/Home/search", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchActivity.class, "/home/Home/search", "home", null, -1, -2147483648));
+    atlas.put("/home/common/activity", RouteMeta.build(RouteType.ACTIVITY, CommonVideoActivity.class, "/home/common/activity", "home", null, -1, -2147483648));
     atlas.put("/home/learnlist", RouteMeta.build(RouteType.ACTIVITY, LearnListActivity.class, "/home/learnlist", "home", new java.util.HashMap<String, Integer>(){{put("planId", 3); }}, -1, -2147483648));
     atlas.put("/home/learnlist/map", RouteMeta.build(RouteType.ACTIVITY, PlanMapActivity.class, "/home/learnlist/map", "home", null, -1, -2147483648));
     atlas.put("/home/learnlist/map/mountain", RouteMeta.build(RouteType.ACTIVITY, MountainMapActivity.class, "/home/learnlist/map/mountain", "home", null, -1, -2147483648));
