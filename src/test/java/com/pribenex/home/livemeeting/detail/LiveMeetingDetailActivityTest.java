@@ -42,8 +42,8 @@ public class LiveMeetingDetailActivityTest {
 
     @Test
     public void enterFollowsTheLiveStatus() {
-        TextView onAir = enterOf("3");
-        assertEquals("新产品发布会", ((TextView) onAir.getRootView().findViewById(R.id.toolbarTitle)).getText().toString());
+        TextView onAir = enterOf("1");
+        assertEquals("领导力直播课", ((TextView) onAir.getRootView().findViewById(R.id.toolbarTitle)).getText().toString());
         assertEquals("观看直播", onAir.getText().toString());
         assertTrue(onAir.isEnabled());
 
