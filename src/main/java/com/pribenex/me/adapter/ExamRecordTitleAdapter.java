@@ -1,5 +1,6 @@
 package com.pribenex.me.adapter;
 
+import com.pribenex.emba.adapter.BaseAdapterItem;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
