@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribenex.base.bean.CertBean;
 import com.pribenex.base.modev.IBaseAdapterItem;
+import com.pribenex.emba.adapter.BaseAdapterItem;
 import com.pribenex.base.utils.ToastUtils;
 import com.pribenex.home.R;
 import com.pribenex.home.bean.LearnListInfo;

@@ -17,6 +17,7 @@ import com.pribenex.base.bean.PlanChapterBean;
 import com.pribenex.base.bean.TaskBean;
 import com.pribenex.base.bus.RxBus;
 import com.pribenex.base.modev.IBaseAdapterItem;
+import com.pribenex.emba.adapter.BaseAdapterItem;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.utils.ToastUtils;
 import com.pribenex.base.widget.expandablerecyclerview.bean.RecyclerViewData;
