@@ -7,5 +7,11 @@ public enum InfoCode {
     /** The extra value is how far the source is buffered, in ms. */
     BufferedPosition,
     /** The extra value is the play position, in ms. */
-    CurrentPosition
+    CurrentPosition,
+    /** Caching the source to disk failed. */
+    CacheError,
+    /** The source is cached to disk. */
+    CacheSuccess,
+    /** Hardware decoding failed; the player decodes in software from now on. */
+    SwitchToSoftwareVideoDecoder
 }

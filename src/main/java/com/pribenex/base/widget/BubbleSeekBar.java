@@ -114,5 +114,8 @@ public class BubbleSeekBar extends View {
         void onStartTrackingTouch(BubbleSeekBar bubbleSeekBar);
 
         void onStopTrackingTouch(BubbleSeekBar bubbleSeekBar);
+
+        default void onDirectChange(int progress) {
+        }
     }
 }

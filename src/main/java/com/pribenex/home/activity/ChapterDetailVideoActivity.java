@@ -866,7 +866,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                             String current = userLearnBean.getCurrent();
                             // duration is in milliseconds; current is whole seconds as a string. A
                             // non-numeric current throws NumberFormatException.
-                            int duration = mAliyunVodPlayerView.getDuration();
+                            int duration = (int) mAliyunVodPlayerView.getDuration();
                             int duration1 = Integer.parseInt(current);
                             // Resume only if more than 20 s remain, with the duration truncated to
                             // whole seconds. For a 300000 ms video, current "250" seeks to 250000

@@ -152,7 +152,7 @@ class PlayBackActivity : AppCompatActivity() {
                 return@observe
             }
             detailContent = it
-            detectShareInfo(this, "live", it.id) { show, channelInfo ->
+            detectShareInfo("live", it.id, null, null) { show, channelInfo ->
                     mAliyunVodPlayerView?.setShareVisible(show)
                     mAliyunVodPlayerView?.setShareListener {
                         LearningShareDialog.newInstance(
@@ -223,7 +223,7 @@ class PlayBackActivity : AppCompatActivity() {
             }else{
                 // The update is made only when the task tab was built on the first load and the
                 // new data still has a task.
-                if (livingMeetingTaskFragment != null && fragmentList.contains(livingMeetingTaskFragment) && it.task != null){
+                if (livingMeetingTaskFragment != null && fragmentList.contains(livingMeetingTaskFragment!!) && it.task != null){
                     livingMeetingTaskFragment?.updataUi(it.task!!, it.status)
                 }
             }
@@ -235,7 +235,7 @@ class PlayBackActivity : AppCompatActivity() {
                 binding.loader.showContent()
             }
         }
-        vm.setHash(hash)
+        vm.hash = hash
         // The hash is set before this check, but without an id nothing is loaded and the screen
         // closes.
         if (detailId == null) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribenex.base.modev.IBaseAdapterItem;
+import com.pribenex.emba.adapter.BaseAdapterItem;
 import com.pribenex.home.R;
 import com.pribenex.home.bean.LearnListInfo;
 

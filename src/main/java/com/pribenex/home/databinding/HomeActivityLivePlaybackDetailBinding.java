@@ -13,19 +13,19 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityLivePlaybackDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View loader;
+  public final com.pribenex.base.widget.EmptyLayout loader;
 
   @NonNull
-  public final android.view.View content;
+  public final android.widget.LinearLayout content;
 
   @NonNull
-  public final android.view.View flVideo;
+  public final android.widget.FrameLayout flVideo;
 
   @NonNull
-  public final android.view.View emptyError;
+  public final android.widget.ImageView emptyError;
 
   @NonNull
-  public final android.view.View tab;
+  public final net.lucode.hackware.magicindicator.MagicIndicator tab;
 
   @NonNull
   public final android.view.View view2;
@@ -34,11 +34,11 @@ public abstract class HomeActivityLivePlaybackDetailBinding extends ViewDataBind
   public final androidx.viewpager2.widget.ViewPager2 vp;
 
   protected HomeActivityLivePlaybackDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View loader,
-      android.view.View content,
-      android.view.View flVideo,
-      android.view.View emptyError,
-      android.view.View tab,
+      com.pribenex.base.widget.EmptyLayout loader,
+      android.widget.LinearLayout content,
+      android.widget.FrameLayout flVideo,
+      android.widget.ImageView emptyError,
+      net.lucode.hackware.magicindicator.MagicIndicator tab,
       android.view.View view2,
       androidx.viewpager2.widget.ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);

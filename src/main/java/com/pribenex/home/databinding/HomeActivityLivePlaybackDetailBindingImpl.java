@@ -28,22 +28,22 @@ public class HomeActivityLivePlaybackDetailBindingImpl extends HomeActivityLiveP
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeActivityLivePlaybackDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private HomeActivityLivePlaybackDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.pribenex.base.widget.EmptyLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
         , (android.view.View) bindings[6]
         , (androidx.viewpager2.widget.ViewPager2) bindings[7]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
