@@ -38,6 +38,12 @@ public class LoginActivityTest {
         login.findViewById(R.id.cb).performClick();
         ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_verify_code)).setText(password);
+        // The button ignores a tap within 500 ms (wall clock) of the last one; a user's next try comes later.
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         login.findViewById(R.id.bt_login).performClick();
         return login;
     }
