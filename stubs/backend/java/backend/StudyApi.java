@@ -228,7 +228,7 @@ final class StudyApi {
             for (JsonElement m : page(where(mine("messages", r), "type", r.q("type")), r)) {
                 JsonObject v = m.getAsJsonObject().deepCopy();
                 v.remove("readers");
-                v.addProperty("read", read(m.getAsJsonObject(), r) ? 1 : 0);
+                v.addProperty("read", read(m.getAsJsonObject(), r) ? 1 : 2);
                 if (!read(m.getAsJsonObject(), r)) m.getAsJsonObject().getAsJsonArray("readers").add(r.uid());
                 out.add(v);
             }
@@ -367,7 +367,7 @@ final class StudyApi {
         JsonObject nu = new JsonObject();
         nu.add("notice_id", n.get("id"));
         nu.addProperty("user_id", r.uid());
-        nu.addProperty("read", read(n, r) ? 1 : 0);
+        nu.addProperty("read", read(n, r) ? 1 : 2);
         v.add("noticeUser", nu);
         JsonObject owner = store().find("users", str(n, "owner_id"));
         if (owner != null) v.add("owner", userResource(owner));
