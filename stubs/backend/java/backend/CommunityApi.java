@@ -68,11 +68,20 @@ final class CommunityApi {
         v.add("communityPlate", plate(store().get("plates", str(post, "community_plate_id")), r));
         v.add("imageResource", resources(str(post, "image")));
         v.add("attachmentResource", resources(str(post, "attachment")));
+        appNumbers(post, v);
+        v.addProperty("top", num(post, "top") == 1 ? "1" : "3");
         return v;
+    }
+
+    /** The app reads anon 1 as anonymous and 2 as named, deleted 1 as deleted and 2 as kept. */
+    private static void appNumbers(JsonObject o, JsonObject v) {
+        v.addProperty("anon", num(o, "anon") == 1 ? "1" : "2");
+        v.addProperty("deleted", num(o, "deleted") == 1 ? "1" : "2");
     }
 
     static JsonObject comment(JsonObject c, BackendServer.Req r, boolean children) {
         JsonObject v = c.deepCopy();
+        appNumbers(c, v);
         String id = str(c, "id");
         JsonArray replies = filter(live("comments", r), x -> id.equals(str(x, "community_comment_id")));
         v.addProperty("comment_num", replies.size());
@@ -112,7 +121,7 @@ final class CommunityApi {
         } else {
             list.sort(newest);
         }
-        if (posts) list.sort(Comparator.comparingInt((JsonObject o) -> -num(o, "top")));
+        if (posts) list.sort(Comparator.comparingInt((JsonObject o) -> "1".equals(str(o, "top")) ? 0 : 1));
         JsonArray out = new JsonArray();
         list.forEach(out::add);
         return out;

@@ -9,7 +9,7 @@ import com.pribenex.base.widget.SingletonViewGroup
 internal class AddPlayerViewAction(
     private val activity: CommunityVideoActivity,
 ) : (
-        (it: SingletonViewGroup<AliyunVodPlayerView>) -> Unit
+        (SingletonViewGroup<AliyunVodPlayerView>) -> Unit
         ) {
     override fun invoke(it: SingletonViewGroup<AliyunVodPlayerView>) {
         // addView throws IllegalStateException if the container still has another parent view.

@@ -52,7 +52,7 @@ class AttachmentsViewModel(
                         attachmentList.replaceAll { attachment ->
                             if (attachment.uniqueId == it.initialAttachment.uniqueId) {
                                 attachment.copy(
-                                    uploading = progress == 100,
+                                    loading = progress == 100,
                                     progress = progress
                                 )
                             } else {
@@ -68,11 +68,10 @@ class AttachmentsViewModel(
                     attachmentList.replaceAll { attachment ->
                         if (attachment.uniqueId == it.initialAttachment.uniqueId) {
                             attachment.copy(
-                                uploading = false,
-                                uploaded = true,
+                                loading = false,
                                 progress = 100,
                                 uploadedId = resource.id ?: "",
-                                preview = resource.preview ?: ""
+                                uploadedUrl = resource.preview ?: ""
                             )
                         } else {
                             attachment
@@ -121,9 +120,9 @@ class AttachmentsViewModel(
         val type = filename.substringAfterLast('.', "").let(AttachmentType::resolve)
         val attachment = Attachment(
             type = type,
-            filename = filename,
-            uploading = true,
-            uploaded = false,
+            label = filename,
+            loading = true,
+            allowClose = editable,
             progress = 1,
         )
         // The URI is kept by uniqueId for the duplicate check.

@@ -77,7 +77,7 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
         {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = AttachmentsViewModel() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = AttachmentsViewModel(true, emptyList()) as T
             }
         },
         { defaultViewModelCreationExtras }

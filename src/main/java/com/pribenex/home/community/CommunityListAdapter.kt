@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pribenex.base.AppConfig
 import com.pribenex.base.bean.CommunityListResp
 import com.pribenex.base.bean.ImageResource
 import com.pribenex.base.manager.GlideImageLoadManager
@@ -164,13 +165,11 @@ class CommunityListAdapter(
         holder.getView<AttachmentsView>(R.id.attachments).setData(
             item.attachmentResource?.map {
                 Attachment(
-                    id = it.id ?: UUID.randomUUID().toString(),
+                    uniqueId = it.id ?: UUID.randomUUID().toString(),
                     type = AttachmentType.resolve(it.name?.substringAfterLast('.', "") ?: ""),
-                    fileName = it.name ?: "未命名文件",
-                    isOffline = false,
-                    isDownloading = false,
-                    resourceId = it.id,
-                    remoteUrl = "https://cdn-files.example/${it.path}"
+                    label = it.name ?: "未命名文件",
+                    uploadedId = it.id,
+                    uploadedUrl = AppConfig.serverUrl("https://cdn-files.example/${it.path}")
                 )
             }.orEmpty()
         )

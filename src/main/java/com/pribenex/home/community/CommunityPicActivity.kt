@@ -71,7 +71,8 @@ class CommunityPicActivity : AppCompatActivity() {
 
         binding.headTitle.setBackButton(R.mipmap.back_nav_dark) {
             finish()
-        }.setTitle("详情")
+        }
+        binding.headTitle.setTitle("详情")
 
 
 

@@ -36,6 +36,7 @@ import com.aliyun.player.bean.InfoBean
 import com.aliyun.player.source.UrlSource
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pribenex.base.AppConfig
 import com.pribenex.base.bean.CommentResp
 import com.pribenex.base.bean.CommunityComment
 import com.pribenex.base.bean.ImageResource
@@ -74,7 +75,7 @@ import java.lang.ref.WeakReference
 import splitties.toast.toast
 
 class CommunityVideoActivity : AppCompatActivity() {
-    private val binding by lazy {
+    internal val binding by lazy {
         HomeActivityCommunityVideo2Binding.inflate(layoutInflater)
     }
     lateinit var detailId: String
@@ -99,7 +100,7 @@ class CommunityVideoActivity : AppCompatActivity() {
     private lateinit var rv: RecyclerView
     private lateinit var flPic: ConstraintLayout
     private lateinit var ivRecommend: ImageView
-    private val vm: CommunityViewModel by viewModels()
+    internal val vm: CommunityViewModel by viewModels()
     private lateinit var communityCommentListAdapter: CommunityCommentListAdapter
     private var dataType: String = "time"
     private var isVideo: Boolean = false
@@ -207,12 +208,12 @@ class CommunityVideoActivity : AppCompatActivity() {
                     if (item.user.id == user.id) {
                         SimpleCupertinoDialog.newInstance(
                             title = "",
-                            message = "确认要删除吗？",
-                            messageWeight = 17,
-                            confirmButtonText = "确定",
-                            cancelButtonText = "取消",
-                            onConfirmed = { vm.deleteCommunityComment(item.id, position.toString()) },
-                            onCancelled = {}
+                            content = "确认要删除吗？",
+                            gravity = 17,
+                            confirmText = "确定",
+                            cancelText = "取消",
+                            onConfirm = { vm.deleteCommunityComment(item.id, position.toString()); true },
+                            onCancel = { true }
                         ).show(
                             supportFragmentManager, "deleteConfirmDialog"
                         )
@@ -223,7 +224,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                 R.id.ivOneImg -> {
                     // Only the first image of the comment is opened in the viewer.
                     val listString = arrayListOf(item.imageResource[0].preview)
-                    browseImage(listString, 0, null)
+                    browseImage(this, listString, 0, null)
                 }
             }
         }
@@ -284,7 +285,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                         it.imageResource!![0].preview, ivOneImg
                     )
                     ivOneImg.setOnClickListener {
-                        browseImage(listString, 0, null)
+                        browseImage(this, listString, 0, null)
                     }
                 }
                 "imgS" -> {
@@ -303,7 +304,7 @@ class CommunityVideoActivity : AppCompatActivity() {
 
                         }.apply {
                             setOnItemClickListener { _, _, position ->
-                                this@CommunityVideoActivity.browseImage(listString, position, null)
+                                browseImage(this@CommunityVideoActivity, listString, position, null)
                             }
                         }
                 }
@@ -365,9 +366,9 @@ class CommunityVideoActivity : AppCompatActivity() {
                 val suffix = r.name?.substringAfterLast('.', "") ?: ""
                 Attachment(
                     type = AttachmentType.resolve(suffix),
-                    name = r.name ?: "未命名文件",
-                    url = "https://cdn-library.example/" + r.path,
-                    id = r.id,
+                    label = r.name ?: "未命名文件",
+                    uploadedUrl = AppConfig.serverUrl("https://cdn-library.example/" + r.path),
+                    uploadedId = r.id,
                 )
             }
             attachments.setData(attrs ?: emptyList())
@@ -535,12 +536,12 @@ class CommunityVideoActivity : AppCompatActivity() {
             mPopupWindow.dismiss()
             SimpleCupertinoDialog.newInstance(
                 title = "",
-                message = "确认要删除吗？",
-                messageWeight = 17,
-                confirmButtonText = "确定",
-                cancelButtonText = "取消",
-                onConfirmed = { vm.deleteCommunity(detailId) },
-                onCancelled = {}
+                content = "确认要删除吗？",
+                gravity = 17,
+                confirmText = "确定",
+                cancelText = "取消",
+                onConfirm = { vm.deleteCommunity(detailId); true },
+                onCancel = { true }
             ).show(
                 supportFragmentManager, "playbackConfirmDialog"
             )
@@ -1169,7 +1170,8 @@ class CommunityVideoActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             val statusBarHeight =
                 if (index > 0) NewStatusUtil.getStatusBarHeight(this) else 0
-            when (val layoutParams = view.getLayoutParams()) {
+            val layoutParams = view.getLayoutParams()
+            when (layoutParams) {
                 is FrameLayout.LayoutParams -> {
                     layoutParams.topMargin = statusBarHeight
                 }

@@ -555,7 +555,7 @@ class CommunityViewModel : ViewModel() {
             .applySchedulers()
             .subscribe {
                 // Only the first play info is used. Null anywhere along the chain posts null.
-                _playUrl.postValue(it.data?.playInfoList?.playInfo?.get(0)?.playURL)
+                _playUrl.postValue(it.data?.PlayInfoList?.PlayInfo?.get(0)?.PlayURL)
             }
     }
 
@@ -614,8 +614,8 @@ class CommunityViewModel : ViewModel() {
                                 // upload starts.
                                 uploader.setUploadAuthAndAddress(
                                     uploadFileInfo,
-                                    videoResource.uploadAuth,
-                                    videoResource.uploadAddress
+                                    videoResource.UploadAuth,
+                                    videoResource.UploadAddress
                                 )
                             }
 
@@ -635,13 +635,13 @@ class CommunityViewModel : ViewModel() {
                                     viewModelScope.launch {
                                         withContext(Dispatchers.IO) {
                                             runCatching {
-                                                val oosImg =  uploadImageAndVideo(videoResource.videoId,imgPath,oss)
+                                                val oosImg =  uploadImageAndVideo(videoResource.VideoId,imgPath,oss)
                                                 onSuccess(oosImg)
                                             }
                                         }
                                     }
                                 } else {
-                                    resourceCreat(videoResource.videoId,userInfo.hash,userInfo.corp_id.toString()
+                                    resourceCreat(videoResource.VideoId,userInfo.hash,userInfo.corp_id.toString()
                                     ) { id -> onSuccess(id) }
                                 }
 

@@ -1,6 +1,6 @@
 package com.pribenex.home.community
 
 /**
- * Private to this file; keeps the underlying failure as cause.
+ * Keeps the underlying failure as cause.
  */
-private class FileReadException(cause: Throwable): RuntimeException(cause)
+internal class FileReadException(cause: Throwable): RuntimeException(cause)

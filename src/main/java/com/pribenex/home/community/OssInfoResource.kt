@@ -1,17 +1,18 @@
 package com.pribenex.home.community
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi matches JSON keys to these exact names, so casing matters. Only uploadHost may be missing
- * or null.
+ * The first four JSON keys are capitalised (SecurityToken...). Only uploadHost may be missing or
+ * null.
  */
 @JsonClass(generateAdapter = true)
 data class OssInfoResource(
-    val SecurityToken: String,
-    val AccessKeyId: String,
-    val AccessKeySecret: String,
-    val Expiration: String,
+    @Json(name = "SecurityToken") val securityToken: String,
+    @Json(name = "AccessKeyId") val accessKeyId: String,
+    @Json(name = "AccessKeySecret") val accessKeySecret: String,
+    @Json(name = "Expiration") val expiration: String,
     val bucket: String,
     val endpoint: String,
     val uploadHost: String?

@@ -65,8 +65,8 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
         // "0" clears the id-based preselection so only the tapped row is flagged selected.
         adapter.setOnItemClickListener { _, _, position ->
             plateResp1 = (adapter.data[position] as PlateResp)
-            adapter.setCommunityPlateId("0")
-            adapter.data.forEachIndexed { index, item -> item.isSelect = position == index }
+            adapter.communityPlateId = "0"
+            adapter.data.forEachIndexed { index, item -> item.select = position == index }
             adapter.notifyDataSetChanged()
         }
         // Tapping the error view retries the request.
@@ -83,7 +83,7 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
 
     @SuppressLint("CheckResult")
     private fun loadData() {
-        RetrofitClient.getInstance("https://api.example/").create(ApiService::class.java).getPlate(AppConfig.getAuth(1), SpHelper.INSTANCE.decodeString(Constants.Token))
+        RetrofitClient.getInstance("https://api.example/").create(ApiService::class.java).getPlate(AppConfig.getAuth(1), SpHelper.decodeString(Constants.Token))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     binding.empty.showContent()

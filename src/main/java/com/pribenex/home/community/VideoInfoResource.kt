@@ -1,14 +1,15 @@
 package com.pribenex.home.community
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi maps each JSON key to the property with exactly the same capitalised name.
+ * Each JSON key is the capitalised property name.
  */
 @JsonClass(generateAdapter = true)
 data class VideoInfoResource(
-    val UploadAddress: String,
-    val VideoId: String,
-    val RequestId: String,
-    val UploadAuth: String
+    @Json(name = "UploadAddress") val uploadAddress: String,
+    @Json(name = "VideoId") val videoId: String,
+    @Json(name = "RequestId") val requestId: String,
+    @Json(name = "UploadAuth") val uploadAuth: String
 )

@@ -13,25 +13,25 @@ import com.pribenex.home.R;
 
 public abstract class HomeActivityCommunityVideo2Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivComment;
+  public final android.widget.ImageView ivComment;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @NonNull
-  public final android.view.View container;
+  public final com.pribenex.base.widget.EmptyLayout container;
 
   @NonNull
-  public final android.view.View flVideo;
+  public final android.widget.FrameLayout flVideo;
 
   @NonNull
   public final android.view.View flVideoPlace;
 
   @NonNull
-  public final android.view.View headTitle;
+  public final com.pribenex.base.widget.HeadTitleLayout headTitle;
 
   @NonNull
-  public final android.view.View ivLike;
+  public final android.widget.ImageView ivLike;
 
   @NonNull
   public final android.widget.TextView tvLikeNum;
@@ -40,23 +40,23 @@ public abstract class HomeActivityCommunityVideo2Binding extends ViewDataBinding
   public final android.widget.TextView tvThumbNum;
 
   @NonNull
-  public final android.view.View bg;
+  public final android.widget.TextView bg;
 
   @NonNull
-  public final android.view.View clComment;
+  public final androidx.constraintlayout.widget.ConstraintLayout clComment;
 
   protected HomeActivityCommunityVideo2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ivComment,
+      android.widget.ImageView ivComment,
       androidx.recyclerview.widget.RecyclerView recycler,
-      android.view.View container,
-      android.view.View flVideo,
+      com.pribenex.base.widget.EmptyLayout container,
+      android.widget.FrameLayout flVideo,
       android.view.View flVideoPlace,
-      android.view.View headTitle,
-      android.view.View ivLike,
+      com.pribenex.base.widget.HeadTitleLayout headTitle,
+      android.widget.ImageView ivLike,
       android.widget.TextView tvLikeNum,
       android.widget.TextView tvThumbNum,
-      android.view.View bg,
-      android.view.View clComment) {
+      android.widget.TextView bg,
+      androidx.constraintlayout.widget.ConstraintLayout clComment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivComment = ivComment;
     this.recycler = recycler;

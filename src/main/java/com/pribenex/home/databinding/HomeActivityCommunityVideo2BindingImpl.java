@@ -39,17 +39,17 @@ public class HomeActivityCommunityVideo2BindingImpl extends HomeActivityCommunit
   }
   private HomeActivityCommunityVideo2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.pribenex.base.widget.EmptyLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.pribenex.base.widget.HeadTitleLayout) bindings[6]
+        , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
+        , (android.widget.TextView) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,22 +13,22 @@ import com.pribenex.home.R;
 
 public abstract class HomeDialogTagDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View close;
+  public final android.widget.ImageView close;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @NonNull
-  public final android.view.View empty;
+  public final com.pribenex.base.widget.EmptyLayout empty;
 
   @NonNull
-  public final android.view.View tvSure;
+  public final android.widget.TextView tvSure;
 
   protected HomeDialogTagDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View close,
+      android.widget.ImageView close,
       androidx.recyclerview.widget.RecyclerView recycler,
-      android.view.View empty,
-      android.view.View tvSure) {
+      com.pribenex.base.widget.EmptyLayout empty,
+      android.widget.TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.recycler = recycler;

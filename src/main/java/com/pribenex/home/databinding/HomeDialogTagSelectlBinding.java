@@ -13,13 +13,13 @@ import com.pribenex.home.R;
 
 public abstract class HomeDialogTagSelectlBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View close;
+  public final android.widget.ImageView close;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   protected HomeDialogTagSelectlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View close,
+      android.widget.ImageView close,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;

@@ -30,7 +30,7 @@ public class HomeDialogTagSelectlBindingImpl extends HomeDialogTagSelectlBinding
   }
   private HomeDialogTagSelectlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

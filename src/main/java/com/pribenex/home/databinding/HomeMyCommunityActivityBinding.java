@@ -13,17 +13,17 @@ import com.pribenex.home.R;
 
 public abstract class HomeMyCommunityActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View headTitle;
+  public final com.pribenex.base.widget.HeadTitleLayout headTitle;
 
   @NonNull
-  public final android.view.View filter;
+  public final net.lucode.hackware.magicindicator.MagicIndicator filter;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 vp;
 
   protected HomeMyCommunityActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View headTitle,
-      android.view.View filter,
+      com.pribenex.base.widget.HeadTitleLayout headTitle,
+      net.lucode.hackware.magicindicator.MagicIndicator filter,
       androidx.viewpager2.widget.ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headTitle = headTitle;

@@ -31,8 +31,8 @@ public class HomeMyCommunityActivityBindingImpl extends HomeMyCommunityActivityB
   }
   private HomeMyCommunityActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.pribenex.base.widget.HeadTitleLayout) bindings[1]
+        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,10 +13,10 @@ import com.pribenex.home.R;
 
 public abstract class HomeWarnAttentionActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View headTitle;
+  public final com.pribenex.base.widget.HeadTitleLayout headTitle;
 
   protected HomeWarnAttentionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View headTitle) {
+      com.pribenex.base.widget.HeadTitleLayout headTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headTitle = headTitle;
   }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pribenex.base.AppConfig
 import com.pribenex.base.bean.CommunityListResp
 import com.pribenex.base.bean.ImageResource
 import com.pribenex.base.manager.GlideImageLoadManager
@@ -90,9 +91,8 @@ class CMyListAdapter(val type: String, val mVisible: Boolean) :
             tvLike.isSelected = if (item.communityZan == "1" || type != "post") true else false
             tvRlike.text = if (item.comment_num != "0") item.comment_num else "评论"
 
-            buildCommunityContent(tvContent, context, item.top, item.recommend, item.content)
-            buildCommunityElizeContent(
-                contentTv,
+            tvContent.buildCommunityContent(context, item.top, item.recommend, item.content)
+            contentTv.buildCommunityElizeContent(
                 context,
                 item.content,
                 item.top,
@@ -167,14 +167,14 @@ class CMyListAdapter(val type: String, val mVisible: Boolean) :
             tvTime.text = StringUtils.formatSomeAgo(item.created_at)
             // A null attachment list becomes empty. The type comes from the text after the last
             // dot, so "report.pdf" gives "pdf" and a name without a dot gives "".
-            attachmentsView.data=item.attachmentResource?.map {
+            attachmentsView.setData(item.attachmentResource?.map {
                 Attachment(
                     it.id ?: UUID.randomUUID().toString(),
                     AttachmentType.resolve(
                         it.name?.substringAfterLast('.', "") ?: ""
-                    ),it.name?:"未命名文件",false,false,resourceId = it.id,url = "https://cdn-library.example/"+it.path,
+                    ),it.name?:"未命名文件",false,false,uploadedId = it.id,uploadedUrl = AppConfig.serverUrl("https://cdn-library.example/"+it.path),
                 )
-            }?: emptyList()
+            }?: emptyList())
         } else {
             // deleted "2" with any other status counts as hidden. Any other deleted value counts
             // as deleted.
