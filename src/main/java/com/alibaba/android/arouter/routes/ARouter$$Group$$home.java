@@ -3,8 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pribenex.home.activity.ChapterAudioActivity;
+import com.pribenex.home.activity.ChapterDetailVideoActivity;
+import com.pribenex.home.activity.ChapterWebActivity;
 import com.pribenex.home.activity.CommonVideoActivity;
 import com.pribenex.home.activity.LearnListActivity;
+import com.pribenex.home.activity.PlayBackActivity;
 import com.pribenex.home.activity.PlanListActivity;
 import com.pribenex.home.activity.WebActivity;
 import com.pribenex.home.community.CommunityActivity;
@@ -29,6 +33,9 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment2.class, "/home/Home", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/Home/search", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchActivity.class, "/home/Home/search", "home", null, -1, -2147483648));
+    atlas.put("/home/chapter/audio", RouteMeta.build(RouteType.ACTIVITY, ChapterAudioActivity.class, "/home/chapter/audio", "home", new java.util.HashMap<String, Integer>(){{put("chapterId", 3); put("planId", 3); put("reportName", 8); put("reportType", 8); }}, -1, -2147483648));
+    atlas.put("/home/chapter/detail", RouteMeta.build(RouteType.ACTIVITY, ChapterDetailVideoActivity.class, "/home/chapter/detail", "home", new java.util.HashMap<String, Integer>(){{put("chapterId", 3); put("planId", 3); put("reportName", 8); put("reportType", 8); }}, -1, -2147483648));
+    atlas.put("/home/chapter/web", RouteMeta.build(RouteType.ACTIVITY, ChapterWebActivity.class, "/home/chapter/web", "home", new java.util.HashMap<String, Integer>(){{put("chapterId", 3); put("planId", 3); put("reportName", 8); put("reportType", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/home/common/activity", RouteMeta.build(RouteType.ACTIVITY, CommonVideoActivity.class, "/home/common/activity", "home", null, -1, -2147483648));
     atlas.put("/home/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/home/community", "home", null, -1, -2147483648));
     atlas.put("/home/community/detail", RouteMeta.build(RouteType.ACTIVITY, CommunityVideoActivity.class, "/home/community/detail", "home", new java.util.HashMap<String, Integer>(){{put("detailId", 8); put("softShow", 0); }}, -1, -2147483648));
@@ -38,6 +45,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/learnlist/map/mountain", RouteMeta.build(RouteType.ACTIVITY, MountainMapActivity.class, "/home/learnlist/map/mountain", "home", null, -1, -2147483648));
     atlas.put("/home/learnlist/map/task", RouteMeta.build(RouteType.ACTIVITY, PlanMapTaskActivity.class, "/home/learnlist/map/task", "home", null, -1, -2147483648));
     atlas.put("/home/live_detail", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingDetailActivity.class, "/home/live_detail", "home", null, -1, -2147483648));
+    atlas.put("/home/live_detail/playback", RouteMeta.build(RouteType.ACTIVITY, PlayBackActivity.class, "/home/live_detail/playback", "home", null, -1, -2147483648));
     atlas.put("/home/live_meeting", RouteMeta.build(RouteType.ACTIVITY, LiveMeetingLauncherActivity.class, "/home/live_meeting", "home", new java.util.HashMap<String, Integer>(){{put("hash", 8); }}, -1, -2147483648));
     atlas.put("/home/live_mine", RouteMeta.build(RouteType.ACTIVITY, MyLiveHolderActivity.class, "/home/live_mine", "home", null, -1, -2147483648));
     atlas.put("/home/planlist", RouteMeta.build(RouteType.ACTIVITY, PlanListActivity.class, "/home/planlist", "home", null, -1, -2147483648));
