@@ -88,7 +88,8 @@ final class PlanApi {
         v.addProperty("userComplete", num(learn, "status"));
         JsonObject source = new JsonObject();
         JsonObject video = store().find("videos", str(v, "video_id"));
-        source.addProperty("path", video != null ? str(video, "PlayURL") : str(v, "source"));
+        // The app asks the play auth of this path (DetailViewModel.getPlayAuthor): a VOD video id.
+        source.addProperty("path", video != null ? str(video, "id") : str(v, "source"));
         source.addProperty("videoId", str(v, "video_id"));
         v.add("sourceResource", source);
         JsonObject comment = StudyApi.comment("chapter", id, r);

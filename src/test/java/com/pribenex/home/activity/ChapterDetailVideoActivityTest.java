@@ -1,0 +1,77 @@
+package com.pribenex.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.base.player.widget.AliyunVodPlayerView;
+import com.pribenex.base.widget.SingletonViewGroup;
+import com.pribenex.home.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+import static com.pribenex.home.activity.LearnListActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 1 (video lesson, plan mode): a plan's video opened by its route plays that chapter's video;
+ * the catalogue lists the plan's tasks, and picking another video there plays it in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterDetailVideoActivityTest {
+
+    static {
+        BackendServer.start();
+    }
+
+    private static View row(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (View) root.getParent();
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void playsAndSwitchesChapterFromTheCatalogue() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ARouter.getInstance().build("/home/chapter/detail").withInt("chapterId", 4).withInt("planId", 1)
+                .withString("reportType", "plan").withString("reportName", "新员工入职培训").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChapterDetailVideoActivity activity = Robolectric.buildActivity(ChapterDetailVideoActivity.class, intent).setup().get();
+        AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        TextView title = activity.findViewById(R.id.tv_title);
+        Waits.until(() -> "时间管理 第1讲（视频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
+        assertEquals("v4", player.getMediaInfo().getVideoId());
+
+        activity.findViewById(R.id.fb).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment") != null, 5000);
+        DialogFragment catalogue = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment");
+        View root = catalogue.getDialog().getWindow().getDecorView();
+        Waits.until(() -> row(root, "结构化思维 第1讲（视频）") != null, 5000);
+        assertTrue(texts(root, new ArrayList<>()).contains("第1阶段"));
+        row(root, "结构化思维 第1讲（视频）").performClick();
+
+        Waits.until(() -> "结构化思维 第1讲（视频）".contentEquals(title.getText()) && player.isPlaying()
+                && "v10".equals(player.getMediaInfo().getVideoId()), 15000);
+    }
+}
