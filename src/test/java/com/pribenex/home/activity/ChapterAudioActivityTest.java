@@ -1,0 +1,82 @@
+package com.pribenex.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pribenex.base.playcontroller.PlayControlManager;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.audio.AudioPlayManager;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.home.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 2 (audio lesson, plan mode): a plan's audio opened by its route plays that chapter; the
+ * speed dialog sets the player's speed, the play button pauses it, and the mini player keeps the
+ * chapter once the screen is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterAudioActivityTest {
+
+    static {
+        BackendServer.start();
+    }
+
+    private static View row(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (View) root.getParent();
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void playsChangesSpeedAndPauses() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ARouter.getInstance().build("/home/chapter/audio").withInt("chapterId", 2).withInt("planId", 1)
+                .withString("reportType", "plan").withString("reportName", "新员工入职培训").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ChapterAudioActivity> controller = Robolectric.buildActivity(ChapterAudioActivity.class, intent).setup();
+        ChapterAudioActivity activity = controller.get();
+        AudioPlayManager player = AudioPlayManager.get();
+        TextView title = activity.findViewById(R.id.tv_intro);
+        Waits.until(() -> "高效沟通 第2讲（音频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
+
+        activity.findViewById(R.id.iv_speed).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SpeedDialogFragment") != null, 5000);
+        View speeds = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SpeedDialogFragment")).getDialog().getWindow().getDecorView();
+        Waits.until(() -> row(speeds, "1.5倍速") != null, 5000);
+        row(speeds, "1.5倍速").performClick();
+        assertEquals(1.5f, player.getCurrentSpeed(), 0f);
+
+        activity.findViewById(R.id.iv_play_control).performClick();
+        Waits.until(() -> !player.isPlaying(), 5000);
+
+        controller.pause().stop().destroy();
+        PlayControlManager.State state = PlayControlManager.INSTANCE.getState().getValue();
+        assertTrue(state instanceof PlayControlManager.State.Audio && state.getOpen());
+        assertEquals("高效沟通 第2讲（音频）", state.getTextDisplayState().getTitle());
+        assertFalse(state.getPlayState() instanceof PlayControlManager.PlayState.Playing);
+    }
+}
