@@ -261,7 +261,9 @@ final class StudyApi {
         });
         get("api/corp-share/share-url", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("share_url", store().server + "h5.learning-host.example/#/share/" + r.need("type") + "/" + r.need("id")
+            o.addProperty("share_url", store().server + "h5.learning-host.example/#/share/"
+                    // A live's share (live detail, replay) names no type: its source is the type.
+                    + (r.q("type") != null ? r.q("type") : r.need("source")) + "/" + r.need("id")
                     + "?source=" + r.q("source") + "&sid=" + r.q("sid") + "&uid=" + r.uid());
             return o;
         });
