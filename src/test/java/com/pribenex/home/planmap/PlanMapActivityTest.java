@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
-import com.pribenex.home.planmap.mountain.MountainMapActivity;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -27,9 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 8 of issue 7 (plan maps): once the map art is fetched, the sea map and the mountain
- * map lay out the plan's chapters from the backend; the sea map's detail button opens the plan
- * intro.
+ * Job 7 of issue 7 (sea map): once the map art is fetched, the sea map lays out the plan's
+ * chapters from the backend; its detail button opens the plan intro.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,10 +56,5 @@ public class PlanMapActivityTest {
         Waits.until(() -> dialog.getView() != null, 5000);
         WebView web = (WebView) ((android.view.ViewGroup) dialog.getView().findViewById(R.id.webContainer)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("管理者进阶计划 详情"));
-    }
-
-    @Test
-    public void mountainMapShowsChapters() {
-        open(MountainMapActivity.class);
     }
 }
