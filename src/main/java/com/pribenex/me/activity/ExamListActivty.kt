@@ -74,6 +74,7 @@ import retrofit2.HttpException
 import splitties.toast.toast
 import java.io.Serializable
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * 考试页面
@@ -445,7 +446,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
         // Only the synchronous setup is covered here; errors inside the collected flows are raised
         // in lifecycleScope.
         try {
-            var faceCount = 0
+            val faceCount = Ref.IntRef()
             if (ace_invigilate == 1) {
                 faceChecker = installFaceChecker()
                 if (face_level == 1) {
@@ -462,9 +463,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                         return@onEach
                     }
                     whenResumed {
-                        if (result == FaceCheckResult.NotPermittedFace) {
-                            showNotPermittedFaceWornDialog()
-                        }
+                        handleFaceCheck(result)
                     }
                 }?.launchIn(lifecycleScope)
                 faceChecker?.faceCount?.onEach { fc ->
@@ -472,15 +471,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                         return@onEach
                     }
                     whenResumed {
-                        // faceCount holds the previous count. Warnings are cleared only when faces
-                        // reappear after a zero, and on the first non-zero value, since the count
-                        // starts at 0.
-                        if (fc == 0) {
-                            showNoFaceWornDialog()
-                        } else if (faceCount == 0) {
-                            cancelFaceWorn()
-                        }
-                        faceCount = fc
+                        checkFaceCount(fc, faceCount)
                     }
                 }?.launchIn(lifecycleScope)
             }
