@@ -92,8 +92,15 @@ final class PlanApi {
         source.addProperty("path", video != null ? str(video, "id") : str(v, "source"));
         source.addProperty("videoId", str(v, "video_id"));
         v.add("sourceResource", source);
-        JsonObject comment = StudyApi.comment("chapter", id, r);
-        v.addProperty("comment_score", comment == null ? null : str(comment, "score"));
+        // The learners' mean rating given while on this chapter (a lesson's or plan's rating names it as
+        // taskId), "0" while it has none.
+        double sum = 0;
+        int n = 0;
+        for (JsonElement c : where(store().list("userComments"), "taskId", id)) {
+            sum += num(c, "score");
+            n++;
+        }
+        v.addProperty("comment_score", n == 0 ? "0" : String.valueOf(Math.round(sum * 10 / n) / 10.0));
         return v;
     }
 
@@ -164,9 +171,8 @@ final class PlanApi {
     }
 
     private static JsonObject lessonFor(String lessonId, BackendServer.Req r) {
-        JsonObject lesson = store().get("lessons", lessonId).deepCopy();
-        lesson.addProperty("comment", StudyApi.comment("lesson", lessonId, r) == null ? 0 : 1);
-        return lesson;
+        // Its "comment" (1: the lesson asks its learners for a rating) comes from the data as it is.
+        return store().get("lessons", lessonId).deepCopy();
     }
 
     private static JsonObject info(JsonObject plan, BackendServer.Req r) {
@@ -229,10 +235,8 @@ final class PlanApi {
         });
         get("api/chapter/plan-chapter-info", r -> {
             JsonObject v = chapter(r.need("chapterId"), r);
-            JsonObject plan = store().get("plans", r.need("planId")).deepCopy();
-            JsonObject c = StudyApi.comment("plan", str(plan, "id"), r);
-            plan.addProperty("comment", c == null ? 0 : 1);
-            v.add("plan", plan);
+            // The plan's "comment" (1: it asks for a rating) comes from the data as it is.
+            v.add("plan", store().get("plans", r.need("planId")).deepCopy());
             return v;
         });
         get("api/lesson/chapter-progress", r -> {
