@@ -95,7 +95,9 @@ final class CommunityApi {
             ru.add("name", reply.get("name"));
             v.add("replyUser", ru);
         }
-        v.add("imageResource", resources(str(c, "image")));
+        // a comment without a picture has no imageResource (the app shows the first one it holds)
+        JsonArray images = resources(str(c, "image"));
+        if (images.size() > 0) v.add("imageResource", images);
         if (children) {
             JsonArray shown = new JsonArray();
             for (JsonElement x : replies) shown.add(comment(x.getAsJsonObject(), r, false));

@@ -454,7 +454,8 @@ class CommunityVideoActivity : AppCompatActivity() {
                             (communityComment.zan_num.toInt() + 1).toString()
                         communityComment.zan_num = s
                         communityComment.communityZan = if (communityComment.communityZan == "1") "2" else "1"
-                        communityCommentListAdapter.notifyItemChanged(parseInt)
+                        // Adapter positions count the header (the post) before the comments.
+                        communityCommentListAdapter.notifyItemChanged(parseInt + communityCommentListAdapter.headerLayoutCount)
                     }
                 }
             }
@@ -480,7 +481,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                     // The item is flagged as deleted rather than removed, so indices already
                     // carried in other tags still point to the same items.
                     communityCommentListAdapter.data[it.toInt()].deleted = "1"
-                    communityCommentListAdapter.notifyItemChanged(it.toInt())
+                    communityCommentListAdapter.notifyItemChanged(it.toInt() + communityCommentListAdapter.headerLayoutCount)
                 }
             }
         }

@@ -18,8 +18,11 @@ sealed class AttachmentType(
     object Other : AttachmentType(R.drawable.ic_attachment_other, listOf())
 
     companion object {
-        private val all =
+        // Lazy: built on first resolve, once every object is initialised (an object touched first,
+        // such as Text, is still null while this class initialises).
+        private val all by lazy {
             listOf(Excel, CSV, Text, Word, Ppt, Pdf, Zip, Music, Other)
+        }
 
         /**
          * Matching is exact on the lowercased suffix without a dot: "PDF" gives Pdf, ".pdf" gives

@@ -1,0 +1,58 @@
+package com.pribenex.home.community;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pribenex.base.AppConfig;
+import com.pribenex.home.R;
+import com.pribenex.testing.Waits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 14 of issue 8 (attachment preview): a text attachment is downloaded from the file host and
+ * shown in the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class CommunityAttachmentPreviewActivityTest {
+
+    static {
+        BackendServer.start();
+    }
+
+    @Test
+    public void downloadsAndShowsText() throws Exception {
+        CommunityUser.signIn(1001);
+        // the file as the OSS client leaves it on the file host
+        String url = AppConfig.serverUrl("https://cdn-library.example/temp/user/attachment/notes.txt");
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write("第一行\n第二行".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityAttachmentPreviewActivity.class)
+                .putExtra("title", "notes.txt").putExtra("uploadedUrl", url).putExtra("uploadedId", "91");
+        CommunityAttachmentPreviewActivity activity = Robolectric.buildActivity(CommunityAttachmentPreviewActivity.class, intent).setup().get();
+        TextView text = activity.findViewById(R.id.textPreviewer);
+        Waits.until(() -> text.getText().length() > 0, 10000);
+        assertEquals("第一行\n第二行", text.getText().toString());
+    }
+}
