@@ -30,6 +30,8 @@ public class BubbleSeekBar extends View {
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
+        // Wide enough for "00:00 / 00:00"; a caller widens it for times of an hour or more.
+        thumbWidth = (int) (96 * context.getResources().getDisplayMetrics().density);
     }
 
     public void setMax(long max) {
