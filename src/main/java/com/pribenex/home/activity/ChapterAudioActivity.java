@@ -226,7 +226,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                             if (mPlayerManager != null) {
                                 mPlayerManager.isPlaying();
                             }
-                            if ("plan".equals(taskBean.getTask_type())) {
+                            if ("plan".equals(reportType)) {
                                 viewModel.getChapterPlanDetail(hash, taskBean.getPlan_id(), taskBean.getTask_id() + "");
                             } else {
                                 viewModel.getChapterDetail(hash, taskBean.getTask_id(), taskBean.getPlan_id() + "");

@@ -24,14 +24,13 @@ import org.robolectric.android.controller.ActivityController;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 2 (audio lesson, plan mode): a plan's audio opened by its route plays that chapter; the
- * speed dialog sets the player's speed, the play button pauses it, and the mini player keeps the
- * chapter once the screen is left.
+ * speed dialog sets the player's speed, the play button pauses it, another audio picked in the
+ * catalogue plays in its place, and the mini player keeps that chapter once the screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterAudioActivityTest {
@@ -52,7 +51,7 @@ public class ChapterAudioActivityTest {
     }
 
     @Test
-    public void playsChangesSpeedAndPauses() {
+    public void playsChangesSpeedPausesAndSwitches() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         ARouter.getInstance().build("/home/chapter/audio").withInt("chapterId", 2).withInt("planId", 1)
                 .withString("reportType", "plan").withString("reportName", "新员工入职培训").navigation();
@@ -73,10 +72,17 @@ public class ChapterAudioActivityTest {
         activity.findViewById(R.id.iv_play_control).performClick();
         Waits.until(() -> !player.isPlaying(), 5000);
 
+        activity.findViewById(R.id.fb).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment") != null, 5000);
+        View catalogue = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment")).getDialog().getWindow().getDecorView();
+        Waits.until(() -> row(catalogue, "团队协作 第2讲（音频）") != null, 5000);
+        row(catalogue, "团队协作 第2讲（音频）").performClick();
+        Waits.until(() -> "团队协作 第2讲（音频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
+
         controller.pause().stop().destroy();
         PlayControlManager.State state = PlayControlManager.INSTANCE.getState().getValue();
         assertTrue(state instanceof PlayControlManager.State.Audio && state.getOpen());
-        assertEquals("高效沟通 第2讲（音频）", state.getTextDisplayState().getTitle());
-        assertFalse(state.getPlayState() instanceof PlayControlManager.PlayState.Playing);
+        assertEquals("团队协作 第2讲（音频）", state.getTextDisplayState().getTitle());
+        assertEquals("1", ((PlayControlManager.State.Audio) state).getExtra().getPlanId());
     }
 }
