@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,5 +71,6 @@ public class MedalDisplayDialogTest {
             return next[0] != null;
         }, 5000);
         assertEquals(0, next[0].getIntExtra("indexOf", -1));
+        assertTrue(next[0].getStringExtra("medalList").contains("沟通达人"));
     }
 }
