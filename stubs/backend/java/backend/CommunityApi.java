@@ -120,6 +120,8 @@ final class CommunityApi {
         Comparator<JsonObject> newest = Comparator.comparing((JsonObject o) -> str(o, "created_at")).reversed();
         if ("hot".equals(type)) {
             list.sort(Comparator.comparingInt((JsonObject o) -> num(o, "zan_num") + num(o, "comment_num")).reversed().thenComparing(newest));
+        } else if ("comment".equals(type)) {
+            list.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "commented_at"))).reversed().thenComparing(newest));
         } else {
             list.sort(newest);
         }
