@@ -3,7 +3,9 @@ package com.pribenex.home.community;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribenex.home.R;
@@ -16,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 10 of issue 8 (community home): one page of posts per board, the post count, the sort
- * buttons reordering the page, and a like counted on the row.
+ * buttons reordering the page, a like counted on the row, and the board picker turning to a board.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -71,7 +71,15 @@ public class CommunityActivityTest {
         like.performClick();
         Waits.until(() -> "1".equals(((TextView) list.getChildAt(2).findViewById(R.id.tvlike)).getText().toString()), 10000);
         assertTrue(list.getChildAt(2).findViewById(R.id.tvlike).isSelected());
-        List<String> texts = Views.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("最热"));
+        // the board picker turns to the board picked
+        activity.findViewById(R.id.flSelect).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("moduleSelect") != null, 5000);
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("moduleSelect");
+        Waits.until(() -> picker.getDialog() != null && ((RecyclerView) picker.getDialog().findViewById(R.id.recycler)).getChildCount() == 4, 5000);
+        RecyclerView tags = picker.getDialog().findViewById(R.id.recycler);
+        tags.getChildAt(2).findViewById(R.id.tvTag).performClick();
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.vp)).getCurrentItem());
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("f2") != null
+                && Views.texts(activity.getSupportFragmentManager().findFragmentByTag("f2").getView()).contains("有人知道证书在哪里领取吗？"), 10000);
     }
 }
