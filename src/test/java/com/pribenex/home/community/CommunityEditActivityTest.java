@@ -5,18 +5,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribenex.base.mediaselect.basic.PictureSelector;
 import com.pribenex.base.mediaselect.entity.LocalMedia;
 import com.pribenex.home.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import backend.BackendServer;
@@ -37,9 +42,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12 of issue 8 (publish a post): text, a board picked in the board dialog and a picture from
- * the media picker go up to the stand-in (the picture through the OSS client); the new post then
- * heads its board's page in the community list, with its picture.
+ * Job 12 of issue 8 (publish a post): text, a board picked in the board dialog, a picture from the
+ * media picker and a file attachment go up to the stand-in (both files through the OSS client); the
+ * new post then heads its board's page in the community list, with its picture and attachment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -99,6 +104,18 @@ public class CommunityEditActivityTest {
                 new Intent().putExtra(PictureSelector.EXTRA_RESULT_SELECTION, selection));
         Waits.until(() -> pictures.getChildCount() == 2, 5000);
 
+        // an attachment from the file picker goes up before the post
+        File notes = new File(Environment.getExternalStorageDirectory(), "plan.txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("目标、结果、分析、总结".getBytes(StandardCharsets.UTF_8));
+        }
+        activity.findViewById(R.id.pickFile).performClick();
+        ShadowActivity.IntentForResult filePicker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(filePicker.intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(activity, "com.pribenex.base.fileprovider", notes)));
+        AttachmentsViewModel attachments = new ViewModelProvider(activity).get(AttachmentsViewModel.class);
+        Waits.until(() -> attachments.getUploadedIds().size() == 1 && !attachments.getUploadedIds().get(0).isEmpty(), 15000);
+
         // the upload client comes from the stand-in's OSS token
         java.lang.reflect.Field oss = CommunityEditActivity.class.getDeclaredField("ossClient");
         oss.setAccessible(true);
@@ -121,5 +138,6 @@ public class CommunityEditActivityTest {
         Waits.until(() -> list.getChildCount() > 0
                 && ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString().trim().equals("周会上分享了复盘的四个步骤"), 10000);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ivOneImg).getVisibility());
+        Waits.until(() -> Views.texts(list.getChildAt(0)).contains("plan.txt"), 10000);
     }
 }
