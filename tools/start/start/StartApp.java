@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -139,7 +140,28 @@ public class StartApp {
                 if (view == null) {
                     throw new IllegalArgumentException("nothing to click: " + what);
                 }
+                // A tap on a text goes to the clickable view that holds it.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
+                break;
+            }
+            case "enter": {
+                View view = findById(words[1]);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + words[1]);
+                }
+                // The keyboard's action key (search, done, go) as the field declares it.
+                ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "scroll": {
+                View view = findById(words[1]);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to scroll: " + words[1]);
+                }
+                view.scrollBy(0, view.getHeight());
                 break;
             }
             case "back":
