@@ -12,6 +12,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.audio.AudioPlayManager;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -40,14 +41,8 @@ public class ChapterAudioActivityTest {
     }
 
     private static View row(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (View) root.getParent();
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = row(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        TextView shown = Views.find(root, text);
+        return shown == null ? null : (View) shown.getParent();
     }
 
     @Test

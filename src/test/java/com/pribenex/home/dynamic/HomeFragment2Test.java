@@ -43,16 +43,6 @@ public class HomeFragment2Test {
         BackendServer.start();
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static Intent started(MainActivity main, Class<?> type) {
         Intent[] next = new Intent[1];
@@ -90,11 +80,11 @@ public class HomeFragment2Test {
 
         feed.scrollToPosition(0);
         Waits.until(() -> {
-            if (find(feed, "管理者进阶计划") != null) return true;
+            if (Views.find(feed, "管理者进阶计划") != null) return true;
             feed.scrollBy(0, 100);
             return false;
         }, 5000);
-        View plan = find(feed, "管理者进阶计划");
+        View plan = Views.find(feed, "管理者进阶计划");
         while (!plan.hasOnClickListeners()) plan = (View) plan.getParent();
         plan.performClick();
         assertEquals(2, started(main, PlanMapActivity.class).getIntExtra("planId", 0));

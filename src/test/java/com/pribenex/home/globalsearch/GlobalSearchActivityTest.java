@@ -14,6 +14,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.course.activity.CourseListActivity;
 import com.pribenex.home.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -40,16 +41,6 @@ public class GlobalSearchActivityTest {
         BackendServer.start();
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void queryShowsTabsAndALessonHitOpensTheLesson() {
@@ -72,9 +63,9 @@ public class GlobalSearchActivityTest {
         ViewPager2 pager = activity.findViewById(R.id.vp);
         pager.setCurrentItem(2, false);
         View root = activity.getWindow().getDecorView();
-        Waits.until(() -> find(root, "高效沟通") != null, 15000);
+        Waits.until(() -> Views.find(root, "高效沟通") != null, 15000);
 
-        View row = find(root, "高效沟通");
+        View row = Views.find(root, "高效沟通");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         Intent[] next = new Intent[1];

@@ -11,6 +11,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
 import com.pribenex.home.planmap.mountain.MountainMapActivity;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -41,16 +42,6 @@ public class MountainMapActivityTest {
         BackendServer.start();
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void tappingAChapterOpensItsTasks() {
@@ -58,10 +49,10 @@ public class MountainMapActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MountainMapActivity.class).putExtra("planId", 2);
         MountainMapActivity activity = Robolectric.buildActivity(MountainMapActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Waits.until(() -> find(list, "01  第1阶段") != null, 30000);
+        Waits.until(() -> Views.find(list, "01  第1阶段") != null, 30000);
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("管理者进阶计划"));
 
-        View row = find(list, "01  第1阶段");
+        View row = Views.find(list, "01  第1阶段");
         while (row.getParent() != list) row = (View) row.getParent();
         row.performClick();
         Intent[] next = new Intent[1];
