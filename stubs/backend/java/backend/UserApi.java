@@ -115,13 +115,6 @@ final class UserApi {
             store().list("qrcodeLogins").add(o);
             return o;
         });
-        get("api/report/login-state", r -> {
-            JsonObject o = new JsonObject();
-            for (String k : r.params.keySet()) o.addProperty(k, r.params.get(k));
-            o.addProperty("user_id", r.uid());
-            store().list("loginReports").add(o);
-            return o;
-        });
         get("api/face/input-face", r -> {
             JsonObject res = store().get("resources", r.need("face"));
             r.user.add("face", res.get("id"));
