@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -44,13 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
  * app as Android starts it under Robolectric (the Application from the manifest, then the LAUNCHER
  * activity), follows every activity the app starts, and runs the user steps of a script file:
  *
- *   type ID TEXT      types TEXT into the view with id ID
+ *   type ID TEXT      types TEXT into the view with id ID (a rating bar: sets TEXT stars)
  *   click ID          clicks the view with id ID
  *   click "TEXT"      clicks the view that shows TEXT
  *   back              presses back
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
- *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
+ *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"; after
+ *                     the app sent the user to the setting that lets it install apps, turns that setting on
  *
  * After each step it prints the foreground activity and the texts on screen, and saves the screen as
  * a PNG in the output folder (-Dout, target/start by default).
@@ -63,6 +65,8 @@ public class StartApp {
     private Application app;
     private File out;
     private int shot;
+    /** The last intent the app handed to the system (no activity of the app takes it). */
+    private Intent handedOn;
 
     @Test
     public void run() throws Exception {
@@ -127,6 +131,10 @@ public class StartApp {
         switch (words[0]) {
             case "type": {
                 View view = findById(words[1]);
+                if (view instanceof RatingBar) {
+                    ((RatingBar) view).setRating(Float.parseFloat(words[2]));
+                    break;
+                }
                 if (!(view instanceof TextView)) {
                     throw new IllegalArgumentException("no text field " + words[1]);
                 }
@@ -171,6 +179,11 @@ public class StartApp {
                 settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
                 return;
             case "allow": {
+                if (handedOn != null && android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(handedOn.getAction())) {
+                    shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                    handedOn = null;
+                    break;
+                }
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
                 if (asked == null) {
                     throw new IllegalStateException("no permission was asked for");
@@ -204,6 +217,9 @@ public class StartApp {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
                     open(next);
+                } else {
+                    handedOn = next;
+                    System.out.println("   handed to the system: " + next);
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {

@@ -1,8 +1,8 @@
 /*
  * Backend stand-in: uploads and files. The OSS and VOD credentials point the upload clients at this server; whatever is
  * PUT (or posted raw) to a path is kept and served back from it; resources registered with common/resource/* and
- * videos from common/vod/* are kept in the store. An image path that nothing was uploaded to (the art the data and the
- * plan map name) gets a plain placeholder: one solid colour, picked from the path.
+ * videos from common/vod/* are kept in the store; a release's path serves its package. An image path that nothing was
+ * uploaded to (the art the data and the plan map name) gets a plain placeholder: one solid colour, picked from the path.
  */
 package backend;
 
@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -41,6 +43,9 @@ final class FileApi {
         Store.Blob b = store().files.get(key);
         if (b != null) return b;
         if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
+        for (JsonElement rel : store().list("releases")) {
+            if ((store().server + key).equals(str(rel, "path"))) return release(rel.getAsJsonObject());
+        }
         if (r.host.startsWith("h5.")) {
             // The H5 pages are a web app of their own, not served here: a plain page names the one asked for.
             String page = "<html><head><meta charset=\"utf-8\"><title>" + r.path + "</title></head><body>" + r.host + "/" + r.path + "</body></html>";
@@ -56,6 +61,16 @@ final class FileApi {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return new Store.Blob(out.toByteArray(), "image/png");
+    }
+
+    /** A release's package: a zip (as an APK is) that holds the release's record. */
+    static Store.Blob release(JsonObject rel) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("release.json"));
+            zip.write(rel.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new Store.Blob(out.toByteArray(), "application/vnd.android.package-archive");
     }
 
     /** A resource record for an uploaded object. */

@@ -2,6 +2,7 @@ package com.pribenex.splash.ui;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.pribenex.base.AppConfig;
 import com.pribenex.base.bean.UpdateBean;
 import com.pribenex.base.utils.permissionx.dialog.DefaultDialog;
 import com.pribenex.splash.R;
+import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12 (update download) behind the storage permission: PermissionX asks, and a refusal ends in the settings hint and
- * the "cannot update" toast; a granted permission starts the download.
+ * the "cannot update" toast; a granted permission downloads the stand-in's release and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
@@ -43,8 +48,8 @@ public class UpdateDialogFragmentTest {
 
     private static UpdateDialogFragment show(FragmentActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        UpdateBean bean = new Gson().fromJson("{\"id\":2,\"last\":{\"id\":2,\"version\":\"2.0.0\",\"content\":\"新版本\",\"path\":\""
-                + System.getProperty("bschool.server") + "download/app.apk\"}}", UpdateBean.class);
+        UpdateBean bean = new Gson().fromJson("{\"id\":2,\"last\":{\"id\":3,\"version\":\"1.1\",\"content\":\"新版本\",\"path\":\""
+                + System.getProperty("bschool.server") + "files/apk/szsxy-1.1.apk\"}}", UpdateBean.class);
         UpdateDialogFragment fragment = UpdateDialogFragment.newBuilder().setUpdateInfo(bean).build();
         fragment.show(activity.getSupportFragmentManager(), "update");
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +77,7 @@ public class UpdateDialogFragmentTest {
     }
 
     @Test
-    public void grantedPermissionStartsTheDownload() {
+    public void grantedPermissionDownloadsIntoTheInstaller() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UpdateDialogFragment fragment = show(activity);
@@ -80,5 +85,11 @@ public class UpdateDialogFragmentTest {
         View root = fragment.getView() != null ? fragment.getView() : fragment.getDialog().getWindow().getDecorView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.progress).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_update).getVisibility());
+
+        Waits.until(() -> !fragment.isAdded(), 10000);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(AppConfig.DEFAULT_SAVE_FILE_PATH, "szsxy.apk").length() > 0);
     }
 }
