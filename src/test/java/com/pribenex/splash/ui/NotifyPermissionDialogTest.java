@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 7, the notification prompt: with notifications off the main screen asks once per app
- * version; its button opens the app's notification settings.
+ * version, with its words and a close button; its button opens the app's notification settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyPermissionDialogTest {
@@ -52,6 +53,10 @@ public class NotifyPermissionDialogTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog dialog = prompt();
         assertTrue(dialog.isShowing());
+        // Its words and the close button show (it can't be cancelled otherwise).
+        assertEquals("开启消息通知", ((TextView) dialog.findViewById(R.id.messageText)).getText().toString());
+        assertEquals("去开启", ((TextView) dialog.findViewById(R.id.positiveBtn)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.negativeBtn).getWidth() > 0 && dialog.findViewById(R.id.negativeBtn).isShown());
 
         dialog.findViewById(R.id.positiveBtn).performClick();
         assertFalse(dialog.isShowing());
