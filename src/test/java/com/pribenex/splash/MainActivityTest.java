@@ -7,7 +7,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
 
+import com.pribenex.base.manager.LearnWorkManager;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -19,15 +22,18 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 7: a password login with one company lands on the main screen, whose bottom tabs follow the
- * project check (the user's company has projects, so 项目 is there), with the unread-message badge.
+ * project check (the user's company has projects, so 项目 is there), with the unread-message badge;
+ * with no learning record kept it queues no report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -58,7 +64,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loginLandsOnMainScreenWithTabs() {
+    public void loginLandsOnMainScreenWithTabs() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.cb).performClick();
         ((EditText) login.findViewById(R.id.et_login_username)).setText("13800000002");
@@ -78,5 +84,15 @@ public class MainActivityTest {
             TextView badge = main.findViewById(R.id.unreadCount);
             return badge != null && badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText());
         }, 10000);
+        // No learning record is kept, so none is queued (read off the main thread, as Room asks).
+        WorkManagerImpl work = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        List<String> queued = Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> records = new ArrayList<>();
+            for (WorkInfo info : work.getWorkInfosByTag(LearnWorkManager.class.getName()).get()) {
+                records.add(work.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).input.getString("data_learn"));
+            }
+            return records;
+        }).get();
+        assertFalse(queued.contains(""));
     }
 }

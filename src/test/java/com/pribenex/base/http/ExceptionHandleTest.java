@@ -24,6 +24,7 @@ import backend.BackendServer;
 import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,8 +61,8 @@ public class ExceptionHandleTest {
 
         assertEquals(401, e.code);
         assertEquals("用户信息已过期，请重新登陆", ShadowToast.getTextOfLatestToast());
-        assertEquals("", SpHelper.INSTANCE.decodeString(Constants.Token));
-        assertEquals("", SpHelper.INSTANCE.decodeString(Constants.Emab));
+        assertNull(SpHelper.INSTANCE.decodeString(Constants.Token));
+        assertNull(SpHelper.INSTANCE.decodeString(Constants.Emab));
     }
 
     @Test

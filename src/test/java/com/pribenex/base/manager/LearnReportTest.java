@@ -33,6 +33,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -92,7 +93,7 @@ public class LearnReportTest {
         AliyunLivingReportLearn.upLoadData("pause", live, System.currentTimeMillis() - 60000, RuntimeEnvironment.getApplication());
 
         assertEquals(WorkInfo.State.SUCCEEDED, finishedState(LearnWorkManager.class));
-        assertEquals("", SpHelper.INSTANCE.decodeString("report"));
+        assertNull(SpHelper.INSTANCE.decodeString("report"));
     }
 
     @Test
@@ -105,7 +106,7 @@ public class LearnReportTest {
                 .build());
 
         assertEquals(WorkInfo.State.SUCCEEDED, finishedState(DataReportWorkManager.class));
-        assertEquals("", SpHelper.INSTANCE.decodeString("emba_report"));
+        assertNull(SpHelper.INSTANCE.decodeString("emba_report"));
     }
 
     @Test

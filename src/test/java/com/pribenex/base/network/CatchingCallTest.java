@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
  * Job 1, Kotlin layer: a service that Api builds (here the learn check a destination runs) sends
@@ -44,8 +45,8 @@ public class CatchingCallTest {
         SpHelper.INSTANCE.encode(Constants.Emab, "emba-expired");
 
         assertEquals("用户信息已过期，请重新登陆", toastAfterOpening("2"));
-        assertEquals("", SpHelper.INSTANCE.decodeString(Constants.Token));
-        assertEquals("", SpHelper.INSTANCE.decodeString(Constants.Emab));
+        assertNull(SpHelper.INSTANCE.decodeString(Constants.Token));
+        assertNull(SpHelper.INSTANCE.decodeString(Constants.Emab));
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,6 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         Robolectric.buildActivity(LoginActivity.class, next).setup();
-        assertEquals("", SpHelper.INSTANCE.decodeString(Constants.Token));
+        assertNull(SpHelper.INSTANCE.decodeString(Constants.Token));
     }
 }

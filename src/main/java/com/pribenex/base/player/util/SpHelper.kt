@@ -49,9 +49,17 @@ object SpHelper {
     }
 
     /**
-     * "" when nothing is stored.
+     * "" when nothing is stored: the Kotlin callers read it as a String (isNotEmpty, isBlank).
      */
-    fun decodeString(key: String): String = runCatching { sp.getString(key, null) }.getOrNull() ?: ""
+    @JvmSynthetic
+    @JvmName("decodeStringOrEmpty")
+    fun decodeString(key: String): String = decodeStringOrNull(key) ?: ""
+
+    /**
+     * decodeString as the Java callers have it: null when nothing is stored (they check for null).
+     */
+    @JvmName("decodeString")
+    fun decodeStringOrNull(key: String): String? = runCatching { sp.getString(key, null) }.getOrNull()
 
     fun decodeInt(key: String): Int = runCatching { sp.getInt(key, 0) }.getOrDefault(0)
 

@@ -82,7 +82,7 @@ public class AudioPlayTest {
         Waits.until(() -> "第一课 商业模式".contentEquals(bar.getBinding().title.getText()), 5000);
 
         // What a restart restores the bar from.
-        Waits.until(() -> !SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY").isEmpty(), 5000);
+        Waits.until(() -> SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY") != null, 5000);
         PlayControlManager.State restored = PlayControlManager.State.Companion.tryDeserialize(SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY"));
         assertTrue(restored instanceof PlayControlManager.State.Audio && restored.getOpen());
         assertEquals("第一课 商业模式", restored.getTextDisplayState().getTitle());
@@ -103,6 +103,6 @@ public class AudioPlayTest {
         Waits.until(() -> shadowOf(service.get()).isStoppedBySelf(), 5000);
         assertEquals(0, host.root.getChildCount());
         assertTrue(!PlayControlManager.INSTANCE.getState().getValue().getOpen());
-        Waits.until(() -> SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY").isEmpty(), 5000);
+        Waits.until(() -> SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY") == null, 5000);
     }
 }
