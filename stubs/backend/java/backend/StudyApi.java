@@ -322,11 +322,10 @@ final class StudyApi {
         return null;
     }
 
-    /** A live as its pages read it, with the viewer's comment state and the live's room and figures. */
+    /** A live as its pages read it ("comment": its rating switch, from the data), with the viewer's score. */
     static JsonObject live(JsonObject live, BackendServer.Req r, boolean detail) {
         JsonObject v = live.deepCopy();
         JsonObject c = comment("live", str(live, "id"), r);
-        v.addProperty("comment", c == null ? 0 : 1);
         v.addProperty("comment_score", c == null ? null : str(c, "score"));
         v.addProperty("viewed_count", num(live, "pv"));
         v.add("userLearn", PlanApi.userLive(str(live, "id"), r));

@@ -1,6 +1,10 @@
 package com.pribenex.splash;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.aliyun.standard.liveroom.lib.LiveActivity;
 import com.google.gson.Gson;
@@ -9,6 +13,7 @@ import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
 import com.pribenex.base.bean.User;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -23,12 +29,16 @@ import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 8, the host: a speaker whose live has no room yet opens a new one, and once the live starts
- * the main screen binds that room to the live on the server.
+ * the main screen binds that room to the live on the server; a host who comes after an early
+ * audience member starts the live in the room they entered, the messages each sends show on both
+ * sides, and the audience's rating shows once the host ends the live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomHostTest {
@@ -64,5 +74,46 @@ public class LiveRoomHostTest {
 
         host.findViewById(R.id.room_start_live).performClick();
         Waits.until(() -> room.equals(serverRoomId()), 10000);
+    }
+
+    /** The live room that /splash/aliyun opens for this user, as "anchor" or "audience". */
+    private static LiveActivity enter(String type, int userId, String nick) {
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":" + userId + ",\"name\":\"" + nick + "\"}", User.class));
+        SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "年终总结会", "7", "room-7", "anchor".equals(type), "phone", true));
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), AliyunLiveLauncherActivity.class).putExtra("type", type);
+        Robolectric.buildActivity(AliyunLiveLauncherActivity.class, launch).setup();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(LiveActivity.class, room).setup().get();
+    }
+
+    private static void send(LiveActivity side, String text) {
+        EditText input = side.findViewById(R.id.et_live_message);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void hostAfterAnEarlyAudienceStartsChatsAndEndsIntoTheRating() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LiveActivity audience = enter("audience", 1003, "李华");
+        LiveActivity host = enter("anchor", 1001, "张明");
+        Waits.until(() -> host.findViewById(R.id.room_start_live).isShown(), 10000);
+
+        host.findViewById(R.id.room_start_live).performClick();
+        Waits.until(() -> !host.findViewById(R.id.room_start_live).isShown(), 10000);
+        assertFalse(audience.findViewById(R.id.btn_exit_room).isShown());
+        send(audience, "老师好");
+        send(host, "欢迎大家");
+        for (LiveActivity side : new LiveActivity[]{audience, host}) {
+            View messages = side.findViewById(R.id.et_live_message).getRootView();
+            assertNotNull(Views.find(messages, "李华：老师好"));
+            assertNotNull(Views.find(messages, "张明：欢迎大家"));
+        }
+
+        host.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.until(() -> audience.findViewById(R.id.btn_exit_room).isShown(), 10000);
     }
 }

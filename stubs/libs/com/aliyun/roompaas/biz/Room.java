@@ -1,6 +1,7 @@
 // Stand-in for the live-room SDK (com.aliyun.roompaas), which no registry serves.
 // The live-room cloud can't be had, so a room's state lives in this process: who owns it, how often it was
-// entered (pv), its likes and its live status; each change is sent to the handlers of everyone in the room.
+// entered (pv), its likes, its messages and its live status; each change is sent to the handlers of everyone
+// in the room.
 package com.aliyun.roompaas.biz;
 
 import com.alibaba.dingpaas.chat.GetTopicInfoRsp;
@@ -11,6 +12,7 @@ import com.alibaba.dingpaas.room.RoomInfo;
 import com.aliyun.roompaas.biz.exposable.enums.LiveStatus;
 import com.aliyun.roompaas.biz.exposable.event.RoomInOutEvent;
 import com.aliyun.roompaas.chat.SampleChatEventHandler;
+import com.aliyun.roompaas.chat.exposable.event.CommentEvent;
 import com.aliyun.roompaas.chat.exposable.event.LikeEvent;
 import com.aliyun.roompaas.live.LiveEvent;
 import com.aliyun.roompaas.live.SampleLiveEventHandler;
@@ -21,13 +23,15 @@ import java.util.List;
 
 public class Room {
     public final String id;
-    public final String ownerId;
+    public String ownerId;
     private int mPv;
     private int mLikeCount;
     private LiveStatus mStatus = LiveStatus.NOT_START;
     public final List<SampleRoomEventHandler> roomHandlers = new ArrayList<>();
     public final List<SampleLiveEventHandler> liveHandlers = new ArrayList<>();
     public final List<SampleChatEventHandler> chatHandlers = new ArrayList<>();
+    /** The messages sent in the room, oldest first. */
+    public final List<CommentEvent> comments = new ArrayList<>();
 
     Room(String id, String ownerId) {
         this.id = id;
@@ -69,6 +73,13 @@ public class Room {
         event.pv = mPv;
         for (SampleChatEventHandler handler : new ArrayList<>(chatHandlers)) {
             handler.onLikeReceived(event);
+        }
+    }
+
+    public void comment(CommentEvent event) {
+        comments.add(event);
+        for (SampleChatEventHandler handler : new ArrayList<>(chatHandlers)) {
+            handler.onCommentReceived(event);
         }
     }
 

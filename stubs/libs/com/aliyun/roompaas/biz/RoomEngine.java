@@ -46,15 +46,20 @@ public class RoomEngine {
         return id == null ? null : mRooms.get(id);
     }
 
-    /** The room of that id; one not known yet is made, owned by ownerIfNew. No id makes a new room. */
-    public Room openRoom(String id, String ownerIfNew) {
+    /**
+     * The room of that id, made when not known yet (no id makes a new room); the anchor who opens a room that has no
+     * owner (one the audience entered first) owns it. anchorId is null for the audience.
+     */
+    public Room openRoom(String id, String anchorId) {
         if (id == null || id.trim().isEmpty()) {
             id = UUID.randomUUID().toString();
         }
         Room room = mRooms.get(id);
         if (room == null) {
-            room = new Room(id, ownerIfNew);
+            room = new Room(id, anchorId);
             mRooms.put(id, room);
+        } else if (room.ownerId == null) {
+            room.ownerId = anchorId;
         }
         return room;
     }

@@ -46,7 +46,8 @@ public class LiveActivity extends AppCompatActivity {
         Room room = engine.openRoom(getIntent().getStringExtra(EXTRA_LIVE_ID), liveRole == LivePrototype.Role.ANCHOR ? userId : null);
 
         LiveService liveService = new LiveService(room, new LivePusherService(this, room, userId));
-        mLiveContext = new LiveContext(this, liveRole, liveService, new RoomChannel(room, userId), new ChatService(room));
+        mLiveContext = new LiveContext(this, liveRole, liveService, new RoomChannel(room, userId),
+                new ChatService(room, userId, getIntent().getStringExtra(EXTRA_NICK)));
         liveService.addEventHandler(new SampleLiveEventHandler() {
             @Override
             public void onPusherEvent(LiveEvent event) {

@@ -29,7 +29,8 @@ public class LivePrototype {
 
     /**
      * Signs param.userId in and opens the room of param.liveId in LiveActivity; an anchor with no
-     * liveId (or one not known here) gets a new room that it owns. The callback gets the room's id.
+     * liveId (or one not known here) gets a new room that it owns, and owns a known room that has no
+     * owner yet. The callback gets the room's id.
      */
     public void setup(Context context, OpenLiveParam param, Callback<String> callback) {
         if (param.userId == null || param.userId.isEmpty()) {
