@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -73,6 +74,8 @@ public class StartApp {
         app = RuntimeEnvironment.getApplication();
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
+        // As on Android 13 and later: a new install's notifications are off until the user turns them on.
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         launch();
         settle(1500);
         report("start");
@@ -258,7 +261,8 @@ public class StartApp {
             for (View view : new ArrayList<>((List<View>) views.get(instance))) {
                 boolean ours = top() != null && (view == top().getWindow().getDecorView() || activityOf(view.getContext()) == top());
                 if (view.isShown() && ours) {
-                    shown.add(view);
+                    // The activity's own window lies under its dialogs, even those shown before it was added.
+                    shown.add(view == top().getWindow().getDecorView() ? 0 : shown.size(), view);
                 }
             }
             return shown;
