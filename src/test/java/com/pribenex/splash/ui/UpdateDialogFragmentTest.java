@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +81,8 @@ public class UpdateDialogFragmentTest {
     public void grantedPermissionDownloadsIntoTheInstaller() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // AppConfig fixed its download folder when it loaded (maybe in an earlier test): the storage is that one.
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConfig.DEFAULT_SAVE_FILE_PATH).getParentFile().toPath());
         UpdateDialogFragment fragment = show(activity);
         fragment.requestExternalStorage();
         View root = fragment.getView() != null ? fragment.getView() : fragment.getDialog().getWindow().getDecorView();
