@@ -19,6 +19,11 @@ internal class CatchingCallAdapter(
      */
     override fun responseType(): Type = delegate.responseType()
 
+    /**
+     * Wraps the delegate's call, which hands each reply to the callback executor (the main thread on
+     * Android), so a reply never reaches the caller before it has suspended.
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun adapt(call: Call<Any>): Call<Result<*>> =
-        CatchingCall(call, globalErrorHandler)
+        CatchingCall((delegate as CallAdapter<Any, Call<Any>>).adapt(call), globalErrorHandler)
 }
