@@ -333,7 +333,9 @@ final class ExamApi {
                 for (JsonElement t : where(PlanApi.tasks(str(p, "id"), null), "task_type", r.q("type") == null ? "exam" : r.q("type"))) {
                     JsonObject tv = t.getAsJsonObject().deepCopy();
                     tv.add("userPlanTask", PlanApi.userTask(str(t, "id"), r));
-                    tv.addProperty("expireStatus", 0);
+                    // The list's badge: 3 once the plan has expired, 1 while the task is locked.
+                    JsonObject state = PlanApi.task(str(p, "id"), str(t, "id"), r);
+                    tv.addProperty("expireStatus", num(state, "expireStatus") == 1 ? 3 : num(state, "unlockStatus") == 1 ? 0 : 1);
                     tv.addProperty("first", exams.size() == 0);
                     exams.add(tv);
                 }

@@ -121,12 +121,24 @@ final class PlanApi {
         p.addProperty("progress", tasks.size() == 0 ? 0 : done * 100 / tasks.size());
         p.addProperty("status", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
         p.addProperty("completeTaskNum", done);
-        p.add("last_learn_plan_task_id", last == null ? null : new com.google.gson.JsonPrimitive(Integer.parseInt(last)));
+        // 0 while the user has learned none of its tasks (no task has that id).
+        p.addProperty("last_learn_plan_task_id", last == null ? 0 : Integer.parseInt(last));
         return p;
+    }
+
+    /** Whether the plan's learning time is over: its end time has passed and it allows no learning after it. */
+    static boolean expired(JsonObject plan) {
+        return num(plan, "end_time") > 0 && num(plan, "end_time") < System.currentTimeMillis() / 1000
+                && num(plan, "after_expire_learn") != 1;
     }
 
     static JsonArray chapters(String planId, BackendServer.Req r) {
         JsonArray out = new JsonArray();
+        JsonObject plan = store().get("plans", planId);
+        // unlock_mode 1: every task is open; 2 (闯关): a task opens once every task before it is finished; 3 (日期解锁):
+        // a task opens at its unlockTime. Unlocked is 1, locked 2; expireStatus 1 once the plan has expired.
+        int mode = num(plan, "unlock_mode");
+        boolean before = true;
         for (JsonElement c : where(store().list("planChapters"), "plan_id", planId)) {
             JsonObject v = c.getAsJsonObject().deepCopy();
             JsonArray tasks = new JsonArray();
@@ -138,20 +150,32 @@ final class PlanApi {
                 tv.add("userPlanTask", ut);
                 JsonObject source = store().find("exam".equals(str(t, "task_type")) ? "exams" : "chapters", str(t, "task_id"));
                 if (source != null && source.has("imageResource")) tv.add("task_imageResource", source.get("imageResource"));
-                tv.addProperty("unlockStatus", 1);
-                tv.addProperty("expireStatus", 0);
-                tv.addProperty("unlockTime", 0);
+                int at = mode == 3 ? num(t, "unlockTime") : 0;
+                boolean open = mode == 2 ? before : at <= System.currentTimeMillis() / 1000;
+                before &= num(ut, "status") == 1;
+                tv.addProperty("unlockStatus", open ? 1 : 2);
+                tv.addProperty("expireStatus", expired(plan) ? 1 : 0);
+                tv.addProperty("unlockTime", at);
                 tasks.add(tv);
             }
             v.add("task", tasks);
             v.addProperty("taskNum", tasks.size());
             v.addProperty("taskCompleteNum", done);
-            v.addProperty("unlockStatus", 1);
-            v.addProperty("unlockTime", 0);
+            // A chapter opens with its first task.
+            v.addProperty("unlockStatus", tasks.size() == 0 ? 1 : num(tasks.get(0), "unlockStatus"));
+            v.addProperty("unlockTime", tasks.size() == 0 ? 0 : num(tasks.get(0), "unlockTime"));
             v.addProperty("completeStatus", tasks.size() > 0 && done == tasks.size() ? 1 : 0);
             out.add(v);
         }
         return out;
+    }
+
+    /** A task of the plan as chapters() works it out, with its lock and expiry. */
+    static JsonObject task(String planId, String taskId, BackendServer.Req r) {
+        for (JsonElement c : chapters(planId, r)) {
+            for (JsonElement t : c.getAsJsonObject().getAsJsonArray("task")) if (taskId.equals(str(t, "id"))) return t.getAsJsonObject();
+        }
+        return null;
     }
 
     /** A plan as the home feed reads it, with the user's progress and its chapters. */
