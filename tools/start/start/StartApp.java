@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
  *
- * After each step it prints the foreground activity and the texts on screen, and saves the screen as
- * a PNG in the output folder (-Dout, target/start by default).
+ * After each step it prints the foreground activity, the texts on screen and the toast shown since the
+ * last step, and saves the screen as a PNG in the output folder (-Dout, target/start by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,7 @@ public class StartApp {
     private Application app;
     private File out;
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -344,6 +346,10 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("   activity: " + (activity == null ? "none" : activity.getClass().getName()));
         System.out.println("   texts: " + texts);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
         System.out.println("   screen: " + png.getPath());
     }
 
