@@ -12,6 +12,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
 import com.pribenex.home.planmap.PlanMapActivity;
+import com.pribenex.home.planmap.mountain.MountainMapActivity;
 import com.pribenex.me.message.MessageActivity;
 import com.pribenex.splash.MainActivity;
 import com.pribenex.testing.Views;
@@ -34,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 1 (home feed): the first tab lays out the company's template cards, each filled from the
- * backend; a plan card opens the plan in its show mode and the title bar's message icon opens the
- * messages.
+ * backend; a plan card (a group's or the single plan's) opens the plan in its show mode and the title
+ * bar's message icon opens the messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragment2Test {
@@ -88,6 +89,18 @@ public class HomeFragment2Test {
         while (!plan.hasOnClickListeners()) plan = (View) plan.getParent();
         plan.performClick();
         assertEquals(2, started(main, PlanMapActivity.class).getIntExtra("planId", 0));
+
+        // The recommended plan's card opens from its header; that plan shows as the mountain map.
+        Thread.sleep(600);
+        Waits.until(() -> {
+            if (Views.find(feed, "数字化转型专题") != null) return true;
+            feed.scrollBy(0, 100);
+            return false;
+        }, 5000);
+        View single = Views.find(feed, "数字化转型专题");
+        while (!single.hasOnClickListeners()) single = (View) single.getParent();
+        single.performClick();
+        assertEquals(4, started(main, MountainMapActivity.class).getIntExtra("planId", 0));
 
         // A second tap within 500 ms (wall clock) counts as a repeat and is dropped: the user pauses first.
         Thread.sleep(600);

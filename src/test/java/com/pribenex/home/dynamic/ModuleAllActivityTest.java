@@ -20,11 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,5 +81,8 @@ public class ModuleAllActivityTest {
         assertEquals("精选课程", ((TextView) all.findViewById(R.id.title)).getText().toString());
         List<String> texts = Views.texts(all.getWindow().getDecorView());
         assertTrue(texts.containsAll(Arrays.asList("高效沟通", "时间管理", "团队协作", "结构化思维", "商务写作", "数据分析入门")));
+        // The card's own title and 更多 stay hidden with its header; the page's title names the group.
+        assertEquals(1, Collections.frequency(texts, "精选课程"));
+        assertFalse(texts.contains("更多"));
     }
 }

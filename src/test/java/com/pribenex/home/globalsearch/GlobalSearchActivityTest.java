@@ -29,6 +29,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -59,6 +60,8 @@ public class GlobalSearchActivityTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(Arrays.asList("全部", "培养计划", "课程", "直播", "专项考试", "专项练习", "知识社区"), titles);
+        // The history, the query's chip now among it, hides behind the results.
+        assertFalse(activity.findViewById(R.id.historyItem).isShown());
 
         ViewPager2 pager = activity.findViewById(R.id.vp);
         pager.setCurrentItem(2, false);

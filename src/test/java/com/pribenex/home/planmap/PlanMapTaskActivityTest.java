@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +21,15 @@ import java.util.List;
 import backend.BackendServer;
 
 import static com.pribenex.home.activity.LearnListActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9 of issue 7 (a chapter's tasks from the map): the task page lists the chapter's tasks from
- * the backend under a progress header counting them.
+ * the backend under a progress header counting them; a task whose unlock date is still to come shows
+ * that date and opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanMapTaskActivityTest {
@@ -44,5 +50,24 @@ public class PlanMapTaskActivityTest {
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.contains("数据分析入门 第1讲（视频）"));
         assertTrue(shown.contains(" / 2"));
+    }
+
+    @Test
+    public void aTaskNotYetUnlockedOpensNothing() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        // 数字化转型专题 unlocks by date; its stage exam's date is still to come.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanMapTaskActivity.class)
+                .putExtra("planId", "4").putExtra("chapterId", "12")
+                .putExtra("planName", "数字化转型专题").putExtra("chapterName", "第3阶段");
+        PlanMapTaskActivity activity = Robolectric.buildActivity(PlanMapTaskActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> Views.find(root, "阶段考试") != null, 15000);
+        assertTrue(texts(root, new ArrayList<>()).contains("2030-01-01"));
+
+        View row = Views.find(root, "阶段考试");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("暂未解锁，请学习其他课程", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 }

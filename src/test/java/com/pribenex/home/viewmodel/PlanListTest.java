@@ -1,13 +1,22 @@
 package com.pribenex.home.viewmodel;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.pribenex.base.bean.PlanListBean;
 import com.pribenex.base.modev.DialogDismissListener;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.HomeViewModelFactory;
+import com.pribenex.home.activity.LearnListActivity;
+import com.pribenex.home.activity.PlanListActivity;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,10 +30,12 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5 (my training plans by status): each page of the plan list asks for its status, so the
- * "all" page holds exactly the plans of the "learning" and "finished" pages.
+ * Job 5 (my training plans by status): the list shows each plan by name and a tap opens it; each page
+ * of the plan list asks for its status, so the "all" page holds exactly the plans of the "learning"
+ * and "finished" pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest {
@@ -51,6 +62,20 @@ public class PlanListTest {
         Set<String> names = new HashSet<>();
         for (PlanListBean p : got) names.add(p.getPlan().getName());
         return names;
+    }
+
+    @Test
+    public void theListShowsEachPlanByNameAndOpensIt() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        PlanListActivity activity = Robolectric.buildActivity(PlanListActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> Views.find(root, "销售精英训练营") != null && Views.find(root, "销售精英训练营").isShown(), 10000);
+        View row = Views.find(root, "销售精英训练营");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(LearnListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("planId", 0));
     }
 
     @Test
