@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,8 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"; after
  *                     the app sent the user to the setting that lets it install apps, turns that setting on
  *
- * After each step it prints the foreground activity and the texts on screen, and saves the screen as
- * a PNG in the output folder (-Dout, target/start by default).
+ * After each step it prints the foreground activity, the texts on screen and the toast shown since the
+ * last step, and saves the screen as a PNG in the output folder (-Dout, target/start by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,7 @@ public class StartApp {
     private int shot;
     /** The last intent the app handed to the system (no activity of the app takes it). */
     private Intent handedOn;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -364,6 +366,10 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("   activity: " + (activity == null ? "none" : activity.getClass().getName()));
         System.out.println("   texts: " + texts);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
         System.out.println("   screen: " + png.getPath());
     }
 
