@@ -25,7 +25,7 @@ public class EmbaActivityCatoryBindingImpl extends EmbaActivityCatoryBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public EmbaActivityCatoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class EmbaActivityCatoryBindingImpl extends EmbaActivityCatoryBinding  {
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
