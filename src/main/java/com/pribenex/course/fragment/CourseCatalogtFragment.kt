@@ -36,6 +36,7 @@ import com.pribenex.course.adapter.CatlogRightAdapter
 import com.pribenex.course.databinding.FragmentListCourseBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -127,12 +128,14 @@ class CourseCatalogtFragment : Fragment(){
         }
         // 监听加载结果
         vm.loadResult.flowWithLifecycle(lifecycle).onEach {
-            binding.swip.finishRefresh(it)
-            // False only comes from a failure other than an empty result; that case finishes
-            // the refresh as failed and shows the empty image.
-            if (!it){
-                binding.emptyLayout.setEmptyImage(R.mipmap.no_lesson)
-                binding.emptyLayout.showEmpty()
+            vm.loadResult.collect {
+                binding.swip.finishRefresh(it)
+                // False only comes from a failure other than an empty result; that case finishes
+                // the refresh as failed and shows the empty image.
+                if (!it){
+                    binding.emptyLayout.setEmptyImage(R.mipmap.no_lesson)
+                    binding.emptyLayout.showEmpty()
+                }
             }
         }.launchIn(lifecycleScope)
         vm.getCatlogs()
