@@ -227,7 +227,7 @@ final class EmbaApi {
         get("api/radio/info", r -> radio(store().get("radios", r.need("id")), r));
         get("api/column/info-mini", r -> {
             JsonObject c = store().get("columns", r.need("id")).deepCopy();
-            c.addProperty("total", column(str(c, "id")).size());
+            c.addProperty("total_num", column(str(c, "id")).size());
             return c;
         });
         get("api/radio/handouts", r -> {

@@ -64,7 +64,7 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
         NewStatusUtil.transparencyBar(this)
         NewStatusUtil.setLightStatusBar(this, true)
 
-        vm.courseId = "3L"
+        vm.courseId = "3"
         detailId = intent.getIntExtra("id", 0)
         binding.toolbar.setPadding(
             binding.toolbar.paddingLeft,

@@ -84,7 +84,7 @@ class ItemBizRoad(
 
         binding.all.setOnClickListener {
             ARouter.getInstance().build("/emba/daily/business")
-                .withString("courseId", "3L")
+                .withString("courseId", "3")
                 .navigation()
         }
 
