@@ -381,13 +381,22 @@ final class EmbaApi {
         get("api/project/home/progress", EmbaApi::projectChapters);
     }
 
-    /** A project's (plan's) chapters with their tasks split into videos and exams. */
+    /**
+     * A project's (plan's) chapters with their tasks split into videos and exams. A chapter is locked ("2") until its
+     * unlock_time (else its plan's start_time), and over ("1") past its end_time (else its plan's) unless the plan allows
+     * learning after it.
+     */
     private static JsonArray projectChapters(BackendServer.Req r) {
-        JsonArray out = PlanApi.chapters(store().get("plans", r.need("planId")).get("id").getAsString(), r);
+        JsonObject plan = store().get("plans", r.need("planId"));
+        JsonArray out = PlanApi.chapters(plan.get("id").getAsString(), r);
+        long now = System.currentTimeMillis() / 1000;
         for (JsonElement c : out) {
             JsonObject v = c.getAsJsonObject();
-            v.addProperty("unlockTime", 0);
-            v.addProperty("expireStatus", 0);
+            int unlock = v.has("unlock_time") ? num(v, "unlock_time") : num(plan, "start_time");
+            int end = num(v.has("end_time") ? v : plan, "end_time");
+            v.addProperty("unlockTime", unlock);
+            v.addProperty("unlockStatus", unlock <= now ? "1" : "2");
+            v.addProperty("expireStatus", end > 0 && end < now && num(plan, "after_expire_learn") != 1 ? "1" : "0");
             v.add("videoTask", filter(v.getAsJsonArray("task"), t -> !"exam".equals(str(t, "task_type")) && !"exercise".equals(str(t, "task_type"))));
             v.add("examTask", filter(v.getAsJsonArray("task"), t -> "exam".equals(str(t, "task_type")) || "exercise".equals(str(t, "task_type"))));
         }
