@@ -77,6 +77,8 @@ final class EmbaApi {
             v.addProperty("userLearnRadio", progress(str(radio, "id"), r));
         }
         JsonObject live = store().find("lives", str(tr, "live_id"));
+        // A course's playback goes up when its live ends; without a live there is none to wait for.
+        v.addProperty("playback_time", live == null ? 0 : num(live, "end_time"));
         if (live != null) {
             v.add("live", liveState(live));
             v.addProperty("userLive", num(PlanApi.userLive(str(live, "id"), r), "progress"));
@@ -180,9 +182,12 @@ final class EmbaApi {
             return out;
         });
         get("api/term-radio/detail", r -> {
-            JsonObject tr = store().get("termRadios", r.need("term_radio_id"));
-            term(str(tr, "term_id"), r);
-            return termRadio(tr, r);
+            // radio_id: the course's radio (or its playback), term_radio_id: the term it is taught in.
+            String radio = r.need("radio_id");
+            for (JsonElement t : where(store().list("termRadios"), "term_id", str(term(r.need("term_radio_id"), r), "id"))) {
+                if (radio.equals(str(t, "radio_id")) || radio.equals(str(t, "playback_id"))) return termRadio(t.getAsJsonObject(), r);
+            }
+            throw new BackendServer.Fail(400, "内容不存在或已删除");
         });
         get("api/term-radio/exam-info", r -> {
             JsonObject exam = store().get("exams", r.need("term_exam_id"));
@@ -196,9 +201,10 @@ final class EmbaApi {
             for (JsonElement t : page(where(store().list("termRadios"), "term_id", str(term(r.need("termId"), r), "id")), r)) {
                 JsonObject v = termRadio(t.getAsJsonObject(), r), o = new JsonObject(), p = new JsonObject();
                 for (String k : new String[]{"radio_id", "playback_id", "exam_id", "exercise_id", "unlock_time", "radio", "lecturer"}) o.add(k, v.get(k));
-                p.addProperty("radio", num(v, "userLearnRadio"));
-                p.addProperty("live", num(v, "userLive"));
-                p.addProperty("exam", v.has("userExam") ? num(v.get("userExam"), "status") == 2 ? 100 : 0 : 0);
+                // Each part 1 once done, as the progress page counts them.
+                p.addProperty("radio", num(v, "userLearnRadio") >= 100 ? 1 : 0);
+                p.addProperty("live", v.has("live") && num(PlanApi.userLive(str(t, "live_id"), r), "status") == 1 ? 1 : 0);
+                p.addProperty("exam", v.has("userExam") && num(v.get("userExam"), "status") == 2 ? 1 : 0);
                 p.addProperty("exercise", 0);
                 o.add("progress", p);
                 out.add(o);

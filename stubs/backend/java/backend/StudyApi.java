@@ -113,7 +113,11 @@ final class StudyApi {
     }
 
     static void register() {
-        get("api/project/home/index", r -> corp("projects", r));
+        get("api/project/home/index", r -> {
+            // A company without projects has no list to send (data null): the app then shows the user's EMBA terms.
+            JsonArray projects = corp("projects", r);
+            return projects.size() == 0 ? null : projects;
+        });
         get("api/common/update", r -> {
             JsonArray releases = store().list("releases");
             JsonObject last = releases.get(releases.size() - 1).getAsJsonObject();

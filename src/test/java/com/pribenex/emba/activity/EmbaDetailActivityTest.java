@@ -1,6 +1,7 @@
 package com.pribenex.emba.activity;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
@@ -18,9 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: /emba/detail shows the term course (title, lecturer), then gets its play auth and hands the
+ * Job 5: /emba/detail shows the term course (title, lecturer, handouts), then gets its play auth and hands the
  * video to the player with the EMBA learning report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +36,7 @@ public class EmbaDetailActivityTest {
     public void showsTheCourseAndPlaysItsVideo() {
         SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmbaDetailActivity.class)
-                .putExtra("detailId", "1").putExtra("term_radio_id", "1").putExtra("type", "video");
+                .putExtra("detailId", "1").putExtra("term_radio_id", "11").putExtra("type", "video");
         EmbaDetailActivity activity = Robolectric.buildActivity(EmbaDetailActivity.class, intent).setup().get();
         android.view.ViewGroup video = activity.findViewById(R.id.flVideo);
         AliyunVodPlayerView player = (AliyunVodPlayerView) video.getChildAt(video.getChildCount() - 1);
@@ -42,5 +45,7 @@ public class EmbaDetailActivityTest {
         assertEquals(true, Views.texts(activity.getWindow().getDecorView()).contains("导师：林老师 资深咨询顾问"));
         assertEquals("战略的本质", player.videoReportBean.getChapterName());
         assertEquals("emba", player.videoReportBean.getReportType());
+        Waits.until(() -> shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadDataWithBaseURL() != null, 5000);
+        assertTrue(shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("战略的本质 讲义"));
     }
 }

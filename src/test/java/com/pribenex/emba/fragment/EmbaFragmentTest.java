@@ -43,6 +43,6 @@ public class EmbaFragmentTest {
 
         Waits.until(() -> Views.texts(fragment.requireView()).contains("战略管理"), 15000);
         List<String> texts = Views.texts(fragment.requireView());
-        assertTrue(texts.toString(), texts.contains("最新课程") && texts.contains("资本运作") && texts.contains("导师：周老师 财务总监"));
+        assertTrue(texts.toString(), texts.contains("最新课程") && texts.contains("资本运作:资本运作：课程简介。") && texts.contains("导师：周老师 财务总监"));
     }
 }

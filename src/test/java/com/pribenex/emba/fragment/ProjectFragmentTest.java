@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * The project tab (/emba/emba) of a signed-in user: one page per project of the user's company.
+ * The project tab (/emba/emba) of a signed-in user: one page per project of the user's company; in a company
+ * without projects, one page per EMBA term of the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFragmentTest {
@@ -28,17 +29,27 @@ public class ProjectFragmentTest {
         BackendServer.start();
     }
 
-    @Test
-    public void showsOneTabPerProjectOfTheCompany() {
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+    private static TabLayout tabs(String hash, int corpId, int count) {
+        SpHelper.INSTANCE.encode(Constants.Token, hash);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = (Fragment) ARouter.getInstance().build("/emba/emba")
-                .withString("hash", "hash-1001").withInt("cropId", 1).navigation();
+                .withString("hash", hash).withInt("cropId", corpId).navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         TabLayout tabs = fragment.requireView().findViewById(R.id.tabLayout);
-        Waits.until(() -> tabs.getTabCount() == 2, 10000);
+        Waits.until(() -> tabs.getTabCount() == count, 10000);
+        return tabs;
+    }
+
+    @Test
+    public void showsOneTabPerProjectOfTheCompany() {
+        TabLayout tabs = tabs("hash-1001", 1, 2);
         assertEquals("管理者进阶计划", tabs.getTabAt(0).getText().toString());
         assertEquals("销售精英训练营", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void showsTheTermsInACompanyWithoutProjects() {
+        assertEquals("EMBA 26春", tabs("hash-1006", 2, 1).getTabAt(0).getText().toString());
     }
 }
