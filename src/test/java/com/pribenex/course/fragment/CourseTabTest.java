@@ -1,33 +1,31 @@
 package com.pribenex.course.fragment;
 
-import android.app.Application;
+import android.view.View;
 
-import com.pribenex.base.bean.ClassListBean;
-import com.pribenex.base.bean.ClassifyBean;
-import com.pribenex.base.modev.DialogDismissListener;
-import com.pribenex.course.CourseChildViewModelFactory;
-import com.pribenex.course.CourseViewModelFactory;
-import com.pribenex.course.view.CourseListView;
-import com.pribenex.course.viewmodel.CourseViewModel;
-import com.pribenex.course.viewmodel.CoursefyViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.pribenex.base.player.Constants;
+import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.course.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 1, the course tab: the company's categories become its tabs (CoursefyViewModel), and each
- * tab's page lists that category's lessons (CourseViewModel).
+ * Job 1, the course tab (/course/mt/course): the company's categories become its tabs, and the selected tab's page
+ * shows that category's lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest {
@@ -39,57 +37,13 @@ public class CourseTabTest {
 
     @Test
     public void categoriesBecomeTabsEachListingItsLessons() {
-        Application app = RuntimeEnvironment.getApplication();
-        List<ClassifyBean> tabs = new ArrayList<>();
-        CoursefyViewModel classify = CourseViewModelFactory.getInstance(app).create(CoursefyViewModel.class);
-        classify.setView(new CourseListView() {
-            @Override
-            public void classType(List<ClassifyBean> classifyBeans) {
-                tabs.addAll(classifyBeans);
-            }
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/course/mt/course").withString("hash", "hash-1001").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
 
-            @Override
-            public void Error() {
-            }
-
-            @Override
-            public void showEmptyLayout() {
-            }
-        });
-        classify.getClassifyList("hash-1001");
-        Waits.until(() -> !tabs.isEmpty(), 10000);
-        assertEquals("通用能力", tabs.get(0).getName());
-
-        List<ClassListBean> lessons = new ArrayList<>();
-        CourseViewModel page = CourseChildViewModelFactory.getInstance(app).create(CourseViewModel.class);
-        page.setView(new DialogDismissListener.BaseListView<ClassListBean>() {
-            @Override
-            public void onRefreshSuccess(List<ClassListBean> list) {
-                lessons.addAll(list);
-            }
-
-            @Override
-            public void onLoadMoreSuccess(List<ClassListBean> list) {
-            }
-
-            @Override
-            public void onLoadMoreFailed() {
-            }
-
-            @Override
-            public void showMoreMore() {
-            }
-
-            @Override
-            public void noNetConnect() {
-            }
-
-            @Override
-            public void onComplete(boolean isFinishRefresh) {
-            }
-        });
-        page.onFresh("hash-1001", tabs.get(0).getId());
-        Waits.until(() -> !lessons.isEmpty(), 10000);
-        assertEquals("高效沟通", lessons.get(0).getLesson().getName());
+        Waits.until(() -> Views.texts(root).contains("高效沟通"), 15000);
+        assertEquals("通用能力", ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
     }
 }

@@ -1,11 +1,14 @@
 package com.pribenex.emba.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.emba.activity.CatoryActivity;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
@@ -13,15 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: a term's home page lists its categories and its latest course with its lecturer.
+ * Job 3: a term's home page lists its categories and its latest course with its lecturer; a category opens with
+ * its courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmbaFragmentTest {
@@ -44,5 +50,12 @@ public class EmbaFragmentTest {
         Waits.until(() -> Views.texts(fragment.requireView()).contains("战略管理"), 15000);
         List<String> texts = Views.texts(fragment.requireView());
         assertTrue(texts.toString(), texts.contains("最新课程") && texts.contains("资本运作:资本运作：课程简介。") && texts.contains("导师：周老师 财务总监"));
+
+        View category = Views.find(fragment.requireView(), "战略管理");
+        while (!category.isClickable()) category = (View) category.getParent();
+        category.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View page = Robolectric.buildActivity(CatoryActivity.class, intent).setup().get().getWindow().getDecorView();
+        Waits.until(() -> Views.texts(page).contains("战略的本质:战略的本质：课程简介。"), 15000);
     }
 }
