@@ -77,6 +77,8 @@ final class EmbaApi {
             v.addProperty("userLearnRadio", progress(str(radio, "id"), r));
         }
         JsonObject live = store().find("lives", str(tr, "live_id"));
+        // A course's playback goes up when its live ends; without a live there is none to wait for.
+        v.addProperty("playback_time", live == null ? 0 : num(live, "end_time"));
         if (live != null) {
             v.add("live", liveState(live));
             v.addProperty("userLive", num(PlanApi.userLive(str(live, "id"), r), "progress"));
@@ -180,9 +182,12 @@ final class EmbaApi {
             return out;
         });
         get("api/term-radio/detail", r -> {
-            JsonObject tr = store().get("termRadios", r.need("term_radio_id"));
-            term(str(tr, "term_id"), r);
-            return termRadio(tr, r);
+            // radio_id: the course's radio (or its playback), term_radio_id: the term it is taught in.
+            String radio = r.need("radio_id");
+            for (JsonElement t : where(store().list("termRadios"), "term_id", str(term(r.need("term_radio_id"), r), "id"))) {
+                if (radio.equals(str(t, "radio_id")) || radio.equals(str(t, "playback_id"))) return termRadio(t.getAsJsonObject(), r);
+            }
+            throw new BackendServer.Fail(400, "内容不存在或已删除");
         });
         get("api/term-radio/exam-info", r -> {
             JsonObject exam = store().get("exams", r.need("term_exam_id"));
@@ -196,9 +201,10 @@ final class EmbaApi {
             for (JsonElement t : page(where(store().list("termRadios"), "term_id", str(term(r.need("termId"), r), "id")), r)) {
                 JsonObject v = termRadio(t.getAsJsonObject(), r), o = new JsonObject(), p = new JsonObject();
                 for (String k : new String[]{"radio_id", "playback_id", "exam_id", "exercise_id", "unlock_time", "radio", "lecturer"}) o.add(k, v.get(k));
-                p.addProperty("radio", num(v, "userLearnRadio"));
-                p.addProperty("live", num(v, "userLive"));
-                p.addProperty("exam", v.has("userExam") ? num(v.get("userExam"), "status") == 2 ? 100 : 0 : 0);
+                // Each part 1 once done, as the progress page counts them.
+                p.addProperty("radio", num(v, "userLearnRadio") >= 100 ? 1 : 0);
+                p.addProperty("live", v.has("live") && num(PlanApi.userLive(str(t, "live_id"), r), "status") == 1 ? 1 : 0);
+                p.addProperty("exam", v.has("userExam") && num(v.get("userExam"), "status") == 2 ? 1 : 0);
                 p.addProperty("exercise", 0);
                 o.add("progress", p);
                 out.add(o);
@@ -227,7 +233,7 @@ final class EmbaApi {
         get("api/radio/info", r -> radio(store().get("radios", r.need("id")), r));
         get("api/column/info-mini", r -> {
             JsonObject c = store().get("columns", r.need("id")).deepCopy();
-            c.addProperty("total", column(str(c, "id")).size());
+            c.addProperty("total_num", column(str(c, "id")).size());
             return c;
         });
         get("api/radio/handouts", r -> {
@@ -381,13 +387,22 @@ final class EmbaApi {
         get("api/project/home/progress", EmbaApi::projectChapters);
     }
 
-    /** A project's (plan's) chapters with their tasks split into videos and exams. */
+    /**
+     * A project's (plan's) chapters with their tasks split into videos and exams. A chapter is locked ("2") until its
+     * unlock_time (else its plan's start_time), and over ("1") past its end_time (else its plan's) unless the plan allows
+     * learning after it.
+     */
     private static JsonArray projectChapters(BackendServer.Req r) {
-        JsonArray out = PlanApi.chapters(store().get("plans", r.need("planId")).get("id").getAsString(), r);
+        JsonObject plan = store().get("plans", r.need("planId"));
+        JsonArray out = PlanApi.chapters(plan.get("id").getAsString(), r);
+        long now = System.currentTimeMillis() / 1000;
         for (JsonElement c : out) {
             JsonObject v = c.getAsJsonObject();
-            v.addProperty("unlockTime", 0);
-            v.addProperty("expireStatus", 0);
+            int unlock = v.has("unlock_time") ? num(v, "unlock_time") : num(plan, "start_time");
+            int end = num(v.has("end_time") ? v : plan, "end_time");
+            v.addProperty("unlockTime", unlock);
+            v.addProperty("unlockStatus", unlock <= now ? "1" : "2");
+            v.addProperty("expireStatus", end > 0 && end < now && num(plan, "after_expire_learn") != 1 ? "1" : "0");
             v.add("videoTask", filter(v.getAsJsonArray("task"), t -> !"exam".equals(str(t, "task_type")) && !"exercise".equals(str(t, "task_type"))));
             v.add("examTask", filter(v.getAsJsonArray("task"), t -> "exam".equals(str(t, "task_type")) || "exercise".equals(str(t, "task_type"))));
         }
