@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -51,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
+ *   pick              answers the picture picker the app opened last with a photo of the phone's gallery
  *
  * After each step it prints the foreground activity and the texts on screen, and saves the screen as
  * a PNG in the output folder (-Dout, target/start by default).
@@ -63,6 +65,7 @@ public class StartApp {
     private Application app;
     private File out;
     private int shot;
+    private Intent picker;
 
     @Test
     public void run() throws Exception {
@@ -180,6 +183,21 @@ public class StartApp {
                 top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
                 break;
             }
+            case "pick": {
+                if (picker == null) {
+                    throw new IllegalStateException("no picture was asked for");
+                }
+                // The gallery's photo: a plain picture the phone holds, handed back as the picker's answer.
+                File photo = new File(out, "photo.png");
+                Bitmap picture = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.rgb(224, 172, 105));
+                try (FileOutputStream stream = new FileOutputStream(photo)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                }
+                shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+                picker = null;
+                break;
+            }
             case "restart":
                 while (!stack.isEmpty()) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -204,6 +222,8 @@ public class StartApp {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
                     open(next);
+                } else if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction())) {
+                    picker = next;
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
