@@ -210,13 +210,9 @@ final class MeApi {
             if (name != null) r.user.addProperty("name", name.trim());
             if (sex != null) r.user.addProperty("sex", sex);
             if (avatar != null) {
-                String url = avatar.startsWith("http") ? avatar : store().server + FileApi.BUCKET + "/" + avatar;
-                r.user.addProperty("avatar", url);
-                JsonObject res = new JsonObject();
-                res.addProperty("id", store().nextId("resources"));
-                res.addProperty("name", avatar.replaceAll(".*/", ""));
-                res.addProperty("preview", url);
-                res.addProperty("path", avatar);
+                // The app sends the id of the resource it registered for the uploaded picture.
+                JsonObject res = store().get("resources", avatar);
+                r.user.add("avatar", res.get("preview"));
                 r.user.add("avatarResource", res);
             }
             return UserApi.view(r.user);
@@ -224,6 +220,7 @@ final class MeApi {
         get("api/config/info", r -> {
             JsonObject o = r.user.getAsJsonObject("corp").getAsJsonObject("config").deepCopy();
             o.add("service_phone", store().root.get("servicePhone"));
+            for (String k : new String[]{"email", "use_url", "privacy_url", "sdk_url"}) o.add(k, store().root.getAsJsonObject("about").get(k));
             return o;
         });
         get("api/my/medal", r -> {

@@ -1,5 +1,10 @@
 package com.pribenex.me.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -17,13 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Profile: a saved name goes to the server, and the user read back from it carries the new name.
+ * Profile: a saved name goes to the server, and the user read back from it carries the new name; a picture picked for
+ * the avatar is uploaded, and the user read back shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserEditActivityTest {
@@ -49,5 +63,44 @@ public class UserEditActivityTest {
             User saved = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
             return saved != null && "新名字".equals(saved.getName());
         }, 10000);
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        JsonObject user = JsonParser.parseReader(new InputStreamReader(
+                        UserEditActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+        SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson(user, User.class));
+        String before = SpHelper.INSTANCE.decodeParcelable("user_info", User.class).getAvatarResource().getPreview();
+        File picture = File.createTempFile("photo", ".png");
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(224, 172, 105));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+
+        // The avatar opens the picker; the picked picture is uploaded and saved while the loading dialog shows.
+        activity.findViewById(R.id.iv_head).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        boolean[] shown = new boolean[1];
+        Waits.until(() -> {
+            boolean loading = activity.getSupportFragmentManager().findFragmentByTag("loadingdialog") != null
+                    && activity.getSupportFragmentManager().findFragmentByTag("loadingdialog").isAdded();
+            shown[0] |= loading;
+            return shown[0] && !loading;
+        }, 10000);
+        activity.findViewById(R.id.tvSave).performClick();
+
+        String[] preview = new String[1];
+        Waits.until(() -> {
+            User saved = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+            return saved.getAvatarResource() != null && !before.equals(preview[0] = saved.getAvatarResource().getPreview());
+        }, 10000);
+        try (InputStream in = new URL(preview[0]).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 }
