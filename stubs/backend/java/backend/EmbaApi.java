@@ -88,7 +88,7 @@ final class EmbaApi {
             pack.add("exam", e);
             v.add("exam", pack);
             JsonObject ue = new JsonObject();
-            ue.addProperty("status", num(ExamApi.userResult(exam, r), "status"));
+            ue.addProperty("status", ExamApi.passed(ExamApi.userResult(exam, r)) ? 1 : 0);
             v.add("userExam", ue);
         }
         boolean unlocked = num(tr, "unlock_time") <= System.currentTimeMillis() / 1000;
@@ -198,7 +198,7 @@ final class EmbaApi {
                 for (String k : new String[]{"radio_id", "playback_id", "exam_id", "exercise_id", "unlock_time", "radio", "lecturer"}) o.add(k, v.get(k));
                 p.addProperty("radio", num(v, "userLearnRadio"));
                 p.addProperty("live", num(v, "userLive"));
-                p.addProperty("exam", v.has("userExam") ? num(v.get("userExam"), "status") == 2 ? 100 : 0 : 0);
+                p.addProperty("exam", v.has("userExam") ? num(v.get("userExam"), "status") == 1 ? 100 : 0 : 0);
                 p.addProperty("exercise", 0);
                 o.add("progress", p);
                 out.add(o);

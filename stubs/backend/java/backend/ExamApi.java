@@ -96,10 +96,15 @@ final class ExamApi {
         o.addProperty("highest_exam_result_id", best == null ? "" : str(best, "id"));
         o.addProperty("last_exam_result_id", last == null ? "" : str(last, "id"));
         boolean pass = best != null && num(best, "score") >= num(exam, "completion");
-        o.addProperty("status", results.size() == 0 ? 0 : pass ? 2 : 1);
-        o.addProperty("completion_status", results.size() == 0 ? "0" : pass ? "2" : "1");
+        // As the app reads them: status 2 while the last sheet waits for review, else 1 once taken; completion "1" passed.
+        o.addProperty("status", results.size() == 0 ? 0 : "0".equals(str(last, "status")) ? 2 : 1);
+        o.addProperty("completion_status", pass ? "1" : "0");
         o.addProperty("viewed_parsing", "0");
         return o;
+    }
+
+    static boolean passed(JsonObject userResult) {
+        return "1".equals(str(userResult, "completion_status"));
     }
 
     private static JsonObject summary(JsonObject result) {
@@ -122,12 +127,12 @@ final class ExamApi {
         boolean can = open && (times == 0 || num(ur, "examed_times") < times);
         JsonObject last = ur.get("lastResult").isJsonNull() ? null : ur.getAsJsonObject("lastResult");
         // The list's states: 1 to do, 2 done, 3 over, 4 not started, 5 waiting for review.
-        String state = num(ur, "status") == 2 ? "2" : last != null && "0".equals(str(last, "status")) ? "5"
+        String state = passed(ur) ? "2" : last != null && "0".equals(str(last, "status")) ? "5"
                 : !started ? "4" : !open ? "3" : "1";
         v.addProperty("can_exam", can);
-        v.addProperty("examStatus", open ? "1" : "2");
+        v.addProperty("examStatus", !started ? "not_start" : open ? "ongoing" : "ended");
         v.addProperty("exam_status", state);
-        v.addProperty("userComplete", num(ur, "status") == 2 ? 1 : 0);
+        v.addProperty("userComplete", passed(ur) ? 1 : 0);
         boolean essay = false;
         for (JsonElement q : paper.getAsJsonArray("questions")) {
             essay |= "essay".equals(str(store().get("questions", q.getAsString()), "type"));
@@ -196,12 +201,12 @@ final class ExamApi {
             for (JsonElement t : where(where(PlanApi.tasks(r.q("plan_id"), null), "task_type", "exam"), "task_id", str(exam, "id"))) {
                 JsonObject ut = PlanApi.userTask(str(t, "id"), r);
                 ut.addProperty("progress", num(after, "highest_score"));
-                ut.addProperty("status", num(after, "status") == 2 ? 1 : 0);
+                ut.addProperty("status", passed(after) ? 1 : 0);
                 ut.addProperty("reviewStatus", review ? 0 : 1);
             }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("completion_status", num(after, "status") == 2 ? 1 : 0);
+        o.addProperty("completion_status", passed(after) ? 1 : 0);
         o.addProperty("examed_times", num(after, "examed_times"));
         o.add("exam", exam);
         o.add("paper_id", exam.get("paper_id"));
@@ -282,12 +287,16 @@ final class ExamApi {
         get("api/exam/submit", ExamApi::submit);
         get("api/exam/record", r -> {
             JsonArray out = new JsonArray();
-            JsonArray mine = filter(results(r.need("examId"), r), res -> (r.q("planId") == null || r.q("planId").equals(str(res, "plan_id")))
-                    && (r.q("liveId") == null || r.q("liveId").equals(str(res, "live_id"))));
+            // The app sends "0" for no plan or live.
+            String plan = "0".equals(r.q("planId")) ? null : r.q("planId"), live = "0".equals(r.q("liveId")) ? null : r.q("liveId");
+            JsonArray mine = filter(results(r.need("examId"), r), res -> (plan == null || plan.equals(str(res, "plan_id")))
+                    && (live == null || live.equals(str(res, "live_id"))));
             JsonObject exam = store().get("exams", r.q("examId"));
             for (int i = mine.size() - 1; i >= 0; i--) {
                 JsonObject s = summary(mine.get(i).getAsJsonObject());
                 s.addProperty("first", i == mine.size() - 1);
+                // The row reads a sheet waiting for review as status "2".
+                if ("0".equals(str(s, "status"))) s.addProperty("status", "2");
                 s.addProperty("pass", num(s, "score") >= num(exam, "completion"));
                 out.add(s);
             }
@@ -412,10 +421,11 @@ final class ExamApi {
         get("api/user-exam-error/remove", r -> {
             Set<String> ids = new HashSet<>();
             for (String id : r.need("questionIds").split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            boolean all = ids.contains("all");
             JsonArray wrongs = store().list("wrongs");
             int removed = 0;
             for (int i = wrongs.size() - 1; i >= 0; i--) {
-                if (r.uid().equals(str(wrongs.get(i), "user_id")) && ids.contains(str(wrongs.get(i), "question_id"))) {
+                if (r.uid().equals(str(wrongs.get(i), "user_id")) && (all || ids.contains(str(wrongs.get(i), "question_id")))) {
                     wrongs.remove(i);
                     removed++;
                 }

@@ -2,13 +2,19 @@ package com.pribenex.me.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -22,8 +28,13 @@ import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Exam centre: its first tab lists the user's special exams from the server.
+ * Exam centre: its first tab lists the user's special exams from the server, a passed one with the passed badge; its
+ * second tab lists the exams of the user's plans and lives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {
@@ -58,5 +69,64 @@ public class ExamActivityTest {
         ExamActivity activity = Robolectric.buildActivity(ExamActivity.class).setup().get();
 
         Waits.until(() -> shows(activity.getWindow().getDecorView(), name), 10000);
+    }
+
+    private static JsonObject byId(JsonObject store, String list, JsonElement id) {
+        for (JsonElement e : store.getAsJsonArray(list)) if (e.getAsJsonObject().get("id").equals(id)) return e.getAsJsonObject();
+        throw new AssertionError(list + " " + id);
+    }
+
+    @Test
+    public void aPassedExamShowsPassed() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                ExamActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = store.getAsJsonArray("users").get(0).getAsJsonObject();
+        String passed = null;
+        for (JsonElement r : store.getAsJsonArray("examResults")) {
+            JsonObject result = r.getAsJsonObject(), exam = byId(store, "exams", result.get("exam_id"));
+            if (passed == null && result.get("user_id").equals(user.get("id")) && "1".equals(result.get("status").getAsString())
+                    && "special".equals(exam.get("type").getAsString()) && result.get("score").getAsInt() >= exam.get("completion").getAsInt()) {
+                passed = exam.get("name").getAsString();
+            }
+        }
+        String name = passed;
+        SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class).setup().get();
+
+        View[] row = new View[1];
+        Waits.until(() -> {
+            View title = Views.find(activity.getWindow().getDecorView(), name);
+            while (title != null && !(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
+            return (row[0] = title) != null && row[0].findViewById(R.id.imagePassing).getVisibility() == View.VISIBLE;
+        }, 10000);
+        ImageView badge = row[0].findViewById(R.id.imagePassing);
+        assertEquals(R.drawable.pic_exam_passed, shadowOf(badge.getDrawable()).getCreatedFromResId());
+        assertFalse(shows(row[0], "待批阅"));
+    }
+
+    @Test
+    public void examTasksListPlanAndLiveExams() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                ExamActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        SpHelper.INSTANCE.encode(Constants.Token, store.getAsJsonArray("users").get(0).getAsJsonObject().get("hash").getAsString());
+        String plan = null, live = null;
+        for (JsonElement t : store.getAsJsonArray("planTasks")) {
+            if (plan == null && "exam".equals(t.getAsJsonObject().get("task_type").getAsString())) {
+                plan = byId(store, "plans", t.getAsJsonObject().get("plan_id")).get("name").getAsString();
+            }
+        }
+        for (JsonElement e : store.getAsJsonArray("exams")) {
+            if (live == null && !e.getAsJsonObject().get("live_id").isJsonNull()) live = byId(store, "lives", e.getAsJsonObject().get("live_id")).get("name").getAsString();
+        }
+        String planName = plan, liveName = live;
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class).setup().get();
+
+        // 考试任务, then its 直播课 page.
+        ((ViewPager2) activity.findViewById(R.id.vp)).setCurrentItem(1, false);
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && shows(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView(), planName), 10000);
+        View tasks = activity.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        ((ViewPager2) tasks.findViewById(R.id.vp)).setCurrentItem(1, false);
+        Waits.until(() -> shows(tasks, liveName), 10000);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pribenex.base.player.Constants;
@@ -24,10 +25,12 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Exam detail (/user/me/exam/detail): the exam's name and its attempt rule come from the server.
+ * Exam detail (/user/me/exam/detail): the exam's name and its attempt rule come from the server; an ended exam offers
+ * no start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailActivityTest {
@@ -45,7 +48,7 @@ public class ExamDetailActivityTest {
         SpHelper.INSTANCE.encode(Constants.Token, store.getAsJsonArray("users").get(0).getAsJsonObject().get("hash").getAsString());
 
         ARouter.getInstance().build("/user/me/exam/detail").withString("id", exam.get("id").getAsString())
-                .withString("planId", exam.has("plan_id") ? exam.get("plan_id").getAsString() : "0").navigation();
+                .withString("planId", exam.has("plan_id") ? exam.get("plan_id").getAsString() : "0").navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
 
@@ -55,5 +58,25 @@ public class ExamDetailActivityTest {
         Waits.until(() -> tip != null && tip.getText().length() > 0, 10000);
         assertEquals("0".equals(exam.get("times").getAsString()) ? "不限考试次数"
                 : String.format("共有 %s 次考试机会", exam.get("times").getAsString()), tip.getText().toString());
+    }
+
+    @Test
+    public void anEndedExamOffersNoStart() {
+        JsonObject store = JsonParser.parseReader(new InputStreamReader(
+                ExamDetailActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject ended = null;
+        for (JsonElement e : store.getAsJsonArray("exams")) {
+            if (ended == null && e.getAsJsonObject().get("end_time").getAsLong() < System.currentTimeMillis() / 1000) ended = e.getAsJsonObject();
+        }
+        SpHelper.INSTANCE.encode(Constants.Token, store.getAsJsonArray("users").get(0).getAsJsonObject().get("hash").getAsString());
+
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", ended.get("id").getAsString()).withString("planId", "").navigation(RuntimeEnvironment.getApplication());
+        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        TextView start = activity.findViewById(R.id.btExam);
+        Waits.until(() -> "考试已结束".contentEquals(start.getText()), 10000);
+        start.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

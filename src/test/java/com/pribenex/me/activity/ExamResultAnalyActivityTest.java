@@ -1,7 +1,10 @@
 package com.pribenex.me.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -27,7 +30,8 @@ import backend.BackendServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Exam analysis (/user/me/exam/analy): one scored attempt of the user shows the score the server kept.
+ * Exam analysis (/user/me/exam/analy): a scored attempt, opened from its row on the exam's detail page, shows the
+ * score the server kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamResultAnalyActivityTest {
@@ -50,8 +54,17 @@ public class ExamResultAnalyActivityTest {
         String score = result.get("score").getAsString();
         SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
 
-        ARouter.getInstance().build("/user/me/exam/analy").withString("examResultId", result.get("id").getAsString())
-                .withBoolean("pass", result.get("pass").getAsBoolean()).navigation();
+        // The exam's detail page lists the attempts (no plan: the list sends planId ""); a tap on a row opens its analysis.
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", result.get("exam_id").getAsString()).withString("planId", "").navigation();
+        ExamDetailActivity detail = Robolectric.buildActivity(ExamDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View[] row = new View[1];
+        Waits.until(() -> {
+            RecyclerView list = detail.findViewById(R.id.recycler);
+            if (list != null && list.getAdapter() != null) list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+            return (row[0] = detail.findViewById(R.id.item_layout_root)) != null;
+        }, 10000);
+        row[0].performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ExamResultAnalyActivity activity = Robolectric.buildActivity(ExamResultAnalyActivity.class, intent).setup().get();
 

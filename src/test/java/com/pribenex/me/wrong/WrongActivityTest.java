@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.me.R;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,7 @@ import backend.BackendServer;
 import static com.pribenex.me.activity.ExamActivityTest.shows;
 
 /**
- * Wrong-question book: the user's wrong questions come from the server with how often each was missed.
+ * Wrong-question book: the user's wrong questions come from the server with how often each was missed; 清空 empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongActivityTest {
@@ -47,5 +48,12 @@ public class WrongActivityTest {
 
         Waits.until(() -> shows(activity.getWindow().getDecorView(), text)
                 && shows(activity.getWindow().getDecorView(), "答错 " + wrong.get("num").getAsString() + " 次"), 10000);
+
+        // 清空, confirmed: the list loads again from the server, empty.
+        activity.findViewById(R.id.tvClear).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("deleteAllConfirmDialog") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("deleteAllConfirmDialog").getView() != null, 10000);
+        activity.getSupportFragmentManager().findFragmentByTag("deleteAllConfirmDialog").getView().findViewById(R.id.confirm).performClick();
+        Waits.until(() -> shows(activity.getWindow().getDecorView(), "暂无错题") && !shows(activity.getWindow().getDecorView(), text), 10000);
     }
 }

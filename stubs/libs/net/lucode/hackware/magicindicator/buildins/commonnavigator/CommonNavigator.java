@@ -1,6 +1,6 @@
 // Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator), which no registry serves:
 // a tab strip: the adapter's titles in a row (scrolling, or sharing the width in adjust mode) with the
-// adapter's indicator drawn over them; the pager's events select titles and move the indicator.
+// adapter's indicator drawn under them; the pager's events select titles and move the indicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -94,12 +94,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mTitleContainer.addView((View) title, params);
         }
-        content.addView(mTitleContainer, new LayoutParams(
-                mAdjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         mIndicator = mAdapter.getIndicator(context);
         if (mIndicator instanceof View) {
             content.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+        content.addView(mTitleContainer, new LayoutParams(
+                mAdjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {
             addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         } else {
