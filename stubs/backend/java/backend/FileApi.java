@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -56,6 +57,37 @@ final class FileApi {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return new Store.Blob(out.toByteArray(), "image/png");
+    }
+
+    /**
+     * Whether two kept pictures look alike, as far as a plain comparison can tell: their 16x16 grids of greys differ
+     * by less than a tenth of the range on average.
+     */
+    static boolean alike(String pathA, String pathB) throws IOException {
+        Store.Blob a = store().files.get(pathA), b = store().files.get(pathB);
+        if (a == null || b == null) return false;
+        int[] ga = greys(a.bytes), gb = greys(b.bytes);
+        if (ga == null || gb == null) return false;
+        long diff = 0;
+        for (int i = 0; i < ga.length; i++) diff += Math.abs(ga[i] - gb[i]);
+        return diff < ga.length * 255L / 10;
+    }
+
+    /** A picture's mean grey (0-255) in each cell of a 16x16 grid. */
+    private static int[] greys(byte[] image) throws IOException {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(image));
+        if (img == null) return null;
+        long[] sum = new long[256];
+        int[] count = new int[256], out = new int[256];
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                int rgb = img.getRGB(x, y), cell = y * 16 / img.getHeight() * 16 + x * 16 / img.getWidth();
+                sum[cell] += ((rgb >> 16 & 0xff) * 299 + (rgb >> 8 & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
+                count[cell]++;
+            }
+        }
+        for (int i = 0; i < 256; i++) out[i] = count[i] == 0 ? 0 : (int) (sum[i] / count[i]);
+        return out;
     }
 
     /** A resource record for an uploaded object. */

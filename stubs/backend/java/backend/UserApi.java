@@ -129,12 +129,11 @@ final class UserApi {
             return res;
         });
         get("api/face/compare-face", r -> {
-            // No face engine here: the image counts as the same person when the user has a face on file and the image
-            // was uploaded by the user.
+            // No face engine here: the image counts as the same person when it looks like the face the user enrolled.
             if (!r.user.has("face")) throw new BackendServer.Fail(400, "请先录入人脸");
             JsonObject image = store().find("resources", r.need("image"));
             JsonObject o = new JsonObject();
-            o.addProperty("same_person", image != null && r.uid().equals(str(image, "user_id")) ? 1 : 0);
+            o.addProperty("same_person", image != null && FileApi.alike(str(r.user.get("faceResource"), "path"), str(image, "path")) ? 1 : 0);
             return o;
         });
         get("api/user/info", r -> {
