@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -55,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"; after
  *                     the app sent the user to the setting that lets it install apps, turns that setting on
+ *   pick              answers the picture picker the app opened last with a photo of the phone's gallery
  *
  * After each step it prints the foreground activity, the texts on screen and the toast shown since the
  * last step, and saves the screen as a PNG in the output folder (-Dout, target/start by default).
@@ -70,6 +72,7 @@ public class StartApp {
     /** The last intent the app handed to the system (no activity of the app takes it). */
     private Intent handedOn;
     private int toasts;
+    private Intent picker;
 
     @Test
     public void run() throws Exception {
@@ -198,6 +201,21 @@ public class StartApp {
                 top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
                 break;
             }
+            case "pick": {
+                if (picker == null) {
+                    throw new IllegalStateException("no picture was asked for");
+                }
+                // The gallery's photo: a plain picture the phone holds, handed back as the picker's answer.
+                File photo = new File(out, "photo.png");
+                Bitmap picture = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.rgb(224, 172, 105));
+                try (FileOutputStream stream = new FileOutputStream(photo)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                }
+                shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+                picker = null;
+                break;
+            }
             case "restart":
                 while (!stack.isEmpty()) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -223,6 +241,9 @@ public class StartApp {
                 if (next.getComponent() != null) {
                     open(next);
                 } else {
+                    if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction())) {
+                        picker = next;
+                    }
                     handedOn = next;
                     System.out.println("   handed to the system: " + next);
                 }

@@ -90,7 +90,7 @@ final class EmbaApi {
             pack.add("exam", e);
             v.add("exam", pack);
             JsonObject ue = new JsonObject();
-            ue.addProperty("status", num(ExamApi.userResult(exam, r), "status"));
+            ue.addProperty("status", ExamApi.passed(ExamApi.userResult(exam, r)) ? 1 : 0);
             v.add("userExam", ue);
         }
         boolean unlocked = num(tr, "unlock_time") <= System.currentTimeMillis() / 1000;
@@ -204,7 +204,7 @@ final class EmbaApi {
                 // Each part 1 once done, as the progress page counts them.
                 p.addProperty("radio", num(v, "userLearnRadio") >= 100 ? 1 : 0);
                 p.addProperty("live", v.has("live") && num(PlanApi.userLive(str(t, "live_id"), r), "status") == 1 ? 1 : 0);
-                p.addProperty("exam", v.has("userExam") && num(v.get("userExam"), "status") == 2 ? 1 : 0);
+                p.addProperty("exam", v.has("userExam") && num(v.get("userExam"), "status") == 1 ? 1 : 0);
                 p.addProperty("exercise", 0);
                 o.add("progress", p);
                 out.add(o);
