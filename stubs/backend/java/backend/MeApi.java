@@ -8,6 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 import static backend.BackendServer.get;
 import static backend.BackendServer.store;
 import static backend.Store.filter;
@@ -30,10 +33,13 @@ final class MeApi {
         JsonArray rules = new JsonArray();
         for (JsonElement rule : medal.getAsJsonArray("rules")) {
             JsonObject rv = rule.getAsJsonObject().deepCopy();
+            // the app opens a rule's id: the plan, lesson or live it asks for
+            rv.add("id", rule.getAsJsonObject().get("type_id"));
             rv.addProperty("completeStatus", mine != null || done(rule.getAsJsonObject(), r) ? 1 : 0);
             rules.add(rv);
         }
         v.add("rules", rules);
+        v.addProperty("num", where(store().list("userMedals"), "medal_id", str(medal, "id")).size());
         return v;
     }
 
@@ -71,11 +77,47 @@ final class MeApi {
         return granted;
     }
 
-    /** The company ranking of a figure as RankResource reads it, within a department when one is named. */
+    /** Whether a time ("yyyy-MM-dd ...") falls in a ranking period: today, yesterday, week, lastWeek, month, year or all. */
+    static boolean inPeriod(String time, String period) {
+        if (period == null || period.isEmpty() || "all".equals(period)) return true;
+        LocalDate day = LocalDate.parse(time.substring(0, 10)), today = LocalDate.now();
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
+        switch (period) {
+            case "today": return day.equals(today);
+            case "yesterday": return day.equals(today.minusDays(1));
+            case "week": return !day.isBefore(monday) && !day.isAfter(today);
+            case "lastWeek": return !day.isBefore(monday.minusWeeks(1)) && day.isBefore(monday);
+            case "month": return day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
+            case "year": return day.getYear() == today.getYear();
+            default: throw new BackendServer.Fail(400, "排行周期不正确");
+        }
+    }
+
+    /** A user's figure in a period: the learning reported (duration) or the log's gains less its losses (credit, integral). */
+    static int figureIn(JsonObject user, String figure, String period) {
+        if (period == null || period.isEmpty() || "all".equals(period)) return num(user, figure);
+        boolean duration = "duration".equals(figure);
+        int sum = 0;
+        for (JsonElement l : where(store().list(duration ? "learnReports" : figure + "Logs"), "user_id", str(user, "id"))) {
+            if (!inPeriod(str(l, "created_at"), period)) continue;
+            sum += duration || "add".equals(str(l, "number_type")) ? num(l, duration ? "duration" : "number") : -num(l, "number");
+        }
+        return sum;
+    }
+
+    /** The company ranking of a figure in the period asked (type) as RankResource reads it, within a department when one is named. */
     static JsonObject rank(BackendServer.Req r, String figure) {
         String dep = r.q("departmentId");
-        JsonArray rows = filter(StudyApi.ranking(r, figure), row -> dep == null
-                || row.getAsJsonArray("department").toString().contains("\"id\":" + dep + ","));
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement row : StudyApi.ranking(r, figure)) {
+            JsonObject o = row.getAsJsonObject();
+            if (dep != null && !o.getAsJsonArray("department").toString().contains("\"id\":" + dep + ",")) continue;
+            o.addProperty("rank_value", String.valueOf(figureIn(store().get("users", str(o, "id")), figure, r.q("type"))));
+            list.add(o);
+        }
+        list.sort((a, b) -> num(b, "rank_value") - num(a, "rank_value"));
+        JsonArray rows = new JsonArray();
+        list.forEach(rows::add);
         JsonObject my = null;
         for (int i = 0; i < rows.size(); i++) {
             JsonObject row = rows.get(i).getAsJsonObject();
@@ -94,14 +136,18 @@ final class MeApi {
     private static JsonObject progressOf(BackendServer.Req r, String type) {
         if ("plan".equals(type)) return PlanApi.progress(r.need("planId"), r);
         JsonArray chapters = PlanApi.lessonChapters(r.need("lessonId"), r);
-        int done = 0;
+        int done = 0, seconds = 0;
         for (JsonElement lc : chapters) {
-            if (num(lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn"), "status") == 1) done++;
+            JsonObject learn = lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn");
+            if (num(learn, "status") == 1) done++;
+            seconds += num(learn, "duration");
         }
         JsonObject p = new JsonObject();
         p.addProperty("lesson_id", r.q("lessonId"));
         p.addProperty("progress", chapters.size() == 0 ? 0 : done * 100 / chapters.size());
         p.addProperty("status", chapters.size() > 0 && done == chapters.size() ? 1 : 0);
+        p.addProperty("completeTaskNum", done);
+        p.addProperty("lessonLearnDuration", seconds);
         return p;
     }
 
@@ -149,7 +195,7 @@ final class MeApi {
         int add = 0, reduce = 0;
         String last = null;
         for (JsonElement l : logs) {
-            if ("1".equals(str(l, "number_type"))) add += num(l, "number"); else reduce += num(l, "number");
+            if ("add".equals(str(l, "number_type"))) add += num(l, "number"); else reduce += num(l, "number");
             last = str(l, "created_at");
         }
         JsonObject o = new JsonObject();
@@ -269,7 +315,7 @@ final class MeApi {
             o.addProperty("level", str(level, "level"));
             o.addProperty("levelName", str(level, "name"));
             o.addProperty("experience", str(r.user, "integral"));
-            o.addProperty("allowedLevel", true);
+            o.add("allowedLevel", r.user.get("allowedLevel"));
             o.add("levelConfig", store().root.get("levelConfig"));
             return o;
         });
@@ -301,12 +347,25 @@ final class MeApi {
             v.addProperty("completeLevelTaskCount", done);
             return v;
         });
-        get("api/level/experience-log", r -> page(StudyApi.mine("integralLogs", r), r));
+        get("api/level/experience-log", r -> {
+            // the log of the figure the levels count, as LevelRecordResource reads it: type add or reduce, source_type
+            // the source (an administrator's change named by the figure it changed)
+            String figure = str(store().root.get("levelConfig"), "type");
+            JsonArray out = new JsonArray();
+            for (JsonElement l : page(StudyApi.mine(figure + "Logs", r), r)) {
+                JsonObject v = l.getAsJsonObject().deepCopy();
+                v.add("type", v.get("number_type"));
+                v.addProperty("source_type", "admin".equals(str(l, "source")) ? figure : str(l, "source"));
+                out.add(v);
+            }
+            return out;
+        });
         get("api/level/level-log", r -> page(StudyApi.mine("levelLogs", r), r));
         get("api/credit/index", r -> {
             JsonObject o = overview(r, "creditLogs", "credit");
             JsonObject target = store().root.getAsJsonObject("creditTarget").deepCopy();
-            target.addProperty("reach_target", num(r.user, "credit") >= num(target, "number") ? 1 : 0);
+            // what the app shows as this year's (or month's) score: the credits gained in the target's period
+            target.addProperty("reach_target", figureIn(r.user, "credit", str(target, "type")));
             o.add("target", target);
             return o;
         });
@@ -344,20 +403,23 @@ final class MeApi {
                     o.add("planProgress", PlanApi.progress(r.q("planId"), r));
                 } else {
                     o.add("lesson", store().get("lessons", r.need("lessonId")));
-                    o.add("lessonChapter", PlanApi.lessonChapters(r.q("lessonId"), r));
+                    // each chapter as PlanChapterResource reads it, with the learner's record of it
+                    JsonArray chapters = new JsonArray();
+                    for (JsonElement lc : PlanApi.lessonChapters(r.q("lessonId"), r)) {
+                        JsonObject chapter = lc.getAsJsonObject().getAsJsonObject("chapter"), c = new JsonObject();
+                        for (String k : new String[]{"id", "corp_id", "name", "type", "created_at", "updated_at"}) c.add(k, chapter.get(k));
+                        c.add("sort", lc.getAsJsonObject().get("sort"));
+                        c.add("userLessonChapter", chapter.get("userLearn"));
+                        chapters.add(c);
+                    }
+                    o.add("lessonChapter", chapters);
                     o.add("lessonProgress", progressOf(r, type));
                 }
                 r.user = self;
                 return o;
             });
         }
-        get("api/team/user-departments", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement u : StudyApi.corp("users", r)) {
-                for (JsonElement d : u.getAsJsonObject().getAsJsonArray("department")) if (!out.contains(d)) out.add(d);
-            }
-            return out;
-        });
+        get("api/team/user-departments", r -> StudyApi.corp("departments", r));
         get("api/certificate/config", r -> {
             JsonObject cert = certOfPlan(r);
             JsonObject o = new JsonObject();

@@ -278,6 +278,7 @@ final class PlanApi {
             JsonObject record = new JsonObject();
             for (String k : r.params.keySet()) record.addProperty(k, r.params.get(k));
             record.addProperty("user_id", r.uid());
+            record.addProperty("created_at", Store.now());
             store().list("learnReports").add(record);
             return learn;
         });

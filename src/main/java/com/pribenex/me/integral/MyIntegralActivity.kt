@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribenex.base.player.Constants
+import com.pribenex.base.player.util.SpHelper
 import com.pribenex.base.utils.NewStatusUtil
 import com.pribenex.me.R
 import com.pribenex.me.databinding.MeActivityMyIntegralBinding
@@ -40,7 +41,7 @@ class MyIntegralActivity : AppCompatActivity() {
 
         binding.tvStore.setOnClickListener {
             ARouter.getInstance().build("/home/web").withString("url",
-                Constants.H5baseUrl + "integral-list?corp_hash=").withString("needRefresh","need")
+                Constants.H5baseUrl + "integral-list?corp_hash=" + SpHelper.decodeString(Constants.Token)).withString("needRefresh","need")
                 .navigation()
         }
 

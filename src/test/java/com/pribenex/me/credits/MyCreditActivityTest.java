@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,6 +41,12 @@ public class MyCreditActivityTest {
         CreditAdapter adapter = (CreditAdapter) recycler.getAdapter();
         Waits.until(() -> details(adapter).size() == 10, 15000);
         assertEquals("36", ((DashBoard) adapter.getData().get(0)).getTotalGain());
+        // a gain shows +, with what earned it; the administrator's deduction shows -
+        DetailItem gain = details(adapter).get(0), loss = details(adapter).get(2);
+        assertTrue(gain.getPositive());
+        assertEquals("任务完成 （所属课程：高效沟通）", gain.getSubtitle());
+        assertFalse(loss.getPositive());
+        assertEquals("调整学分", loss.getTitle());
 
         new androidx.lifecycle.ViewModelProvider(activity).get(MyCreditViewModel.class).loadMore();
         Waits.until(() -> details(adapter).size() == 12, 15000);

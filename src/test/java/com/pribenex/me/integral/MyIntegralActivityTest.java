@@ -40,13 +40,15 @@ public class MyIntegralActivityTest {
         MyIntegralAdapter adapter = (MyIntegralAdapter) recycler.getAdapter();
         Waits.until(() -> adapter.getData().size() > 2, 15000);
         assertEquals("420", ((DashBoard) adapter.getData().get(1)).getTotal());
-        int details = 0;
-        for (Object o : adapter.getData()) if (o instanceof IntegralDetailItem) details++;
-        assertEquals(10, details);
+        java.util.List<IntegralDetailItem> details = new java.util.ArrayList<>();
+        for (Object o : adapter.getData()) if (o instanceof IntegralDetailItem) details.add((IntegralDetailItem) o);
+        assertEquals(10, details.size());
+        assertTrue(details.get(0).getPositive());
+        assertEquals("调整积分", details.get(2).getTitle());
 
         activity.findViewById(R.id.tvStore).performClick();
         Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertTrue(store.getStringExtra("url").endsWith("integral-list?corp_hash="));
+        assertTrue(store.getStringExtra("url").endsWith("integral-list?corp_hash=hash-1001"));
 
         IntegralRuleDescActivity rules = Robolectric.buildActivity(IntegralRuleDescActivity.class).setup().get();
         RecyclerView list = rules.findViewById(R.id.rules);

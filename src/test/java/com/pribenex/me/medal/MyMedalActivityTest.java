@@ -1,14 +1,17 @@
 package com.pribenex.me.medal;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
 import com.pribenex.me.medal.carousel.MedalCarouselActivity;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -18,12 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 4 (medals): the medal wall groups the medals; tapping one opens the carousel on that medal,
- * which loads how many people have earned it.
+ * which counts the people who earned it, and each of its tasks opens the lesson it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyMedalActivityTest {
@@ -34,25 +36,34 @@ public class MyMedalActivityTest {
     }
 
     @Test
-    public void tappingAMedalOpensItsDetail() {
+    public void aMedalsTaskOpensItsOwnLesson() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         MyMedalActivity activity = Robolectric.buildActivity(MyMedalActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        Waits.until(() -> recycler.getAdapter().getItemCount() > 1 && recycler.getChildCount() > 1, 15000);
-        RecyclerView group = recycler.getChildAt(1).findViewById(R.id.items_container);
-        Waits.until(() -> group.getChildCount() > 0, 5000);
-        String medalName = ((TextView) group.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        Waits.until(() -> recycler.getAdapter().getItemCount() > 2 && recycler.getChildCount() > 2, 15000);
+        // 成就勋章's second medal, 全能学员: learn 时间管理 (lesson 2) and 团队协作 (lesson 3); nobody holds it yet
+        RecyclerView group = recycler.getChildAt(2).findViewById(R.id.items_container);
+        Waits.until(() -> group.getChildCount() > 1, 5000);
+        String medalName = ((TextView) group.getChildAt(1).findViewById(R.id.name)).getText().toString();
 
-        group.getChildAt(0).performClick();
+        group.getChildAt(1).performClick();
         Intent[] next = new Intent[1];
         Waits.until(() -> (next[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null, 5000);
         assertEquals(MedalCarouselActivity.class.getName(), next[0].getComponent().getClassName());
         MedalCarouselActivity carousel = Robolectric.buildActivity(MedalCarouselActivity.class, next[0]).setup().get();
-        Waits.until(() -> {
-            TextView gain = carousel.findViewById(R.id.gainCount);
-            return gain != null && gain.getText().toString().endsWith("人已获得");
-        }, 15000);
-        assertEquals(medalName, ((TextView) carousel.findViewById(R.id.medalName)).getText().toString());
-        assertTrue(((TextView) carousel.findViewById(R.id.tips)).getText().length() > 0);
+        View screen = carousel.getWindow().getDecorView();
+        Waits.until(() -> Views.find(screen, "0 人已获得") != null, 15000);
+        assertEquals("全能学员", medalName);
+
+        Views.find(screen, "完成 2 个课程").performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        Waits.until(() -> (sheet[0] = (DialogFragment) carousel.getSupportFragmentManager().findFragmentByTag("exercise-list")) != null
+                && sheet[0].getView() != null && ((RecyclerView) sheet[0].requireView().findViewById(R.id.recycler)).getChildCount() == 2, 5000);
+        View task = ((RecyclerView) sheet[0].requireView().findViewById(R.id.recycler)).getChildAt(1);
+        assertEquals("学完《团队协作》", ((TextView) task.findViewById(R.id.name)).getText().toString());
+        task.performClick();
+        Intent[] lesson = new Intent[1];
+        Waits.until(() -> (lesson[0] = shadowOf(carousel.getApplication()).getNextStartedActivity()) != null, 15000);
+        assertEquals(3, lesson[0].getIntExtra("planId", 0));
     }
 }

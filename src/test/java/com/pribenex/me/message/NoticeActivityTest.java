@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -59,6 +60,10 @@ public class NoticeActivityTest {
         Intent open = new Intent(activity, NoticeDetailActivity.class).putExtra("id", first.getId());
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, open).setup().get();
         Waits.until(() -> first.getName().equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()), 15000);
+        // the release time (epoch seconds) shows as a date, in the list and on the notice
+        Waits.until(() -> list.getChildCount() > 0, 5000);
+        assertNotEquals("--", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        assertNotEquals("--", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
 
         controller.pause().resume();
         Waits.until(() -> !adapter.getData().isEmpty() && !adapter.getData().get(0).getId().equals(first.getId()), 15000);

@@ -11,11 +11,15 @@ import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
 import com.pribenex.testing.Waits;
 
+import com.pribenex.me.rank.support.RankingType;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +52,31 @@ public class RankingActivityTest {
         for (RankItemResource row : adapter.getData()) if (row.getName().equals(myName)) me = row;
         assertEquals(String.valueOf(me.getRanking()), ((TextView) mine.findViewById(R.id.rank_order)).getText().toString());
         assertEquals(me.getRank_value(), ((TextView) mine.findViewById(R.id.trail)).getText().toString());
+    }
+
+    @Test
+    public void aPeriodTabRanksThatPeriodsFigures() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        RankingViewModel vm = new RankingViewModel(RankingType.CREDIT, "");
+        // 总共: each learner's total credits (李华 52)
+        assertEquals("52", valueOf(credits(vm, "all"), "李华"));
+        // 本年: the credits gained this year less those taken, from the credit log (all dated 2026: +53 -3)
+        List<RankItemResource> year = credits(vm, "year");
+        assertEquals(java.time.LocalDate.now().getYear() == 2026 ? "50" : "0", valueOf(year, "李华"));
+        for (int i = 1; i < year.size(); i++) {
+            assertTrue(Integer.parseInt(year.get(i - 1).getRank_value()) >= Integer.parseInt(year.get(i).getRank_value()));
+        }
+    }
+
+    private static List<RankItemResource> credits(RankingViewModel vm, String period) {
+        List<?> before = vm.getRankItems().getValue();
+        vm.loadData(period);
+        Waits.until(() -> vm.getRankItems().getValue() != null && vm.getRankItems().getValue() != before, 15000);
+        return vm.getRankItems().getValue();
+    }
+
+    private static String valueOf(List<RankItemResource> rows, String name) {
+        for (RankItemResource row : rows) if (row.getName().equals(name)) return row.getRank_value();
+        return null;
     }
 }

@@ -11,6 +11,9 @@ import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
 import com.pribenex.me.rank.single.allorpersonal.SingleRankAdapter;
 import com.pribenex.me.rank.single.detail.SingleRankDetailActivity;
+import com.pribenex.me.rank.single.detail.SingleRankDetailAdapter;
+import com.pribenex.me.rank.single.detail.SingleRankDetailAdapterEntity;
+import com.pribenex.me.rank.single.treeview.DepartmentTreeView;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -60,6 +63,9 @@ public class SingleRankingActivityTest {
         Waits.until(() -> (team[0] = activity.getSupportFragmentManager().findFragmentByTag("f1")) != null
                 && team[0].getView() != null, 15000);
         RecyclerView teamList = team[0].requireView().findViewById(R.id.recycler);
+        // 切换部门 offers the company's departments under 全部
+        DepartmentTreeView tree = team[0].requireView().findViewById(R.id.treeView);
+        Waits.until(() -> tree.getDepartmentTree().getChildren() != null && tree.getDepartmentTree().getChildren().size() == 3, 15000);
         SingleRankAdapter teamAdapter = (SingleRankAdapter) teamList.getAdapter();
         Waits.until(() -> !teamAdapter.getData().isEmpty() && teamList.getChildCount() > 0, 15000);
         SingleRankingResource first = teamAdapter.getData().get(0);
@@ -70,5 +76,21 @@ public class SingleRankingActivityTest {
         TextView name = detail.findViewById(R.id.nickname);
         Waits.until(() -> first.getName().equals(name.getText().toString()), 15000);
         assertTrue(((TextView) detail.findViewById(R.id.planName)).getText().length() > 0);
+    }
+
+    @Test
+    public void aLessonsDetailListsEachChapterWithTheLearnersRecord() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SingleRankDetailActivity.class)
+                .putExtra("type", RankType.LESSON).putExtra("id", "1").putExtra("userId", "1003");
+        SingleRankDetailActivity detail = Robolectric.buildActivity(SingleRankDetailActivity.class, open).setup().get();
+        SingleRankDetailAdapter adapter = (SingleRankDetailAdapter) ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter();
+        // the title, then each of the lesson's three chapters with the learner's row for it
+        Waits.until(() -> adapter.getData().size() == 7, 15000);
+        assertEquals(new SingleRankDetailAdapterEntity.Chapter("第2章", "高效沟通 第2讲（音频）"), adapter.getData().get(3));
+        SingleRankPlanTaskResource row = ((SingleRankDetailAdapterEntity.Episode) adapter.getData().get(4)).getTask();
+        assertEquals("高效沟通 第2讲（音频）", row.getName());
+        assertEquals("audio", row.getTask_type());
+        assertEquals("1003", row.getUserPlanTask().getUser_id());
     }
 }

@@ -13,6 +13,7 @@ import com.pribenex.me.R
 import com.pribenex.me.databinding.MeActivitySingleRankDetailBinding
 import com.pribenex.me.rank.single.RankType
 import com.pribenex.me.rank.single.SingleRankDetailResource
+import com.pribenex.me.rank.single.SingleRankPlanTaskResource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -77,6 +78,12 @@ class SingleRankDetailActivity : AppCompatActivity() {
         (data.planChapter ?: data.lessonChapter).orEmpty().forEachIndexed { index, chapter ->
             entities.add(SingleRankDetailAdapterEntity.Chapter("第${index + 1}章", chapter.name.orEmpty()))
             chapter.task.orEmpty().forEach { entities.add(SingleRankDetailAdapterEntity.Episode(it)) }
+            // 课程的章节没有任务, 学员在这一章的学习记录 (userLessonChapter) 作一行
+            chapter.userLessonChapter?.let {
+                entities.add(SingleRankDetailAdapterEntity.Episode(SingleRankPlanTaskResource(chapter.id, chapter.corp_id,
+                    null, null, chapter.name, chapter.name, null, chapter.type, chapter.id, chapter.credit, chapter.integral,
+                    chapter.sort, chapter.created_at, chapter.updated_at, it, "0", "1", "0")))
+            }
         }
         adapter.setNewInstance(entities)
     }
