@@ -61,7 +61,8 @@ class ReviewDetailActivity : AppCompatActivity() {
         binding.tvSubmit.setOnClickListener { submit() }
 
         vm.reviewInfoList.observe(this) { list ->
-            infos = list.toList()
+            // 客观题由系统判分, 只有问答题待批阅
+            infos = list.filter { it.question?.type == "essay" }
             binding.vp.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = infos.size
 

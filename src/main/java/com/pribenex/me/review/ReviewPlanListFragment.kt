@@ -78,7 +78,8 @@ class ReviewPlanListFragment : Fragment() {
             startActivity(intent)
         }
 
-        vm.reviewList.observe(viewLifecycleOwner) {
+        // 这一页的 dataType ("1") 加载的是 reviewEList
+        vm.reviewEList.observe(viewLifecycleOwner) {
             // 加载完成
             binding.empty.showContent()
             // Each emission replaces the whole list rather than appending to it.
@@ -88,7 +89,7 @@ class ReviewPlanListFragment : Fragment() {
             if (binding.swip.isRefreshing) binding.swip.finishRefresh(true)
 
             // 结束加载更多
-            if (vm.noMoreData) {
+            if (vm.noMoreDatas) {
                 examItemAdapter.loadMoreModule.loadMoreEnd()
             }else {
                 examItemAdapter.loadMoreModule.loadMoreComplete()

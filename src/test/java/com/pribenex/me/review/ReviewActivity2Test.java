@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 10 (grading): a pending answer sheet opens from the list; once its open essay answer is
  * judged, scored and commented, the sheet leaves the pending list and shows in the reviewed one
- * with its new total.
+ * with its new total. The exercise side opens its own search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewActivity2Test {
@@ -60,11 +61,15 @@ public class ReviewActivity2Test {
         ReviewDetailActivity detail = Robolectric.buildActivity(ReviewDetailActivity.class, open).setup().get();
         ReviewViewModel vm = new ViewModelProvider(detail).get(ReviewViewModel.class);
         Waits.until(() -> vm.getReviewInfoList().getValue() != null, 15000);
-        List<ReviewInfo> infos = vm.getReviewInfoList().getValue();
+        // one page a question to grade: the open (essay) ones, the others being scored by the system
+        List<ReviewInfo> infos = new ArrayList<>();
+        for (ReviewInfo info : vm.getReviewInfoList().getValue()) if ("essay".equals(info.getQuestion().getType())) infos.add(info);
+        assertTrue(infos.size() < vm.getReviewInfoList().getValue().size());
+        ViewPager2 pager = detail.findViewById(R.id.vp);
+        Waits.until(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == infos.size(), 5000);
         int open_ = -1;
         for (int i = 0; i < infos.size(); i++) if (infos.get(i).getResult() == null || infos.get(i).getResult().isEmpty()) open_ = i;
         int index = open_;
-        ViewPager2 pager = detail.findViewById(R.id.vp);
         pager.setCurrentItem(index, false);
         Fragment[] question = new Fragment[1];
         Waits.until(() -> (question[0] = detail.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
@@ -86,6 +91,14 @@ public class ReviewActivity2Test {
                 assertTrue(Integer.parseInt(row.getScore()) >= 15);
             }
         }
+
+        // on 练习批阅 (the filter bar hidden) the search stays at hand and opens the exercise search
+        ((ViewPager2) activity.findViewById(R.id.vp)).setCurrentItem(1, false);
+        Waits.until(() -> activity.findViewById(R.id.clTop).getVisibility() == View.GONE, 5000);
+        assertTrue(activity.findViewById(R.id.ivSearch).isShown());
+        activity.findViewById(R.id.ivSearch).performClick();
+        assertEquals(ReviewExerciseSearchActivity.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean contains(List<ReviewList> rows, String id) {

@@ -1,6 +1,7 @@
 package com.pribenex.me.teachmanage;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pribenex.base.api.Injection;
@@ -8,6 +9,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
 import com.pribenex.me.review.ReviewActivity2;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -16,12 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9 (teaching home): it counts the answer sheets waiting to be graded and opens the grading
- * list.
+ * Job 9 (teaching home): its entries count the answer sheets waiting to be graded and the user's
+ * lives, and the first opens the grading list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachHomeActivity2Test {
@@ -40,6 +46,12 @@ public class TeachHomeActivity2Test {
         int waiting = Injection.provideMineRepository().getReviewList(SpHelper.INSTANCE.decodeString(Constants.Token),
                 null, null, null, "2", null, null, null, 1, 100).blockingFirst().getData().size();
         Waits.until(() -> String.valueOf(waiting).equals(pending.getText().toString()), 15000);
+        // each entry holds its label and its count
+        View review = activity.findViewById(R.id.clReview), living = activity.findViewById(R.id.clLiving);
+        assertTrue(review.getHeight() > 0 && living.getHeight() > 0);
+        assertEquals(Arrays.asList("待批阅", String.valueOf(waiting)), Views.texts(review));
+        assertEquals("我的直播", Views.texts(living).get(0));
+        assertSame(living, activity.findViewById(R.id.tvNum2).getParent());
 
         activity.findViewById(R.id.clReview).performClick();
         Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
