@@ -5,17 +5,24 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,19 +43,25 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (tools/start.sh): starts the backend stand-in on loopback when it is there, then the
  * app as Android starts it under Robolectric (the Application from the manifest, then the LAUNCHER
- * activity), follows every activity the app starts, and runs the user steps of a script file:
+ * activity), follows every activity the app starts (in the launch mode the manifest gives it, and
+ * handing a result back to the activity that asked for it), and runs the user steps of a script file:
  *
  *   type ID TEXT      types TEXT into the view with id ID
  *   click ID          clicks the view with id ID
- *   click "TEXT"      clicks the view that shows TEXT
- *   back              presses back
+ *   click "TEXT"      clicks the view that shows TEXT; a row of a list (a ListView, an action sheet) gets a
+ *                     touch, as the list picks the row under the finger; a disabled view takes no click
+ *   tap ID N          touches the Nth row (from 1) on screen of the list with id ID
+ *   rate ID N         touches the Nth star of the rating bar with id ID (0: none)
+ *   back              presses the back key: the window on top (a dialog, or the activity's onKeyDown) gets it
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
@@ -60,6 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** How each activity was started: its intent and request code (-1 when no result was asked for). */
+    private final Map<Activity, ShadowActivity.IntentForResult> started = new HashMap<>();
     private Application app;
     private File out;
     private int shot;
@@ -108,18 +124,70 @@ public class StartApp {
         }
         String name = found.get(0).activityInfo.name;
         main.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        open(main);
+        open(main, -1);
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // As Android does: a singleTop activity on top, or a singleTask one anywhere in the stack (what
+        // lies above it closes), gets the intent in onNewIntent instead of a second instance.
+        int mode = launchMode(intent);
+        int at = stack.size() - 1;
+        while (at >= 0 && stack.get(at).get().getClass() != type) {
+            at--;
+        }
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (at >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (singleTop && at == stack.size() - 1))) {
+            boolean onTop = at == stack.size() - 1;
+            while (stack.size() > at + 1) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            }
+            ActivityController<? extends Activity> found = stack.get(at);
+            if (onTop) {
+                found.pause().newIntent(intent).resume();
+            } else {
+                found.newIntent(intent).restart().resume();
+            }
+            return;
+        }
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
+        started.put(controller.get(), new ShadowActivity.IntentForResult(intent, requestCode));
         controller.setup();
+    }
+
+    private int launchMode(Intent intent) {
+        try {
+            return app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /** A finger's tap at (x, y) inside the view, sent to its window as the screen sends it. */
+    private static void tap(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private static boolean inList(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof AdapterView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void step(String line) throws Exception {
@@ -140,11 +208,51 @@ public class StartApp {
                 if (view == null) {
                     throw new IllegalArgumentException("nothing to click: " + what);
                 }
+                // A row of a list takes a touch: the row that shows the text, as the list picks it.
+                if (view instanceof AdapterView && what.startsWith("\"")) {
+                    AdapterView<?> list = (AdapterView<?>) view;
+                    for (int i = 0; i < list.getChildCount(); i++) {
+                        List<String> shown = new ArrayList<>();
+                        texts(list.getChildAt(i), shown);
+                        if (shown.contains(what.substring(1, what.length() - 1))) {
+                            view = list.getChildAt(i);
+                            break;
+                        }
+                    }
+                }
+                if (inList(view)) {
+                    tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+                    break;
+                }
                 // A tap on a text goes to the clickable view that holds it.
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                // A disabled view takes no click, as on a phone.
+                if (view.isEnabled()) {
+                    view.performClick();
+                } else {
+                    System.out.println("   (disabled, no click)");
+                }
+                break;
+            }
+            case "tap": {
+                View row = ((ViewGroup) findById(words[1])).getChildAt(Integer.parseInt(words[2]) - 1);
+                if (row == null) {
+                    throw new IllegalArgumentException("no row " + words[2] + " in " + words[1]);
+                }
+                tap(row, row.getWidth() / 2f, row.getHeight() / 2f);
+                break;
+            }
+            case "rate": {
+                View view = findById(words[1]);
+                if (!(view instanceof RatingBar)) {
+                    throw new IllegalArgumentException("no rating bar " + words[1]);
+                }
+                // The bar takes the touch's place along its width: the middle of the Nth star.
+                RatingBar bar = (RatingBar) view;
+                float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+                tap(bar, bar.getPaddingLeft() + width * (Float.parseFloat(words[2]) - 0.5f) / bar.getNumStars(), bar.getHeight() / 2f);
                 break;
             }
             case "enter": {
@@ -164,9 +272,17 @@ public class StartApp {
                 view.scrollBy(0, view.getHeight());
                 break;
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // The key goes down and up to the window on top, as a phone sends it.
+                List<View> shown = windows();
+                if (shown.isEmpty()) {
+                    throw new IllegalStateException("no screen to press back on");
+                }
+                View window = shown.get(shown.size() - 1);
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            }
             case "wait":
                 settle(words.length > 1 ? Long.parseLong(words[1]) : 1000);
                 return;
@@ -200,16 +316,27 @@ public class StartApp {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) {
-                    open(next);
+            // The activities started since the last look, oldest first.
+            List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+            ShadowActivity.IntentForResult next;
+            while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                shadowOf(app).getNextStartedActivity();
+                starts.add(0, next);
+            }
+            for (ShadowActivity.IntentForResult start : starts) {
+                if (start.intent.getComponent() != null) {
+                    open(start.intent, start.requestCode);
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean wasTop = i == stack.size() - 1;
-                    stack.remove(i).pause().stop().destroy();
+                    Activity done = stack.remove(i).pause().stop().destroy().get();
+                    // Its result goes back to the activity below it, when that one asked for it.
+                    ShadowActivity.IntentForResult request = started.remove(done);
+                    if (request != null && request.requestCode >= 0 && i > 0) {
+                        shadowOf(stack.get(i - 1).get()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     if (wasTop && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
                     }

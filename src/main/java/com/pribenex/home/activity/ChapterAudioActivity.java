@@ -49,6 +49,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.PlayerNotificator;
 import com.pribenex.base.player.audio.AudioPlayManager;
 import com.pribenex.base.player.audio.AudioPlayerListener;
+import com.pribenex.base.player.audio.AudioPlayerTimerListener;
 import com.pribenex.base.player.util.FastClickUtil;
 import com.pribenex.base.player.util.NetworkUtils;
 import com.pribenex.base.player.util.SpHelper;
@@ -936,6 +937,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
 
                             }
                         });
+                timerListener = fragment;
                 fragment.setOnRefreshListener(new TimingFragment.OnRefreshListener() {
                     @Override
                     public void onRefresh(int position) {
@@ -956,6 +958,10 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
             // mTimerRemain counts seconds. Thirty minutes gives 1800, and the first tick runs
             // right away, so the pause comes about 1799 s later.
             mTimerRemain -= 1;
+            // The open timer dialog shows the countdown of its row, in milliseconds.
+            if (timerListener != null) {
+                timerListener.onTimer(mTimerRemain * 1000);
+            }
             if (mTimerRemain > 0) {
                 mHandler.postDelayed(this, 1000);
             } else {
@@ -969,6 +975,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
         }
     };
     private long mTimerRemain;
+    private AudioPlayerTimerListener timerListener;
 
     /**
      * Shows the rating dialog at half the screen height for the current chapter.
