@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   click ID          clicks the view with id ID
  *   click "TEXT"      clicks the view that shows TEXT; a row of a list (a ListView, an action sheet) gets a
  *                     touch, as the list picks the row under the finger; a disabled view takes no click
- *   tap ID N          touches the Nth row (from 1) on screen of the list with id ID
+ *   tap ID N          touches the Nth row on screen of the list with id ID (from 1; -1 is the last)
  *   rate ID N         touches the Nth star of the rating bar with id ID (0: none)
  *   back              presses the back key: the window on top (a dialog, or the activity's onKeyDown) gets it
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
@@ -237,7 +237,9 @@ public class StartApp {
                 break;
             }
             case "tap": {
-                View row = ((ViewGroup) findById(words[1])).getChildAt(Integer.parseInt(words[2]) - 1);
+                ViewGroup list = (ViewGroup) findById(words[1]);
+                int n = Integer.parseInt(words[2]);
+                View row = list.getChildAt(n > 0 ? n - 1 : list.getChildCount() + n);
                 if (row == null) {
                     throw new IllegalArgumentException("no row " + words[2] + " in " + words[1]);
                 }

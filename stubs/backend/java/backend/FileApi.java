@@ -1,8 +1,9 @@
 /*
  * Backend stand-in: uploads and files. The OSS and VOD credentials point the upload clients at this server; whatever is
- * PUT (or posted raw) to a path is kept and served back from it; resources registered with common/resource/* and
- * videos from common/vod/* are kept in the store. An image path that nothing was uploaded to (the art the data and the
- * plan map name) gets a plain placeholder: one solid colour, picked from the path.
+ * PUT (or posted raw) to a path is kept and served back from it, as are the files that come with the data (data/files);
+ * resources registered with common/resource/* and videos from common/vod/* are kept in the store. An image path that
+ * nothing was uploaded to (the art the data and the plan map name) gets a plain placeholder: one solid colour, picked
+ * from the path.
  */
 package backend;
 
@@ -14,6 +15,8 @@ import com.google.gson.JsonParser;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.UUID;
@@ -40,6 +43,10 @@ final class FileApi {
         }
         Store.Blob b = store().files.get(key);
         if (b != null) return b;
+        // The files that come with the data (stubs/backend/data/files), such as a post's attachment.
+        try (InputStream in = FileApi.class.getResourceAsStream("/backend/files/" + key)) {
+            if (in != null) return new Store.Blob(in.readAllBytes(), URLConnection.guessContentTypeFromName(key));
+        }
         if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
         if (r.host.startsWith("h5.")) {
             // The H5 pages are a web app of their own, not served here: a plain page names the one asked for.

@@ -130,11 +130,13 @@ final class PlanApi {
         for (JsonElement c : where(store().list("planChapters"), "plan_id", planId)) {
             JsonObject v = c.getAsJsonObject().deepCopy();
             JsonArray tasks = new JsonArray();
-            int done = 0;
+            int done = 0, score = 0;
             for (JsonElement t : tasks(planId, str(c, "id"))) {
                 JsonObject tv = t.getAsJsonObject().deepCopy();
                 JsonObject ut = userTask(str(t, "id"), r);
                 if (num(ut, "status") == 1) done++;
+                // an exam task's progress is the user's best score in it
+                if ("exam".equals(str(t, "task_type"))) score = Math.max(score, num(ut, "progress"));
                 tv.add("userPlanTask", ut);
                 JsonObject source = store().find("exam".equals(str(t, "task_type")) ? "exams" : "chapters", str(t, "task_id"));
                 if (source != null && source.has("imageResource")) tv.add("task_imageResource", source.get("imageResource"));
@@ -146,6 +148,7 @@ final class PlanApi {
             v.add("task", tasks);
             v.addProperty("taskNum", tasks.size());
             v.addProperty("taskCompleteNum", done);
+            v.addProperty("score", score);
             v.addProperty("unlockStatus", 1);
             v.addProperty("unlockTime", 0);
             v.addProperty("completeStatus", tasks.size() > 0 && done == tasks.size() ? 1 : 0);

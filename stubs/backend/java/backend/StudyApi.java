@@ -344,6 +344,25 @@ final class StudyApi {
             compere.add(cp);
             v.add("compere", compere);
         }
+        if (detail) {
+            // The live's exams are its tasks (the task tab and its count), each with the viewer's standing.
+            JsonArray exams = new JsonArray();
+            for (JsonElement e : where(corp("exams", r), "live_id", str(live, "id"))) {
+                JsonObject t = new JsonObject();
+                t.add("task_id", e.getAsJsonObject().get("id"));
+                t.add("live_id", live.get("id"));
+                t.addProperty("task_type", "exam");
+                t.add("name", e.getAsJsonObject().get("name"));
+                t.add("exam", ExamApi.exam(e.getAsJsonObject(), r));
+                exams.add(t);
+            }
+            if (exams.size() > 0) {
+                JsonObject task = new JsonObject();
+                task.add("exam", exams);
+                v.add("task", task);
+            }
+            v.addProperty("task_num", exams.size());
+        }
         return v;
     }
 

@@ -22,4 +22,6 @@ data class PlanChapterResource(
     val unlockStatus : String?,
     val completeStatus : String?,
     val lastLearn : String?,
+    val type : String?,
+    val score : String?,
 )

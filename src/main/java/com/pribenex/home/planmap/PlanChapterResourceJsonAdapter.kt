@@ -15,10 +15,10 @@ public class PlanChapterResourceJsonAdapter(moshi: Moshi) : JsonAdapter<PlanChap
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "corp_id", "plan_id",
         "name", "credit", "integral", "sort", "created_at", "updated_at", "taskNum",
-        "taskCompleteNum", "unlockStatus", "completeStatus", "lastLearn")
+        "taskCompleteNum", "unlockStatus", "completeStatus", "lastLearn", "type", "score")
 
     /**
-     * One String? adapter serves all fourteen properties; "id" only names the property in Moshi's
+     * One String? adapter serves all sixteen properties; "id" only names the property in Moshi's
      * error messages.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -50,6 +50,8 @@ public class PlanChapterResourceJsonAdapter(moshi: Moshi) : JsonAdapter<PlanChap
         var unlockStatus: String? = null
         var completeStatus: String? = null
         var lastLearn: String? = null
+        var type: String? = null
+        var score: String? = null
 
         while (reader.hasNext()) {
             // A numeric value is read by the string adapter as text, e.g. "credit": 5 becomes "5".
@@ -68,6 +70,8 @@ public class PlanChapterResourceJsonAdapter(moshi: Moshi) : JsonAdapter<PlanChap
                 11 -> unlockStatus = nullableStringAdapter.fromJson(reader)
                 12 -> completeStatus = nullableStringAdapter.fromJson(reader)
                 13 -> lastLearn = nullableStringAdapter.fromJson(reader)
+                14 -> type = nullableStringAdapter.fromJson(reader)
+                15 -> score = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -83,7 +87,7 @@ public class PlanChapterResourceJsonAdapter(moshi: Moshi) : JsonAdapter<PlanChap
         return PlanChapterResource(id = id, corp_id = corp_id, plan_id = plan_id,
             name = name, credit = credit, integral = integral, sort = sort, created_at =
             created_at, updated_at = updated_at, taskNum = taskNum, taskCompleteNum = taskCompleteNum, unlockStatus = unlockStatus, completeStatus = completeStatus, lastLearn =
-            lastLearn)
+            lastLearn, type = type, score = score)
     }
 
     override fun toJson(writer: JsonWriter, value_: PlanChapterResource?) {
@@ -123,6 +127,10 @@ public class PlanChapterResourceJsonAdapter(moshi: Moshi) : JsonAdapter<PlanChap
         nullableStringAdapter.toJson(writer, value_.completeStatus)
         writer.name("lastLearn")
         nullableStringAdapter.toJson(writer, value_.lastLearn)
+        writer.name("type")
+        nullableStringAdapter.toJson(writer, value_.type)
+        writer.name("score")
+        nullableStringAdapter.toJson(writer, value_.score)
         writer.endObject()
     }
 }

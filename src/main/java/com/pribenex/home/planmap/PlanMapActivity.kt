@@ -19,13 +19,17 @@ import com.pribenex.base.playcontroller.DefaultPlayControlBarPlacer
 import com.pribenex.base.playcontroller.detectTouchEventForPlayControlBar
 import com.pribenex.base.playcontroller.installPlayControlBar
 import com.pribenex.base.ui.LoadingState
+import com.pribenex.base.ui.typedStateFlow
 import com.pribenex.base.utils.DensityUtil
+import com.pribenex.base.utils.KLog
 import com.pribenex.base.utils.ToastUtils
+import com.pribenex.home.R
 import com.pribenex.home.databinding.HomeActivityPlanMapBinding
+import com.pribenex.home.databinding.HomeItemMapEffectExamBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
+import kotlin.time.TimeSource
 
 class PlanMapActivity : AppCompatActivity() {
 
@@ -68,6 +72,9 @@ class PlanMapActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = HomeActivityPlanMapBinding.inflate(layoutInflater)
+        // Taken before the content view is set. Effect-exam items bound within roughly the first
+        // two seconds get false as the pair's first value.
+        val mark = TimeSource.Monotonic.markNow()
         setContentView(binding.root)
 
         ImmersiveManager.translucentStatusBar(this, false)
@@ -80,20 +87,70 @@ class PlanMapActivity : AppCompatActivity() {
         }
 
         // -1 means no data yet. Clicks on the button are ignored until then.
-        val recentChapterPosition = Ref.IntRef().apply { element = -1 } // 最近可学习的模组的下标，用于快速跳转
+        var recentChapterPosition = -1 // 最近可学习的模组的下标，用于快速跳转
 
-        // Rebuilds the whole list on every Succeed. loadData runs in each onResume, so coming back
-        // re-binds the list.
+        // Rebuilds the whole list on every SUCCESS. loadData runs in each onResume, so coming back
+        // re-binds the list and jumps to the completed chapter again.
         vm.state
             .onEach {
                 if (it is LoadingState.Succeed) {
-                    PlanMapStateBinder().bind(binding, this@PlanMapActivity, recentChapterPosition, it)
+                    PlanMapStateBinder().bindHeader(binding, this@PlanMapActivity, it)
+                    val chapters = it.data.chapters
+                    // title, one bubble per chapter alternating left/right, and a placeholder when there are no chapters
+                    binding.recyclerView.bindItems {
+                        item(R.layout.home_item_map_title, PlanMapTitleBinder(it))
+                        chapters.forEachIndexed { index, chapter ->
+                            item(
+                                if (index % 2 == 0) R.layout.home_item_map_bubble_left else R.layout.home_item_map_bubble_right,
+                                PlanMapBubbleBinder(
+                                    chapter,
+                                    it,
+                                    this@PlanMapActivity,
+                                    index == 0,
+                                    index == chapters.lastIndex
+                                )
+                            )
+                        }
+                        if (chapters.isEmpty()) {
+                            item(R.layout.home_item_map_empty, PlanMapEmptyBinder)
+                        }
+                    }
+
+                    recentChapterPosition = it.data.currentChapterPosition
+                    binding.recyclerView.scrollToPosition(it.data.completedChapterPosition)
                 }
                 // A load error closes the screen instead of leaving it empty.
                 if (it is LoadingState.Error) {
+                    KLog.e(it.message)
                     ToastUtils.showShort("加载数据失败")
                     finish()
                 }
+            }
+            .launchIn(lifecycleScope)
+
+        // Second collector on the same list, handling only the effect-exam chapters. Any
+        // non-success state gives an empty list.
+        vm.state
+            .typedStateFlow(lifecycleScope)
+            .onEach {
+                binding.recyclerView.setupList<PlanMapViewModel.ChapterUIState, HomeItemMapEffectExamBinding>(
+                    when (it) {
+                        is LoadingState.Succeed -> it.data.chapters.filterIsInstance<PlanMapViewModel.ChapterUIState.StepEffectExamChapterUIState>()
+                        is LoadingState.Error -> {
+                            KLog.e(it.message)
+                            emptyList()
+                        }
+
+                        is LoadingState.Loading, is LoadingState.Initial -> emptyList()
+                    },
+                    { item, _ -> (mark.elapsedNow().inWholeSeconds > 1) to !item.fullScore20 },
+                    { viewHolder, model ->
+                        StepEffectExamItemWrapper(this@PlanMapActivity, model).wrapData(
+                            viewHolder,
+                            model,
+                        )
+                    }
+                )
             }
             .launchIn(lifecycleScope)
 
@@ -105,7 +162,7 @@ class PlanMapActivity : AppCompatActivity() {
                 // throw.
                 val current = (recyclerView.layoutManager!! as LinearLayoutManager)
                     .findLastVisibleItemPosition()
-                if (current > recentChapterPosition.element) {
+                if (current > recentChapterPosition) {
                     // The visibility check keeps each scroll callback from restarting the
                     // animation.
                     if (!binding.recent.isVisible) {
@@ -119,8 +176,8 @@ class PlanMapActivity : AppCompatActivity() {
             }
         })
         binding.recent.setDullOnClickListener {
-            if (recentChapterPosition.element != -1) {
-                binding.recyclerView.smoothScrollToPosition(recentChapterPosition.element)
+            if (recentChapterPosition != -1) {
+                binding.recyclerView.smoothScrollToPosition(recentChapterPosition)
             }
         }
 

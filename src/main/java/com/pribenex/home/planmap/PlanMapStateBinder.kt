@@ -24,7 +24,8 @@ import com.pribenex.home.databinding.HomeItemMapTitleBinding
 import kotlin.jvm.internal.Ref
 
 class PlanMapStateBinder {
-    fun bind(binding: HomeActivityPlanMapBinding, activity: PlanMapActivity, recentIndex: Ref.IntRef, state: LoadingState<PlanMapViewModel.UIState>) {
+    /** The plan's name, figures and detail button above the map. */
+    fun bindHeader(binding: HomeActivityPlanMapBinding, activity: PlanMapActivity, state: LoadingState<PlanMapViewModel.UIState>) {
         binding.title.text = state.data.planName
         binding.subtitle1.text = state.data.planProgressDisplay
         binding.subtitle2.text = state.data.planCreditDisplay
@@ -42,6 +43,10 @@ class PlanMapStateBinder {
                 }
             }.show(activity.supportFragmentManager, "planDetail")
         }
+    }
+
+    fun bind(binding: HomeActivityPlanMapBinding, activity: PlanMapActivity, recentIndex: Ref.IntRef, state: LoadingState<PlanMapViewModel.UIState>) {
+        bindHeader(binding, activity, state)
         // 显示章节
         binding.recyclerView.buildUI {
             val titleType = register { DataBindingHolder(HomeItemMapTitleBinding.inflate(activity.layoutInflater, binding.recyclerView, false)) }

@@ -47,7 +47,7 @@ class PlanMapViewModel(
     internal val planId: String
 ) : ViewModel() {
 
-    data class ChapterUIState(
+    open class ChapterUIState(
         val id : String,
         val iconGravity: IconGravity,
         val icon : PlanMapSeaImageResource,
@@ -57,7 +57,17 @@ class PlanMapViewModel(
         val progressDisplay : String,
         val isRecent : Boolean,
         val unlocked : Boolean,
-    )
+    ) {
+        /** Only an effect-exam chapter has a score: true once its exam's best score is the full 20. */
+        open val fullScore20: Boolean
+            get() = false
+
+        /** A chapter that is the plan's effect exam (chapter type "2"), listed under the map as well. */
+        class StepEffectExamChapterUIState(chapter: ChapterUIState, override val fullScore20: Boolean, val planName: String) : ChapterUIState(
+            chapter.id, chapter.iconGravity, chapter.icon, chapter.titleDisplay, chapter.title,
+            chapter.progress, chapter.progressDisplay, chapter.isRecent, chapter.unlocked
+        )
+    }
 
     enum class IconGravity {
         LEFT, RIGHT
@@ -72,7 +82,10 @@ class PlanMapViewModel(
         val planDescribe : String,
         val planTerm : String,
         val certConfigResource: CertConfigResource?,
-        val chapters : List<ChapterUIState>
+        val chapters : List<ChapterUIState>,
+        // List positions (the title is 0): the last recent chapter (-1: none) and the last completed one
+        val currentChapterPosition : Int,
+        val completedChapterPosition : Int
     ) {
         companion object {
             val default = UIState(
@@ -84,7 +97,9 @@ class PlanMapViewModel(
                 planDescribe = "",
                 planTerm = "",
                 certConfigResource = null,
-                chapters = listOf()
+                chapters = listOf(),
+                currentChapterPosition = -1,
+                completedChapterPosition = 0
             )
         }
     }
@@ -216,7 +231,9 @@ class PlanMapViewModel(
                     progressDisplay = "${chapter.taskCompleteNum} / ${chapter.taskNum}",
                     isRecent = chapter.lastLearn == "1",
                     unlocked = chapter.unlockStatus == "1"
-                )
+                ).let {
+                    if (chapter.type == "2") ChapterUIState.StepEffectExamChapterUIState(it, (chapter.score?.toIntOrNull() ?: 0) >= 20, planName) else it
+                }
             }
 
             val uiState = UIState(
@@ -228,7 +245,9 @@ class PlanMapViewModel(
                 planDescribe = planDescribe,
                 planTerm = planTerm,
                 certConfigResource = certConfigResource,
-                chapters = chapterUIStates
+                chapters = chapterUIStates,
+                currentChapterPosition = chapterUIStates.indexOfLast { it.isRecent }.let { if (it == -1) -1 else it + 1 },
+                completedChapterPosition = chapterResources.indexOfLast { it.completeStatus == "1" } + 1
             )
 
             // The Succeed state is set only when resources were cached; if the download failed, no

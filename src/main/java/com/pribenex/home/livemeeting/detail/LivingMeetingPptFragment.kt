@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pribenex.base.AppConfig
 import com.pribenex.base.adapter.PPtAdapter
 import com.pribenex.base.bean.LiveMeetingImageResource
 import com.pribenex.base.imageviewer.browseImage
@@ -52,7 +53,7 @@ class LivingMeetingPptFragment : Fragment() {
 
         val pathList = ArrayList<String>()
         for (i in 0 until jsonArray.length()) {
-            val pathUrl = "https://cdn-library.example/" + jsonArray[i]
+            val pathUrl = AppConfig.serverUrl("https://cdn-library.example/" + jsonArray[i])
             pathList.add(pathUrl)
         }
 
