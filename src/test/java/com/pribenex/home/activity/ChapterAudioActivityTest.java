@@ -1,6 +1,7 @@
 package com.pribenex.home.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 2 (audio lesson, plan mode): a plan's audio opened by its route plays that chapter; the
  * speed dialog sets the player's speed, the play button pauses it, another audio picked in the
- * catalogue plays in its place, and the mini player keeps that chapter once the screen is left.
+ * catalogue plays in its place, and the mini player keeps that chapter once the screen is left; the sleep
+ * timer's countdown shows when its dialog is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterAudioActivityTest {
@@ -45,21 +47,41 @@ public class ChapterAudioActivityTest {
         return shown == null ? null : (View) shown.getParent();
     }
 
-    @Test
-    public void playsChangesSpeedPausesAndSwitches() {
+    private static ActivityController<ChapterAudioActivity> open() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         ARouter.getInstance().build("/home/chapter/audio").withInt("chapterId", 2).withInt("planId", 1)
                 .withString("reportType", "plan").withString("reportName", "新员工入职培训").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<ChapterAudioActivity> controller = Robolectric.buildActivity(ChapterAudioActivity.class, intent).setup();
+        TextView title = controller.get().findViewById(R.id.tv_intro);
+        Waits.until(() -> "高效沟通 第2讲（音频）".contentEquals(title.getText()) && AudioPlayManager.get().isPlaying(), 15000);
+        return controller;
+    }
+
+    private static View dialog(ChapterAudioActivity activity, String tag) {
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null, 5000);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void playsTimesChangesSpeedPausesAndSwitches() throws Exception {
+        ActivityController<ChapterAudioActivity> controller = open();
         ChapterAudioActivity activity = controller.get();
         AudioPlayManager player = AudioPlayManager.get();
         TextView title = activity.findViewById(R.id.tv_intro);
-        Waits.until(() -> "高效沟通 第2讲（音频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
+        // the catalogue's pick plays in this page, which the manifest keeps single on top
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
+
+        activity.findViewById(R.id.iv_time_over).performClick();
+        dialog(activity, "timingFragment").findViewById(R.id.rl_timing_20min).performClick();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("timingFragment") == null, 5000);
+        activity.findViewById(R.id.iv_time_over).performClick();
+        TextView countdown = dialog(activity, "timingFragment").findViewById(R.id.tv_timer_value_20);
+        Waits.until(() -> countdown.getText().toString().startsWith("倒计时19:5"), 5000);
+        activity.getSupportFragmentManager().findFragmentByTag("timingFragment").getView().findViewById(R.id.tv_cancle).performClick();
 
         activity.findViewById(R.id.iv_speed).performClick();
-        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SpeedDialogFragment") != null, 5000);
-        View speeds = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SpeedDialogFragment")).getDialog().getWindow().getDecorView();
+        View speeds = dialog(activity, "SpeedDialogFragment");
         Waits.until(() -> row(speeds, "1.5倍速") != null, 5000);
         row(speeds, "1.5倍速").performClick();
         assertEquals(1.5f, player.getCurrentSpeed(), 0f);
@@ -68,8 +90,7 @@ public class ChapterAudioActivityTest {
         Waits.until(() -> !player.isPlaying(), 5000);
 
         activity.findViewById(R.id.fb).performClick();
-        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment") != null, 5000);
-        View catalogue = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CatoryDialogFragment")).getDialog().getWindow().getDecorView();
+        View catalogue = dialog(activity, "CatoryDialogFragment");
         Waits.until(() -> row(catalogue, "团队协作 第2讲（音频）") != null, 5000);
         row(catalogue, "团队协作 第2讲（音频）").performClick();
         Waits.until(() -> "团队协作 第2讲（音频）".contentEquals(title.getText()) && player.isPlaying(), 15000);

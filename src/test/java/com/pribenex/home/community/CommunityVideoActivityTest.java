@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.base.player.widget.AliyunVodPlayerView;
 import com.pribenex.base.widget.HeadTitleLayout;
+import com.pribenex.base.widget.SingletonViewGroup;
 import com.pribenex.home.R;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
@@ -27,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 11 of issue 8 (post detail): the post and its comments from the stand-in, a comment sent
- * through the comment box shows in the list, the author deletes it, then deletes the post.
+ * through the comment box shows in the list, the author deletes it, then deletes the post; a video
+ * post plays its video, and a post's attachment opens in its preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -84,5 +87,26 @@ public class CommunityVideoActivityTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
         confirm(activity, "playbackConfirmDialog");
         Waits.until(activity::isFinishing, 10000);
+    }
+
+    @Test
+    public void videoPostPlaysAndAnAttachmentOpensInItsPreview() {
+        CommunityUser.signIn(1001);
+        Intent video = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "13");
+        Robolectric.buildActivity(CommunityVideoActivity.class, video).setup();
+        Waits.until(() -> {
+            AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+            return player != null && player.isPlaying();
+        }, 10000);
+
+        Intent withFile = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "14");
+        View root = Robolectric.buildActivity(CommunityVideoActivity.class, withFile).setup().get().getWindow().getDecorView();
+        Waits.until(() -> Views.find(root, "会议纪要模板.txt") != null, 10000);
+        View attachment = Views.find(root, "会议纪要模板.txt");
+        while (!attachment.isClickable()) attachment = (View) attachment.getParent();
+        attachment.performClick();
+        Intent preview = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TextView text = Robolectric.buildActivity(CommunityAttachmentPreviewActivity.class, preview).setup().get().findViewById(R.id.textPreviewer);
+        Waits.until(() -> text.getText().toString().startsWith("会议纪要模板"), 10000);
     }
 }

@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -22,12 +25,14 @@ import java.util.ArrayList;
 import backend.BackendServer;
 
 import static com.pribenex.home.activity.LearnListActivityTest.texts;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 7 of issue 7 (sea map): once the map art is fetched, the sea map lays out the plan's
- * chapters from the backend; its detail button opens the plan intro.
+ * chapters from the backend; its detail button opens the plan intro; the plan's effect-exam chapter
+ * is listed under the map.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +61,14 @@ public class PlanMapActivityTest {
         Waits.until(() -> dialog.getView() != null, 5000);
         WebView web = (WebView) ((android.view.ViewGroup) dialog.getView().findViewById(R.id.webContainer)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("管理者进阶计划 详情"));
+    }
+
+    @Test
+    public void effectExamChapterShowsUnderTheMap() {
+        PlanMapActivity activity = open(PlanMapActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Waits.until(() -> Views.find(list, "去测评") != null, 5000);
+        assertNotNull(Views.find(list, "04  学习效果测评"));
     }
 }

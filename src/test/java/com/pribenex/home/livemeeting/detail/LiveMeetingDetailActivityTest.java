@@ -1,11 +1,13 @@
 package com.pribenex.home.livemeeting.detail;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -18,11 +20,13 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 8 of issue 8 (live detail): the page shows the live from the backend, and its enter button
- * follows the live's status for a viewer: open while it is on air, closed before it starts.
+ * follows the live's status for a viewer: open while it is on air, closed before it starts; a live
+ * with an exam and slides shows its 任务 and 文档 tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingDetailActivityTest {
@@ -50,5 +54,13 @@ public class LiveMeetingDetailActivityTest {
         TextView soon = enterOf("2");
         assertEquals("直播即将开始，请耐心等待~", soon.getText().toString());
         assertFalse(soon.isEnabled());
+    }
+
+    @Test
+    public void liveShowsItsTasksAndDocuments() {
+        View root = enterOf("1").getRootView();
+        Waits.until(() -> Views.find(root, "领导力直播随堂测") != null, 10000);
+        assertNotNull(Views.find(root, "任务"));
+        assertNotNull(Views.find(root, "文档"));
     }
 }
