@@ -106,18 +106,22 @@ def sync_sources(out):
             shutil.copy2(src, dst)
 
 
-# The refresh-layout kernel and ARouter (its navigation, options and fragment routes) are built on the
-# support library: their classes name these support
+# The refresh-layout kernel, ARouter (its navigation, options and fragment routes) and rxlifecycle-components
+# are built on the support library: their classes name these support
 # classes, which the app has under their AndroidX names (as Jetifier maps them).
 SUPPORT_TO_ANDROIDX = {
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
     'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
     'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
     'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+    'android/support/v4/app/DialogFragment': 'androidx/fragment/app/DialogFragment',
     'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/app/AppCompatActivity': 'androidx/appcompat/app/AppCompatActivity',
+    'android/support/v7/app/AppCompatDialogFragment': 'androidx/appcompat/app/AppCompatDialogFragment',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
 }
 SUPPORT_NAME = re.compile(rb'android/support/(annotation/|v4/view/)?[A-Za-z0-9_/]+')
