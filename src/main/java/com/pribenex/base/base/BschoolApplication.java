@@ -151,12 +151,15 @@ public class BschoolApplication extends Application implements Configuration.Pro
     }
 
     /**
-     * 每个 Activity 创建时入栈, 销毁时出栈
+     * 每个 Activity 创建时入栈, 销毁时出栈; 登录页一秒后自己入栈 (LoginActivity.initData), 以免随后销毁的主页
+     * (MainActivity.onDestroy 的 finishAllActivity) 把刚打开的登录页一并关掉
      */
     private static class ActivityStack implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            AppManager.getAppManager().addActivity(activity);
+            if (!"com.pribenex.splash.LoginActivity".equals(activity.getClass().getName())) {
+                AppManager.getAppManager().addActivity(activity);
+            }
         }
 
         @Override
