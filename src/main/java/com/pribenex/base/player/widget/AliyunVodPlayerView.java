@@ -28,6 +28,7 @@ import com.aliyun.player.source.VidAuth;
 import com.google.gson.Gson;
 import com.pribenex.base.bean.LearningRecordsInfo;
 import com.pribenex.base.bean.VideoReportContent;
+import com.pribenex.base.player.AppManager;
 import com.pribenex.base.manager.LearnWorkManager;
 import com.pribenex.base.player.theme.Theme;
 import com.pribenex.base.player.util.AliyunScreenMode;
@@ -117,11 +118,15 @@ public class AliyunVodPlayerView extends RelativeLayout {
             if (onPlayStateBtnClickListener != null) {
                 onPlayStateBtnClickListener.onPlayBtnClick(playerState);
             }
+            // The user's pause ends the learning span (the screens report only when they leave);
+            // a start opens a new one, so the paused time is not counted.
             if (playerState == IPlayer.started) {
+                upLoadData("pause");
                 player.pause();
             } else if (playerState == IPlayer.completion) {
                 rePlay();
             } else {
+                reportStart = System.currentTimeMillis();
                 player.start();
             }
         };
@@ -180,6 +185,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
             if (onShowMoreClickListener != null) onShowMoreClickListener.showMore();
         });
         mControlView.getPlayStateView().setOnClickListener(toggle);
+        mControlView.setOnScreenModeClickListener(v -> changeScreenMode(
+                currentMode == AliyunScreenMode.Full ? AliyunScreenMode.Small : AliyunScreenMode.Full, false));
 
         player.setOnPreparedListener(() -> {
             if (fromRoute != null) {
@@ -382,6 +389,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void setOretation(boolean fromPort) {
         Activity activity = activity();
         currentMode = fromPort ? AliyunScreenMode.Full : AliyunScreenMode.Small;
+        mControlView.setFullScreen(fromPort);
         if (activity != null) {
             activity.setRequestedOrientation(fromPort ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                     : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -397,6 +405,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     /** Full turns the activity to landscape (reverse if asked), Small back to portrait. */
     public void changeScreenMode(AliyunScreenMode mode, boolean isReverseLandscape) {
         currentMode = mode;
+        mControlView.setFullScreen(mode == AliyunScreenMode.Full);
         Activity activity = activity();
         if (activity == null) {
             return;
@@ -438,12 +447,13 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     }
 
+    /** The screen showing the player: the shared player is built on the application, so the newest activity. */
     private Activity activity() {
         Context context = getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context instanceof Activity ? (Activity) context : null;
+        return context instanceof Activity ? (Activity) context : AppManager.getAppManager().currentActivity();
     }
 
     public void startNetWatch() {

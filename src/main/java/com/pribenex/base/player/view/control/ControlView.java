@@ -9,13 +9,14 @@ import android.widget.TextView;
 import com.pribenex.base.R;
 
 /**
- * The player's control bar: play/pause, the position, share and more.
+ * The player's control bar: play/pause, the position, share, more and the full-screen toggle.
  */
 public class ControlView extends LinearLayout {
     private final TextView playState;
     private final TextView position;
     private final TextView share;
     private final TextView more;
+    private final TextView screenMode;
     private OnShareListener onShareListener;
 
     public ControlView(Context context) {
@@ -25,6 +26,7 @@ public class ControlView extends LinearLayout {
         playState = text(context.getString(R.string.player_play));
         position = text("");
         position.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        position.setSingleLine();
         share = text(context.getString(R.string.player_share));
         addView(playState);
         addView(position);
@@ -33,6 +35,8 @@ public class ControlView extends LinearLayout {
         more.setId(R.id.alivc_more_view);
         more.setVisibility(GONE);
         addView(more);
+        screenMode = text(context.getString(R.string.player_full_screen));
+        addView(screenMode);
         share.setOnClickListener(v -> {
             if (onShareListener != null) {
                 onShareListener.onShare();
@@ -43,7 +47,7 @@ public class ControlView extends LinearLayout {
     private TextView text(String s) {
         TextView view = new TextView(getContext());
         view.setTextColor(Color.WHITE);
-        view.setPadding(24, 16, 24, 16);
+        view.setPadding(16, 16, 16, 16);
         view.setText(s);
         return view;
     }
@@ -76,6 +80,15 @@ public class ControlView extends LinearLayout {
 
     public void setOnMoreClickListener(OnClickListener listener) {
         more.setOnClickListener(listener);
+    }
+
+    public void setOnScreenModeClickListener(OnClickListener listener) {
+        screenMode.setOnClickListener(listener);
+    }
+
+    /** The toggle names the mode a tap goes to. */
+    public void setFullScreen(boolean full) {
+        screenMode.setText(full ? R.string.player_small_screen : R.string.player_full_screen);
     }
 
     public void setOnShareListener(OnShareListener listener) {
