@@ -2,14 +2,29 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Camera;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +32,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,41 +41,61 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (tools/start.sh): starts the backend stand-in on loopback when it is there, then the
  * app as Android starts it under Robolectric (the Application from the manifest, then the LAUNCHER
- * activity), follows every activity the app starts, and runs the user steps of a script file:
+ * activity) on a device set up as a phone is (see device()), follows every activity and service the
+ * app starts, turns the device as the foreground activity asks, and runs the user steps of a script
+ * file:
  *
  *   type ID TEXT      types TEXT into the view with id ID
  *   click ID          clicks the view with id ID
  *   click "TEXT"      clicks the view that shows TEXT
+ *   enter ID          presses the keyboard's action key (search, done) in the text field with id ID
+ *   scroll ID         scrolls the list or page with id ID down by its height
  *   back              presses back
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"
  *
- * After each step it prints the foreground activity and the texts on screen, and saves the screen as
- * a PNG in the output folder (-Dout, target/start by default).
+ * After each step it prints the foreground activity, the texts on screen and a new toast, and saves
+ * the screen as a PNG in the output folder (-Dout, target/start by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The services the app started and that still run, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+    private Toast shownToast;
     private Application app;
     private File out;
     private int shot;
@@ -69,6 +105,7 @@ public class StartApp {
         app = RuntimeEnvironment.getApplication();
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
+        device();
         launch();
         settle(1500);
         report("start");
@@ -98,6 +135,88 @@ public class StartApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * What a phone has when the app starts and Robolectric leaves out: the process named after the
+     * package (WorkManager runs work only in the default process), a validated connection, the
+     * manifest's providers created at process start (App Startup's, which sets up WorkManager and
+     * Splitties' appCtx), a back and a front camera, and a few pictures and a short video in its
+     * media store.
+     */
+    private void device() throws Exception {
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
+        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
+        for (int id = 0; id < facings.length; id++) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[id]);
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(id), characteristics);
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+        int[] colours = {0xFFE57373, 0xFF64B5F6, 0xFF81C784};
+        for (int i = 0; i < colours.length; i++) {
+            Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(colours[i]);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+            media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "picture" + (i + 1) + ".png", "image/png", 640, 480, png.toByteArray());
+        }
+        Uri video = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video1.mp4", "video/mp4", 640, 360, mp4(3000));
+        // The phone's decoder reads the video's size and length from it.
+        DataSource source = DataSource.toDataSource(app, video);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+    }
+
+    /**
+     * Adds a file to the device's media store (Robolectric's media provider keeps it on disk).
+     */
+    private Uri media(Uri collection, String name, String mimeType, int width, int height, byte[] bytes) throws IOException {
+        ContentResolver resolver = app.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        values.put(MediaStore.MediaColumns.WIDTH, width);
+        values.put(MediaStore.MediaColumns.HEIGHT, height);
+        values.put(MediaStore.MediaColumns.SIZE, bytes.length);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        Uri item = resolver.insert(collection, values);
+        try (OutputStream stream = resolver.openOutputStream(item)) {
+            stream.write(bytes);
+        }
+        return item;
+    }
+
+    /**
+     * A short MP4 as far as a file tells: its file type box and a movie header giving its length
+     * (nothing under Robolectric decodes frames).
+     */
+    private static byte[] mp4(int millis) {
+        ByteBuffer file = ByteBuffer.allocate(24 + 8 + 108);
+        file.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        file.putInt(8 + 108).put("moov".getBytes(StandardCharsets.US_ASCII));
+        file.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                .putInt(1000).putInt(millis).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
+        int[] matrix = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
+        for (int value : matrix) {
+            file.putInt(value);
+        }
+        file.put(new byte[24]).putInt(1);
+        return file.array();
     }
 
     private void launch() throws ClassNotFoundException {
@@ -209,18 +328,84 @@ public class StartApp {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean wasTop = i == stack.size() - 1;
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> done = stack.remove(i);
+                    done.pause().stop().destroy();
                     if (wasTop && !stack.isEmpty()) {
+                        result(done, top());
                         stack.get(stack.size() - 1).restart().resume();
                     }
                 }
             }
+            services();
+            turn();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /**
+     * Hands a finished activity's result to the one under it, if that one started it for a result.
+     */
+    private static void result(ActivityController<? extends Activity> done, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(),
+                    shadowOf(done.get()).getResultIntent());
+        } catch (NullPointerException notForResult) {
+            // Started without asking for a result.
+        }
+    }
+
+    /**
+     * Creates each service the app starts (once) and hands it the start, and destroys those that
+     * are stopped, as Android does.
+     */
+    @SuppressWarnings("unchecked")
+    private void services() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> running = services.get(name);
+            if (running == null) {
+                running = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, running);
+                System.out.println("   service created: " + name);
+            }
+            running.withIntent(intent).startCommand(0, ++startId);
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> stopped = intent.getComponent() == null ? null
+                    : services.remove(intent.getComponent().getClassName());
+            if (stopped != null) {
+                stopped.destroy();
+            }
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+            }
+        }
+    }
+
+    /**
+     * Turns the device when the foreground activity asks for landscape or portrait.
+     */
+    private void turn() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        int wanted = top().getRequestedOrientation();
+        boolean landscape = app.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (ActivityInfo.isFixedOrientationLandscape(wanted) && !landscape
+                || ActivityInfo.isFixedOrientationPortrait(wanted) && landscape) {
+            RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+            stack.get(stack.size() - 1).configurationChange(new Configuration(app.getResources().getConfiguration()));
         }
     }
 
@@ -270,12 +455,34 @@ public class StartApp {
         }
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = windows.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = findShown(windows.get(i), id);
+            if (view != null) {
                 return view;
             }
         }
         throw new IllegalArgumentException("no view with id " + name + " on screen");
+    }
+
+    /**
+     * The view with that id that the user sees (a hidden tab may hold another with the same id).
+     */
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View findByText(String text) {
@@ -344,6 +551,10 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("   activity: " + (activity == null ? "none" : activity.getClass().getName()));
         System.out.println("   texts: " + texts);
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
+            shownToast = ShadowToast.getLatestToast();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
         System.out.println("   screen: " + png.getPath());
     }
 
