@@ -70,6 +70,9 @@ public class CommunityEditActivityTest {
         CommunityUser.signIn(1001);
         CommunityEditActivity activity = Robolectric.buildActivity(CommunityEditActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // App Startup's provider, created at process start on a device (Robolectric creates it when
+        // asked), sets Splitties' appCtx, which the publish toast uses.
+        activity.getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
         ((EditText) activity.findViewById(R.id.et)).setText("周会上分享了复盘的四个步骤");
 
         activity.findViewById(R.id.clAbout).performClick();
