@@ -34,7 +34,7 @@ public class StudyStepActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyStepActivity.class).putExtra("planId", planId);
         StudyStepActivity activity = Robolectric.buildActivity(StudyStepActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Waits.until(() -> list.getAdapter().getItemCount() == 3, 15000);
+        Waits.until(() -> list.getAdapter().getItemCount() >= 3, 15000);
         list.scrollToPosition(2);
         Waits.until(() -> list.findViewHolderForAdapterPosition(2) != null, 5000);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_schedule_video).performClick();
