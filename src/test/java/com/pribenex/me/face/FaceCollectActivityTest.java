@@ -52,6 +52,8 @@ public class FaceCollectActivityTest {
 
     @Test
     public void theCapturedFaceIsEntered() {
+        // App Startup's provider (splitties' appCtx), created at process start on a device, by Robolectric when asked for.
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
         JsonObject user = JsonParser.parseReader(new InputStreamReader(
                         FaceCollectActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();

@@ -64,6 +64,8 @@ public class FaceCollectTipsActivityTest {
 
     @Test
     public void noFaceInViewForcesTheSubmit() {
+        // App Startup's provider (splitties' appCtx), created at process start on a device, by Robolectric when asked for.
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
         JsonObject store = JsonParser.parseReader(new InputStreamReader(
                 FaceCollectTipsActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject exam = null;
