@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -352,6 +353,9 @@ public class StartApp {
                     }
                 }
                 if (inList(view)) {
+                    // The user scrolls the row into sight first.
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    shadowOf(Looper.getMainLooper()).idle();
                     tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
                     break;
                 }
