@@ -36,7 +36,7 @@ public class MyMedalActivityTest {
     }
 
     @Test
-    public void aMedalsTaskOpensItsOwnLesson() {
+    public void aMedalsTaskOpensItsOwnLesson() throws InterruptedException {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         MyMedalActivity activity = Robolectric.buildActivity(MyMedalActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
@@ -46,6 +46,8 @@ public class MyMedalActivityTest {
         Waits.until(() -> group.getChildCount() > 1, 5000);
         String medalName = ((TextView) group.getChildAt(1).findViewById(R.id.name)).getText().toString();
 
+        // Each tap is a new one, not a repeat of the last (FastClickUtil drops taps within 500 ms, wall clock).
+        Thread.sleep(600);
         group.getChildAt(1).performClick();
         Intent[] next = new Intent[1];
         Waits.until(() -> (next[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null, 5000);
@@ -55,12 +57,14 @@ public class MyMedalActivityTest {
         Waits.until(() -> Views.find(screen, "0 人已获得") != null, 15000);
         assertEquals("全能学员", medalName);
 
+        Thread.sleep(600);
         Views.find(screen, "完成 2 个课程").performClick();
         DialogFragment[] sheet = new DialogFragment[1];
         Waits.until(() -> (sheet[0] = (DialogFragment) carousel.getSupportFragmentManager().findFragmentByTag("exercise-list")) != null
                 && sheet[0].getView() != null && ((RecyclerView) sheet[0].requireView().findViewById(R.id.recycler)).getChildCount() == 2, 5000);
         View task = ((RecyclerView) sheet[0].requireView().findViewById(R.id.recycler)).getChildAt(1);
         assertEquals("学完《团队协作》", ((TextView) task.findViewById(R.id.name)).getText().toString());
+        Thread.sleep(600);
         task.performClick();
         Intent[] lesson = new Intent[1];
         Waits.until(() -> (lesson[0] = shadowOf(carousel.getApplication()).getNextStartedActivity()) != null, 15000);
