@@ -63,6 +63,9 @@ public class CommunityVideoActivityTest {
         CommunityUser.signIn(1001);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "5");
         CommunityVideoActivity activity = Robolectric.buildActivity(CommunityVideoActivity.class, intent).setup().get();
+        // App Startup's provider, created at process start on a device (Robolectric creates it when
+        // asked), sets Splitties' appCtx, which the comment's toast uses.
+        activity.getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
         RecyclerView list = activity.findViewById(R.id.recycler);
         Waits.until(() -> row(list, "赞同") != null && row(list, "信任+沟通") != null, 10000);
         assertTrue(Views.texts(list).toString(), Views.texts(list).contains("评论 2"));
