@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: the learn-availability check the app runs before it opens a lesson, live, plan, exam or exercise
  * (LearnAvailableValidateService). It answers from the store: the item must be the user's company's, on shelf (status
- * 1, a live on_shelf 1) and, where it has an end time, not past it; a live says whether its playback is there, a plan how its tasks show.
+ * 1, a live on_shelf 1), a plan assigned to the user, an ended live only with its playback and, where it has an end
+ * time, not past it; a live says whether its playback is there, a plan how its tasks show.
  * Also the daily usage report the app sends after login (LoginStateReportWorker), kept in the store.
  */
 package backend;
@@ -53,6 +54,10 @@ final class LearnApi {
                 message = "您暂无学习权限";
             } else if ("live".equals(type) ? num(item, "on_shelf") != 1 : num(item, "status") != 1) {
                 message = "内容已下架";
+            } else if ("plan".equals(type) && !PlanApi.assigned(r).contains(item)) {
+                message = "您没有该培养计划的学习权限";
+            } else if ("live".equals(type) && num(item, "status") == 4 && num(item, "play_back") != 1) {
+                message = "直播已结束";
             } else if (!"live".equals(type) && num(item, "end_time") > 0
                     && num(item, "end_time") < System.currentTimeMillis() / 1000 && num(item, "after_expire_learn") != 1) {
                 message = "学习时间已结束";

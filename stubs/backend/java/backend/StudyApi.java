@@ -238,7 +238,6 @@ final class StudyApi {
             }
             return out;
         });
-        get("api/learn/validate", r -> validate(r.need("type"), r.need("type_id"), r));
         get("api/search/index", r -> {
             String k = r.need("keyword").trim(), type = r.q("type");
             JsonArray all = new JsonArray();
@@ -454,32 +453,6 @@ final class StudyApi {
             }
         }
         return out;
-    }
-
-    /** Whether the user may open an item now, and why not. */
-    static JsonObject validate(String type, String id, BackendServer.Req r) {
-        JsonObject o = new JsonObject();
-        String name = "plan".equals(type) ? "plans" : "lesson".equals(type) ? "lessons" : "live".equals(type) ? "lives" : "exams";
-        JsonObject item = store().find(name, id);
-        boolean allowed = item != null && str(r.user, "corp_id").equals(str(item, "corp_id"));
-        String message = allowed ? "ok" : "内容不存在或已下架";
-        if (allowed && "plan".equals(type) && !PlanApi.assigned(r).contains(item)) {
-            allowed = false;
-            message = "您没有该培养计划的学习权限";
-        }
-        if (allowed && "live".equals(type) && num(item, "status") == 4 && num(item, "play_back") != 1) {
-            allowed = false;
-            message = "直播已结束";
-        }
-        if (allowed && ("exam".equals(type) || "exercise".equals(type)) && num(item, "end_time") < System.currentTimeMillis() / 1000) {
-            allowed = false;
-            message = "考试已结束";
-        }
-        o.addProperty("allowed", allowed);
-        o.addProperty("message", message);
-        o.addProperty("livePlaybackStatus", item != null && "live".equals(type) && num(item, "play_back") == 1 ? 1 : 0);
-        o.addProperty("planTaskMode", item != null && "plan".equals(type) ? str(item, "task_show_mode") : null);
-        return o;
     }
 
     /** The records of a collection addressed to the user. */
