@@ -40,7 +40,7 @@ final class ExamApi {
         for (JsonElement o : options(question)) {
             JsonObject ov = o.getAsJsonObject().deepCopy();
             ov.addProperty("right", "0");
-            if ("completion".equals(str(question, "type"))) ov.addProperty("title", "");
+            if ("completion".equals(str(question, "type")) || "essay".equals(str(question, "type"))) ov.addProperty("title", "");
             shown.add(ov);
         }
         v.addProperty("answer", shown.toString());
@@ -73,6 +73,11 @@ final class ExamApi {
         return key.equals(strings(answer));
     }
 
+    /** The pass mark in points, as the app shows it: completion is a percentage of the paper's total. */
+    static int passScore(JsonObject exam) {
+        return num(store().get("papers", str(exam, "paper_id")), "score") * num(exam, "completion") / 100;
+    }
+
     /** The user's results of an exam (in a plan or a live when named), newest last. */
     static JsonArray results(String examId, BackendServer.Req r) {
         return where(StudyApi.mine("examResults", r), "exam_id", examId);
@@ -95,7 +100,7 @@ final class ExamApi {
         o.addProperty("highest_score", best == null ? "0" : str(best, "score"));
         o.addProperty("highest_exam_result_id", best == null ? "" : str(best, "id"));
         o.addProperty("last_exam_result_id", last == null ? "" : str(last, "id"));
-        boolean pass = best != null && num(best, "score") >= num(exam, "completion");
+        boolean pass = best != null && num(best, "score") >= passScore(exam);
         // As the app reads them: status 2 while the last sheet waits for review, else 1 once taken; completion "1" passed.
         o.addProperty("status", results.size() == 0 ? 0 : "0".equals(str(last, "status")) ? 2 : 1);
         o.addProperty("completion_status", pass ? "1" : "0");
@@ -190,21 +195,14 @@ final class ExamApi {
         resultRecord.addProperty("end_time", r.q("end_time"));
         resultRecord.addProperty("score", (int) score);
         resultRecord.addProperty("status", review ? "0" : "1");
-        resultRecord.addProperty("pass", score >= num(exam, "completion"));
+        resultRecord.addProperty("pass", score >= passScore(exam));
         resultRecord.addProperty("question_order", r.q("question_order"));
         resultRecord.addProperty("created_at", Store.now());
         resultRecord.addProperty("updated_at", Store.now());
         resultRecord.add("answers", answers);
         store().list("examResults").add(resultRecord);
         JsonObject after = userResult(exam, r);
-        if (r.q("plan_id") != null) {
-            for (JsonElement t : where(where(PlanApi.tasks(r.q("plan_id"), null), "task_type", "exam"), "task_id", str(exam, "id"))) {
-                JsonObject ut = PlanApi.userTask(str(t, "id"), r);
-                ut.addProperty("progress", num(after, "highest_score"));
-                ut.addProperty("status", passed(after) ? 1 : 0);
-                ut.addProperty("reviewStatus", review ? 0 : 1);
-            }
-        }
+        if (r.q("plan_id") != null) planTasks(exam, r.q("plan_id"), r);
         JsonObject o = new JsonObject();
         o.addProperty("completion_status", passed(after) ? 1 : 0);
         o.addProperty("examed_times", num(after, "examed_times"));
@@ -212,7 +210,7 @@ final class ExamApi {
         o.add("paper_id", exam.get("paper_id"));
         o.addProperty("plan_id", r.q("plan_id"));
         o.addProperty("maxScore", str(after, "highest_score"));
-        o.addProperty("passScore", str(exam, "completion"));
+        o.addProperty("passScore", passScore(exam));
         o.addProperty("times", str(exam, "times"));
         o.addProperty("right", right);
         o.addProperty("wrong", wrong);
@@ -221,6 +219,18 @@ final class ExamApi {
         o.addProperty("score", score);
         o.addProperty("id", id);
         return o;
+    }
+
+    /** The plan's tasks of an exam take the user's standing in it: best score, passed, 2 while the last sheet waits for review. */
+    private static void planTasks(JsonObject exam, String planId, BackendServer.Req r) {
+        JsonObject standing = userResult(exam, r);
+        for (JsonElement t : where(where(PlanApi.tasks(planId, null), "task_type", "exam"), "task_id", str(exam, "id"))) {
+            JsonObject ut = PlanApi.attempt(str(t, "id"), r);
+            ut.addProperty("progress", num(standing, "highest_score"));
+            ut.addProperty("status", passed(standing) ? 1 : 0);
+            ut.addProperty("completionStatus", passed(standing) ? 1 : 0);
+            ut.addProperty("reviewStatus", num(standing, "status"));
+        }
     }
 
     /** Counts a missed question into the user's wrong-question book. */
@@ -249,10 +259,17 @@ final class ExamApi {
         v.add("plan", store().find("plans", str(result, "plan_id")));
         v.add("live", store().find("lives", str(result, "live_id")));
         v.add("exercise", store().find("exams", str(result, "exam_id")));
+        if ("exercise".equals(str(v.get("exercise"), "type"))) {
+            // An exercise's sheet as the exercise review reads it: no exam, no repeat rule, "0" for no plan or live.
+            v.add("exam", JsonNull.INSTANCE);
+            v.add("exercise_id", result.get("exam_id"));
+            v.addProperty("exercise_repeat_id", "0");
+            for (String k : new String[]{"plan_id", "live_id"}) if (str(v, k) == null) v.addProperty(k, "0");
+        }
         return v;
     }
 
-    /** The company's results that have an essay answer, filtered as the review lists ask. */
+    /** The company's results that have an essay answer, of exams or (exerciseName) of exercises, filtered as the review lists ask. */
     private static JsonArray reviewable(BackendServer.Req r, String nameKey) {
         // The app asks for pending sheets as commentStatus 2; a pending result is stored as "0".
         String status = "2".equals(r.q("commentStatus")) ? "0" : r.q("commentStatus"), name = r.q(nameKey), users = r.q("userIds"), type = r.q("type");
@@ -260,11 +277,14 @@ final class ExamApi {
             JsonObject exam = store().find("exams", str(res, "exam_id"));
             boolean essay = false;
             for (JsonElement a : res.getAsJsonArray("answers")) essay |= "essay".equals(str(store().get("questions", str(a, "question_id")), "type"));
-            return essay && exam != null
+            // the source the app names: a live's, a plan's or a special one (the app sends "0" for no live)
+            String source = num(res, "live_id") > 0 ? "live" : num(res, "plan_id") > 0 ? "plan" : "special";
+            return essay && exam != null && "exerciseName".equals(nameKey) == "exercise".equals(str(exam, "type"))
                     && (status == null || status.equals(str(res, "status")))
                     && (name == null || str(exam, "name").contains(name))
                     && (users == null || (",".concat(users).concat(",")).contains("," + str(res, "user_id") + ","))
-                    && (type == null || !"live".equals(type) || str(res, "live_id") != null)
+                    && (type == null || type.equals(source))
+                    && num(res, "end_time") >= r.num("startTime", 0) && num(res, "end_time") <= r.num("endTime", Integer.MAX_VALUE)
                     && (r.q("liveId") == null || r.q("liveId").equals(str(res, "live_id")))
                     && (r.q("typeId") == null || r.q("typeId").equals(str(res, "plan_id")) || r.q("typeId").equals(str(res, "live_id")));
         });
@@ -297,7 +317,7 @@ final class ExamApi {
                 s.addProperty("first", i == mine.size() - 1);
                 // The row reads a sheet waiting for review as status "2".
                 if ("0".equals(str(s, "status"))) s.addProperty("status", "2");
-                s.addProperty("pass", num(s, "score") >= num(exam, "completion"));
+                s.addProperty("pass", num(s, "score") >= passScore(exam));
                 out.add(s);
             }
             JsonObject o = new JsonObject();
@@ -487,6 +507,13 @@ final class ExamApi {
                     }
                     res.getAsJsonObject().addProperty("score", total);
                     res.getAsJsonObject().addProperty("status", pending ? "0" : "1");
+                    if (str(res, "plan_id") != null) {
+                        // the learner's plan task, as the learner's own request would see it
+                        JsonObject self = r.user;
+                        r.user = store().get("users", str(res, "user_id"));
+                        planTasks(store().get("exams", str(res, "exam_id")), str(res, "plan_id"), r);
+                        r.user = self;
+                    }
                     return a;
                 }
             }

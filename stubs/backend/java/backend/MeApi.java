@@ -303,7 +303,7 @@ final class MeApi {
         });
         get("api/level/user", r -> {
             JsonObject o = StudyApi.userResource(r.user);
-            JsonObject level = level(r);
+            JsonObject level = level(r.user);
             for (String k : new String[]{"corp_id", "phone", "credit", "integral"}) o.add(k, r.user.get(k));
             o.addProperty("position", r.user.getAsJsonObject("jobs").get("name").getAsString());
             o.addProperty("status", "1");
@@ -447,10 +447,10 @@ final class MeApi {
     }
 
     /** The highest level whose upgrade number the user's points reach. */
-    static JsonObject level(BackendServer.Req r) {
+    static JsonObject level(JsonObject user) {
         JsonObject best = null;
         for (JsonElement l : store().list("levels")) {
-            if (num(r.user, "integral") >= num(l, "upgrade_number")) best = l.getAsJsonObject();
+            if (num(user, "integral") >= num(l, "upgrade_number")) best = l.getAsJsonObject();
         }
         return best;
     }

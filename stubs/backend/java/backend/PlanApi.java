@@ -21,10 +21,17 @@ final class PlanApi {
     private PlanApi() {
     }
 
-    /** The user's record of a task, made on first use. */
+    /** The user's record of a task, null until the user first learns it or takes its exam. */
     static JsonObject userTask(String taskId, BackendServer.Req r) {
         for (JsonElement t : where(StudyApi.mine("userTasks", r), "plan_task_id", taskId)) return t.getAsJsonObject();
-        JsonObject t = new JsonObject();
+        return null;
+    }
+
+    /** The user's record of a task, made at the first attempt. */
+    static JsonObject attempt(String taskId, BackendServer.Req r) {
+        JsonObject t = userTask(taskId, r);
+        if (t != null) return t;
+        t = new JsonObject();
         t.addProperty("plan_task_id", Integer.parseInt(taskId));
         t.addProperty("user_id", Integer.parseInt(r.uid()));
         t.addProperty("progress", 0);
@@ -293,7 +300,7 @@ final class PlanApi {
             if (progress >= (live ? 1 : Math.max(1, num(item, "completion")))) learn.addProperty("status", 1);
             if ("plan".equals(r.q("reportType")) && r.q("reportId") != null) {
                 for (JsonElement t : where(tasks(r.q("reportId"), null), "task_id", taskId)) {
-                    JsonObject ut = userTask(str(t, "id"), r);
+                    JsonObject ut = attempt(str(t, "id"), r);
                     ut.addProperty("progress", progress);
                     ut.addProperty("status", num(learn, "status"));
                     ut.addProperty("completionStatus", num(learn, "status"));
@@ -338,7 +345,7 @@ final class PlanApi {
         get("api/plan/task-progress", r -> {
             JsonObject t = store().get("planTasks", r.need("planTaskId"));
             JsonObject ut = userTask(str(t, "id"), r);
-            JsonObject o = ut.deepCopy();
+            JsonObject o = ut == null ? new JsonObject() : ut.deepCopy();
             o.addProperty("progress", num(ut, "progress"));
             return o;
         });

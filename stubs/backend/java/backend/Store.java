@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's store: the data file backend/store.json (collections of records in the shapes the app reads,
- * "{server}" in its URLs filled with this server's address at load), the sessions (hash -> user), the SMS codes sent
+ * "{server}" in its URLs filled with this server's address at load, "{day-N}" with the date N days before the day it
+ * starts), the sessions (hash -> user), the SMS codes sent
  * per phone and the uploaded files. The routes read and change it as the app posts.
  */
 package backend;
@@ -14,10 +15,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 final class Store {
 
@@ -43,6 +46,7 @@ final class Store {
         this.server = server;
         try (InputStream in = Store.class.getResourceAsStream("/backend/store.json")) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", server);
+            text = Pattern.compile("\\{day-(\\d+)}").matcher(text).replaceAll(m -> LocalDate.now().minusDays(Long.parseLong(m.group(1))).toString());
             root = JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -105,8 +109,9 @@ final class Store {
         return max + 1;
     }
 
+    /** A field as text; null when it, or the record (a task the user has not yet attempted), is missing. */
     static String str(JsonElement e, String key) {
-        JsonElement v = e.getAsJsonObject().get(key);
+        JsonElement v = e == null || e.isJsonNull() ? null : e.getAsJsonObject().get(key);
         return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 

@@ -55,6 +55,8 @@ final class UserApi {
         v.addProperty("password", user.has("password") && !str(user, "password").isEmpty());
         String id = str(user, "id");
         v.addProperty("numMedal", String.valueOf(Store.where(store().list("userMedals"), "user_id", id).size()));
+        // the level its points reach, by number (the me tab puts "Lv." before it)
+        v.addProperty("level", str(MeApi.level(user), "level"));
         return v;
     }
 
