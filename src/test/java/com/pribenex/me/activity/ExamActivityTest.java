@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -34,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Exam centre: its first tab lists the user's special exams from the server, a passed one with the passed badge; its
- * second tab lists the exams of the user's plans and lives.
+ * second tab lists the exams of the user's plans and lives, an exam not yet taken inviting to it and one whose sheet waits
+ * for review saying so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {
@@ -128,5 +130,20 @@ public class ExamActivityTest {
         View tasks = activity.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         ((ViewPager2) tasks.findViewById(R.id.vp)).setCurrentItem(1, false);
         Waits.until(() -> shows(tasks, liveName), 10000);
+    }
+
+    @Test
+    public void anUntakenPlanExamInvitesAndAPendingSheetWaits() {
+        // 李华 has not taken 新员工入职培训's exam; her sheet of 管理者进阶计划's waits for review.
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class).setup().get();
+
+        ((ViewPager2) activity.findViewById(R.id.vp)).setCurrentItem(1, false);
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && shows(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView(), "待批阅"), 10000);
+        // each plan, its period, then each exam's name and state
+        List<String> texts = Views.texts(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView());
+        assertEquals("去考试", texts.get(texts.indexOf("新员工入职培训") + 3));
+        assertEquals("待批阅", texts.get(texts.indexOf("管理者进阶计划") + 3));
     }
 }

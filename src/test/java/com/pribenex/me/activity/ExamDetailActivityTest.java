@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Exam detail (/user/me/exam/detail): the exam's name and its attempt rule come from the server; an ended exam offers
- * no start.
+ * no start; a best score at or above the pass mark (a percentage of the paper's total) has passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamDetailActivityTest {
@@ -78,5 +78,17 @@ public class ExamDetailActivityTest {
         Waits.until(() -> "考试已结束".contentEquals(start.getText()), 10000);
         start.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScoreAboveThePercentMarkHasPassed() {
+        // 李华 scored 20 in 管理进阶阶段考试, whose mark is 30% of its paper's 50 points: 15.
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", "2").withString("planId", "2").navigation(RuntimeEnvironment.getApplication());
+        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        TextView credit = activity.findViewById(R.id.tv_credit);
+        Waits.until(() -> "已获得 2 学分 10 积分".contentEquals(credit.getText()), 10000);
     }
 }

@@ -23,7 +23,8 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 /**
- * The me tab (/me/me) shows the signed-in user and today's study minutes the server keeps for them.
+ * The me tab (/me/me) shows the signed-in user, the level their points reach and today's study minutes the server keeps
+ * for them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -45,8 +46,10 @@ public class MeFragmentTest {
 
         TextView name = me.requireView().findViewById(R.id.tv_name);
         TextView today = me.requireView().findViewById(R.id.tv_today);
+        // 张明's 420 points reach level 2 (200)
+        TextView level = me.requireView().findViewById(R.id.tvLevel);
         String minutes = String.valueOf(Math.round(user.get("numLearnToday").getAsLong() / 60F));
         Waits.until(() -> user.get("name").getAsString().equals(name.getText().toString())
-                && minutes.equals(today.getText().toString()), 10000);
+                && minutes.equals(today.getText().toString()) && "Lv.2".contentEquals(level.getText()), 10000);
     }
 }

@@ -2,7 +2,9 @@ package com.pribenex.me.review;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +16,7 @@ import com.pribenex.base.bean.ReviewList;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -32,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 10 (grading): a pending answer sheet opens from the list; once its open essay answer is
  * judged, scored and commented, the sheet leaves the pending list and shows in the reviewed one
- * with its new total. The exercise side opens its own search.
+ * with its new total. The exercise side opens its own search, whose hit opens that exercise's sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewActivity2Test {
@@ -75,6 +78,7 @@ public class ReviewActivity2Test {
         Waits.until(() -> (question[0] = detail.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
                 && question[0].getView() != null, 15000);
         View form = question[0].requireView();
+        assertTrue(((TextView) form.findViewById(R.id.tvAnswer)).getText().length() > 0);
         form.findViewById(R.id.rbRight).performClick();
         ((EditText) form.findViewById(R.id.etScore)).setText("15");
         ((EditText) form.findViewById(R.id.et)).setText("要点齐全");
@@ -99,6 +103,16 @@ public class ReviewActivity2Test {
         activity.findViewById(R.id.ivSearch).performClick();
         assertEquals(ReviewExerciseSearchActivity.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        ReviewExerciseSearchActivity search = Robolectric.buildActivity(ReviewExerciseSearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.input);
+        input.setText("练习");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        Waits.until(() -> Views.find(root, "沟通技巧练习") != null, 15000);
+        View hit = Views.find(root, "沟通技巧练习");
+        while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
+        hit.performClick();
+        assertTrue(shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("url").contains("exercise/result/"));
     }
 
     private static boolean contains(List<ReviewList> rows, String id) {

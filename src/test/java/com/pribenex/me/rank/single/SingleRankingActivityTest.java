@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6 (a plan's ranking): the learners of a plan are listed by their progress, highest first;
- * in the team tab a row opens that learner's progress in the plan.
+ * in the team tab a row opens that learner's progress in the plan, and a picked department names the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleRankingActivityTest {
@@ -76,6 +76,11 @@ public class SingleRankingActivityTest {
         TextView name = detail.findViewById(R.id.nickname);
         Waits.until(() -> first.getName().equals(name.getText().toString()), 15000);
         assertTrue(((TextView) detail.findViewById(R.id.planName)).getText().length() > 0);
+
+        tree.setCheckedId("11");
+        team[0].requireView().findViewById(R.id.departmentConfirm).performClick();
+        TextView department = team[0].requireView().findViewById(R.id.departmentName);
+        Waits.until(() -> "研发部".contentEquals(department.getText()), 15000);
     }
 
     @Test
