@@ -8,6 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static backend.BackendServer.get;
 import static backend.BackendServer.store;
 import static backend.Store.filter;
@@ -108,11 +111,11 @@ final class PlanApi {
     static JsonObject progress(String planId, BackendServer.Req r) {
         JsonArray tasks = tasks(planId, null);
         int done = 0;
-        String last = null;
+        String last = null, learnt = lastLearnt("plan", planId, r);
         for (JsonElement t : tasks) {
             JsonObject ut = userTask(str(t, "id"), r);
             if (num(ut, "status") == 1) done++;
-            if (num(ut, "progress") > 0) last = str(t, "id");
+            if (learnt == null ? num(ut, "progress") > 0 : learnt.equals(str(t, "task_id"))) last = str(t, "id");
         }
         JsonObject p = new JsonObject();
         p.addProperty("id", Integer.parseInt(planId));
@@ -124,6 +127,21 @@ final class PlanApi {
         // 0 while the user has learned none of its tasks (no task has that id).
         p.addProperty("last_learn_plan_task_id", last == null ? 0 : Integer.parseInt(last));
         return p;
+    }
+
+    /**
+     * The chapter (taskId) that the user's learning reports within a plan or lesson name last; null while none does,
+     * when the last one in order with some progress stands for it.
+     */
+    static String lastLearnt(String reportType, String reportId, BackendServer.Req r) {
+        String last = null, at = "";
+        for (JsonElement rep : where(where(where(store().list("learnReports"), "user_id", r.uid()), "reportType", reportType), "reportId", reportId)) {
+            if (str(rep, "created_at").compareTo(at) >= 0) {
+                at = str(rep, "created_at");
+                last = str(rep, "taskId");
+            }
+        }
+        return last;
     }
 
     /** Whether the plan's learning time is over: its end time has passed and it allows no learning after it. */
@@ -181,9 +199,17 @@ final class PlanApi {
         return null;
     }
 
+    /** A plan as it goes out, its learning period (learnPeriod, the plan detail's 期限) from its start and end dates. */
+    static JsonObject withPeriod(JsonObject plan) {
+        JsonObject v = plan.deepCopy();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        v.addProperty("learnPeriod", day.format(new Date(num(plan, "start_time") * 1000L)) + " 至 " + day.format(new Date(num(plan, "end_time") * 1000L)));
+        return v;
+    }
+
     /** A plan as the home feed reads it, with the user's progress and its chapters. */
     static JsonObject plan(JsonObject plan, BackendServer.Req r) {
-        JsonObject v = plan.deepCopy();
+        JsonObject v = withPeriod(plan);
         String id = str(plan, "id");
         v.addProperty("progress", num(progress(id, r), "progress"));
         v.add("planChapter", chapters(id, r));
@@ -210,7 +236,7 @@ final class PlanApi {
         o.addProperty("plan_id", Integer.parseInt(id));
         o.addProperty("type", 1);
         o.add("planProgress", progress(id, r));
-        o.add("plan", plan);
+        o.add("plan", withPeriod(plan));
         o.add("planChapter", chapters(id, r));
         return o;
     }
@@ -239,12 +265,12 @@ final class PlanApi {
         get("api/lesson/info", r -> {
             JsonObject lesson = StudyApi.lesson(store().get("lessons", r.need("id")));
             JsonObject progress = new JsonObject();
-            String last = null;
+            String last = null, learnt = lastLearnt("lesson", str(lesson, "id"), r);
             int done = 0;
             JsonArray chapters = lessonChapters(str(lesson, "id"), r);
             for (JsonElement lc : chapters) {
                 JsonObject learn = lc.getAsJsonObject().getAsJsonObject("chapter").getAsJsonObject("userLearn");
-                if (num(learn, "progress") > 0) last = str(lc, "chapter_id");
+                if (learnt == null ? num(learn, "progress") > 0 : learnt.equals(str(lc, "chapter_id"))) last = str(lc, "chapter_id");
                 if (num(learn, "status") == 1) done++;
             }
             progress.addProperty("last_learn_lesson_chapter_id", last);
@@ -294,9 +320,10 @@ final class PlanApi {
             if ("plan".equals(r.q("reportType")) && r.q("reportId") != null) {
                 for (JsonElement t : where(tasks(r.q("reportId"), null), "task_id", taskId)) {
                     JsonObject ut = userTask(str(t, "id"), r);
-                    ut.addProperty("progress", progress);
-                    ut.addProperty("status", num(learn, "status"));
-                    ut.addProperty("completionStatus", num(learn, "status"));
+                    // a finished task stays finished
+                    ut.addProperty("progress", Math.max(num(ut, "progress"), progress));
+                    ut.addProperty("status", Math.max(num(ut, "status"), num(learn, "status")));
+                    ut.addProperty("completionStatus", num(ut, "status"));
                 }
             }
             r.user.addProperty("duration", num(r.user, "duration") + duration);
