@@ -60,6 +60,7 @@ final class EmbaApi {
         o.addProperty("state", status == 3 ? "ongoing" : status == 4 ? "ending" : "not_started");
         o.addProperty("countdown", String.valueOf(countdown));
         o.add("pull_url", live.get("pull_url"));
+        o.add("pull_url2", live.get("pull_url2"));
         o.add("start_time", live.get("start_time"));
         o.add("question_id", live.get("id"));
         return o;
@@ -84,11 +85,13 @@ final class EmbaApi {
             v.addProperty("userLive", num(PlanApi.userLive(str(live, "id"), r), "progress"));
         }
         JsonObject exam = store().find("exams", str(tr, "exam_id"));
+        // The exam block is always there; a course without an exam has none in it.
+        JsonObject pack = new JsonObject();
+        v.add("exam", pack);
         if (exam != null) {
-            JsonObject pack = new JsonObject(), e = new JsonObject();
+            JsonObject e = new JsonObject();
             e.add("id", exam.get("id"));
             pack.add("exam", e);
-            v.add("exam", pack);
             JsonObject ue = new JsonObject();
             ue.addProperty("status", ExamApi.passed(ExamApi.userResult(exam, r)) ? 1 : 0);
             v.add("userExam", ue);
@@ -388,9 +391,9 @@ final class EmbaApi {
     }
 
     /**
-     * A project's (plan's) chapters with their tasks split into videos and exams. A chapter is locked ("2") until its
-     * unlock_time (else its plan's start_time), and over ("1") past its end_time (else its plan's) unless the plan allows
-     * learning after it.
+     * A project's (plan's) chapters with their tasks, from which the app picks its video and exam tiles. A chapter is
+     * locked ("2") until its unlock_time (else its plan's start_time), and over ("1") past its end_time (else its plan's)
+     * unless the plan allows learning after it.
      */
     private static JsonArray projectChapters(BackendServer.Req r) {
         JsonObject plan = store().get("plans", r.need("planId"));
@@ -403,8 +406,6 @@ final class EmbaApi {
             v.addProperty("unlockTime", unlock);
             v.addProperty("unlockStatus", unlock <= now ? "1" : "2");
             v.addProperty("expireStatus", end > 0 && end < now && num(plan, "after_expire_learn") != 1 ? "1" : "0");
-            v.add("videoTask", filter(v.getAsJsonArray("task"), t -> !"exam".equals(str(t, "task_type")) && !"exercise".equals(str(t, "task_type"))));
-            v.add("examTask", filter(v.getAsJsonArray("task"), t -> "exam".equals(str(t, "task_type")) || "exercise".equals(str(t, "task_type"))));
         }
         return out;
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.emba.R;
 import com.pribenex.emba.activity.CatoryActivity;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
@@ -17,17 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: a term's home page lists its categories and its latest course with its lecturer; a category opens with
- * its courses.
+ * Job 3: a term's home page lists its categories and its latest course with its lecturer (its 考试, with no exam,
+ * says the exam has not begun); a category opens with its courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmbaFragmentTest {
@@ -50,6 +53,10 @@ public class EmbaFragmentTest {
         Waits.until(() -> Views.texts(fragment.requireView()).contains("战略管理"), 15000);
         List<String> texts = Views.texts(fragment.requireView());
         assertTrue(texts.toString(), texts.contains("最新课程") && texts.contains("资本运作:资本运作：课程简介。") && texts.contains("导师：周老师 财务总监"));
+
+        // 考试 of the latest course, which has no exam
+        fragment.requireView().findViewById(R.id.rl_exam).performClick();
+        assertEquals("课后考试还未开始", ShadowToast.getTextOfLatestToast());
 
         View category = Views.find(fragment.requireView(), "战略管理");
         while (!category.isClickable()) category = (View) category.getParent();

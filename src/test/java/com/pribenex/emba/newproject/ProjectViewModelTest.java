@@ -49,9 +49,10 @@ public class ProjectViewModelTest {
         assertEquals(Arrays.asList(1, 2, 3, 3), Arrays.asList(list.get(0).getProjectType(),
                 list.get(1).getProjectType(), list.get(2).getProjectType(), list.get(3).getProjectType()));
         assertEquals(Arrays.asList("第1阶段", "第2阶段", "第3阶段"), groups);
-        // A card shows at most two video tasks and two exam tasks.
+        // A card shows at most two video tasks (videos only) and two exam tasks.
         for (ProjectItem item : list.subList(1, 4)) {
             assertEquals(true, item.getProjectItem().getVideoTask().size() <= 2);
+            for (Task task : item.getProjectItem().getVideoTask()) assertEquals("video", task.getTask_type());
             assertEquals(true, item.getProjectItem().getExamTask().size() <= 2);
         }
     }

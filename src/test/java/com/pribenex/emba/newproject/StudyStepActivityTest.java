@@ -34,10 +34,11 @@ public class StudyStepActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyStepActivity.class).putExtra("planId", planId);
         StudyStepActivity activity = Robolectric.buildActivity(StudyStepActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Waits.until(() -> list.getAdapter().getItemCount() >= 3, 15000);
-        list.scrollToPosition(2);
-        Waits.until(() -> list.findViewHolderForAdapterPosition(2) != null, 5000);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_schedule_video).performClick();
+        // The second stage (an article and an audio, no video or exam) has no row: the third is the second row.
+        Waits.until(() -> list.getAdapter().getItemCount() >= 2, 15000);
+        list.scrollToPosition(1);
+        Waits.until(() -> list.findViewHolderForAdapterPosition(1) != null, 5000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_schedule_video).performClick();
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -46,12 +46,13 @@ public class LiveMeetingDetailActivityTest {
 
     @Test
     public void enterFollowsTheLiveStatus() {
-        TextView onAir = enterOf("1");
-        assertEquals("领导力直播课", ((TextView) onAir.getRootView().findViewById(R.id.toolbarTitle)).getText().toString());
+        TextView onAir = enterOf("6");
+        assertEquals("客户成功分享", ((TextView) onAir.getRootView().findViewById(R.id.toolbarTitle)).getText().toString());
         assertEquals("观看直播", onAir.getText().toString());
         assertTrue(onAir.isEnabled());
 
-        TextView soon = enterOf("2");
+        // 领导力直播课 waits for its host to go on air
+        TextView soon = enterOf("1");
         assertEquals("直播即将开始，请耐心等待~", soon.getText().toString());
         assertFalse(soon.isEnabled());
     }

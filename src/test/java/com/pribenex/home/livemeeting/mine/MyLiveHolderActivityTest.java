@@ -47,7 +47,7 @@ public class MyLiveHolderActivityTest {
             LiveMeetingListItemResource o = e.getO();
             statuses.add(o.getStatus());
         }
-        assertEquals(5, statuses.size());
+        assertEquals(6, statuses.size());
         for (String s : statuses) assertEquals("2", s);
     }
 }
