@@ -1,5 +1,6 @@
 // Stand-in for the AndroidPdfViewer library (com.github.barteksc.pdfviewer), which no registry serves:
-// shows each page of the PDF at a uri, one under the other, drawn by the platform's PdfRenderer.
+// shows each page of the PDF at a uri, one under the other, drawn by the platform's PdfRenderer (none where it
+// can't render them).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -49,8 +51,10 @@ public class PDFView extends LinearLayout {
                         addView(pageView);
                     }
                 }
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot open PDF " + uri, e);
+            } catch (IOException | RuntimeException | LinkageError e) {
+                // A file the platform's PdfRenderer can't open, or a platform without a working one (a host that
+                // lacks its native part), shows no pages rather than ending the app.
+                Log.w("PDFView", "Cannot render PDF " + uri, e);
             }
         }
     }

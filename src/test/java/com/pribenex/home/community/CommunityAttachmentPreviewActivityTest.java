@@ -1,6 +1,7 @@
 package com.pribenex.home.community;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pribenex.base.AppConfig;
@@ -22,10 +23,11 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Job 14 of issue 8 (attachment preview): a text attachment is downloaded from the file host and
- * shown in the page.
+ * shown in the page; a PDF attachment opens in the page's PDF view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -54,5 +56,16 @@ public class CommunityAttachmentPreviewActivityTest {
         TextView text = activity.findViewById(R.id.textPreviewer);
         Waits.until(() -> text.getText().length() > 0, 10000);
         assertEquals("第一行\n第二行", text.getText().toString());
+    }
+
+    @Test
+    public void opensAPdf() {
+        CommunityUser.signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityAttachmentPreviewActivity.class)
+                .putExtra("title", "会议纪要模板.pdf").putExtra("uploadedId", "7")
+                .putExtra("uploadedUrl", AppConfig.serverUrl("https://cdn-library.example/doc/meeting-notes.pdf"));
+        CommunityAttachmentPreviewActivity activity = Robolectric.buildActivity(CommunityAttachmentPreviewActivity.class, intent).setup().get();
+        Waits.until(() -> activity.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE, 10000);
+        assertFalse(activity.isFinishing());
     }
 }
