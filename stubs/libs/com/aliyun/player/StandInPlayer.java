@@ -10,6 +10,7 @@ package com.aliyun.player;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -38,6 +39,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
     static final long DEFAULT_DURATION_MS = 60_000;
     private static final long TICK_MS = 500;
 
+    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mTick = this::tick;
     private Object mSource;
@@ -64,6 +66,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
     private OnTimeShiftUpdaterListener mOnTimeShiftUpdaterListener;
 
     StandInPlayer(Context context) {
+        mContext = context;
     }
 
     @Override
@@ -133,7 +136,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
             } else if (path != null && !new File(path).isFile()) {
                 problem = "no file at " + uri;
             } else {
-                mDuration = path != null ? fileDuration(path) : DEFAULT_DURATION_MS;
+                mDuration = path != null || uri.startsWith("content:") ? duration(path, uri) : DEFAULT_DURATION_MS;
                 mMediaInfo = new MediaInfo(null, null, (int) mDuration);
             }
         } else if (mSource instanceof LiveShift) {
@@ -188,10 +191,15 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
         return DEFAULT_DURATION_MS;
     }
 
-    private static long fileDuration(String path) {
+    /** The length of the file at path, or else of what the content address uri names. */
+    private long duration(String path, String uri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(path);
+            if (path != null) {
+                retriever.setDataSource(path);
+            } else {
+                retriever.setDataSource(mContext, Uri.parse(uri));
+            }
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration != null && Long.parseLong(duration) > 0) {
                 return Long.parseLong(duration);
