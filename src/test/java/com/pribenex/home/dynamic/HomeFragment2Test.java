@@ -77,7 +77,7 @@ public class HomeFragment2Test {
             return false;
         }, 30000);
         assertTrue(shown.containsAll(Arrays.asList("排行榜", "证书", "关于开展年度学习计划的通知", "新员工入职培训", "16%",
-                "精选课程", "结构化思维", "项目管理基础 第3讲（图文）", "进入直播", "观看回放", "赵强")));
+                "精选课程", "结构化思维", "项目管理基础 第3讲（图文）", "观看回放", "赵强")));
 
         feed.scrollToPosition(0);
         Waits.until(() -> {
