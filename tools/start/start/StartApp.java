@@ -18,14 +18,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.hardware.camera2.params.Face;
+import android.media.Image;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -33,6 +43,8 @@ import android.util.Size;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -42,6 +54,10 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -50,13 +66,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTotalCaptureResult;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.util.DataSource;
 
@@ -65,16 +91,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +114,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity) on a device set up as a phone is (see device()), follows every activity the app starts (in
  * the launch mode the manifest gives it, and handing a result back to the activity that asked for it)
  * and every service it starts, turns the device as the foreground activity asks, and runs the user
- * steps of a script file:
+ * steps of a script file (each acts, as a touch does, on the window on top and on the view in sight):
  *
  *   type ID TEXT      types TEXT into the view with id ID
  *   click ID          clicks the view with id ID
@@ -100,12 +130,15 @@ import static org.robolectric.Shadows.shadowOf;
  *   allow             grants the permissions the foreground activity asked for last, as the user's "allow"; after
  *                     the app sent the user to the setting that lets it install apps, turns that setting on
  *   pick              answers the picture picker the app opened last with the first photo of the phone's gallery
+ *   scan TEXT         holds TEXT as a QR code before the back camera for a second (its preview frames show it)
+ *   face N            puts the gallery's Nth face picture before the front camera (the first until then)
  *
  * After each step it prints the foreground activity, the texts on screen and the toast shown since the
  * last step, and saves the screen as a PNG in the output folder (-Dout, target/start by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {StartApp.BackCamera.class, StartApp.CameraSession.class, StartApp.CameraDevice.class, ShadowImageReader.class, StartApp.StillImage.class})
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -115,6 +148,8 @@ public class StartApp {
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
     private Application app;
+    /** Any activity's shadow: it reads the starts the system records, from whichever context the app made them. */
+    private ShadowActivity system;
     private File out;
     private int shot;
     /** The last intent the app handed to the system (no activity of the app takes it). */
@@ -123,10 +158,18 @@ public class StartApp {
     private Intent picker;
     /** The first photo of the device's gallery. */
     private Uri photo;
+    /** The files added to the gallery so far. */
+    private int added;
+    /** The face pictures of the gallery, and the one before the front camera. */
+    private final List<Bitmap> faces = new ArrayList<>();
+    private int face;
+    /** The QR code held before the back camera, if any. */
+    private BitMatrix code;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        system = shadowOf(new Activity());
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
         // As on Android 13 and later: a new install's notifications are off until the user turns them on.
@@ -167,8 +210,8 @@ public class StartApp {
      * What a phone has when the app starts and Robolectric leaves out: the process named after the
      * package (WorkManager runs work only in the default process), a validated connection, the
      * manifest's providers created at process start (App Startup's, which sets up WorkManager and
-     * Splitties' appCtx), a back and a front camera, and a few pictures and a short video in its
-     * media store.
+     * Splitties' appCtx), a back and a front camera, and a few pictures, two face pictures and a
+     * short video in its media store.
      */
     private void device() throws Exception {
         app.getApplicationInfo().processName = app.getPackageName();
@@ -202,6 +245,22 @@ public class StartApp {
             Uri picked = media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "picture" + (i + 1) + ".png", "image/png", 640, 480, png.toByteArray());
             photo = photo == null ? picked : photo;
         }
+        // Two face pictures unlike each other (other colours of skin and background).
+        int[][] looks = {{0xFF3F51B5, 0xFFFFE0BD}, {0xFFFFF59D, 0xFF8D5524}};
+        for (int[] look : looks) {
+            Bitmap picture = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(picture);
+            canvas.drawColor(look[0]);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(look[1]);
+            canvas.drawOval(100, 140, 380, 500, paint);
+            paint.setColor(Color.BLACK);
+            canvas.drawCircle(190, 280, 18, paint);
+            canvas.drawCircle(290, 280, 18, paint);
+            canvas.drawRect(200, 400, 280, 415, paint);
+            faces.add(picture);
+            media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "face" + faces.size() + ".jpg", "image/jpeg", 480, 640, jpeg(picture));
+        }
         Uri video = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video1.mp4", "video/mp4", 640, 360, mp4(3000));
         // The phone's decoder reads the video's size and length from it.
         DataSource source = DataSource.toDataSource(app, video);
@@ -221,12 +280,19 @@ public class StartApp {
         values.put(MediaStore.MediaColumns.WIDTH, width);
         values.put(MediaStore.MediaColumns.HEIGHT, height);
         values.put(MediaStore.MediaColumns.SIZE, bytes.length);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        // Each file a minute older than the one added before it: the gallery lists them in the order added.
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000 - 60L * added++);
         Uri item = resolver.insert(collection, values);
         try (OutputStream stream = resolver.openOutputStream(item)) {
             stream.write(bytes);
         }
         return item;
+    }
+
+    private static byte[] jpeg(Bitmap picture) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        return bytes.toByteArray();
     }
 
     /**
@@ -274,7 +340,7 @@ public class StartApp {
                 || (singleTop && at == stack.size() - 1))) {
             boolean onTop = at == stack.size() - 1;
             while (stack.size() > at + 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.remove(stack.size() - 1).close();
             }
             ActivityController<? extends Activity> found = stack.get(at);
             if (onTop) {
@@ -447,9 +513,19 @@ public class StartApp {
                 picker = null;
                 break;
             }
+            case "scan":
+                // The user holds the code before the back camera while the app looks.
+                code = new QRCodeWriter().encode(line.substring("scan".length()).trim(), BarcodeFormat.QR_CODE, 360, 360);
+                settle(1000);
+                code = null;
+                return;
+            case "face":
+                face = Integer.parseInt(words[1]) - 1;
+                break;
             case "restart":
+                // Each screen closes from where it stands: the one in front is paused, the stopped ones are destroyed.
                 while (!stack.isEmpty()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    stack.remove(stack.size() - 1).close();
                 }
                 launch();
                 break;
@@ -460,19 +536,51 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper, its clock moving with the time waited, and follows the activities the
-     * app starts and finishes.
+     * Runs the main looper, its clock moving with the time waited, hands the app what its cameras see,
+     * and follows the activities the app starts and finishes.
      */
     private void settle(long millis) throws ClassNotFoundException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
+        follow();
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            // The activities started since the last look, oldest first.
+            cameras();
+            follow();
+            // The app's tasks due in the next 50 ms of its clock, one at a time: what each starts or
+            // finishes is handed over before the next runs, as the system does.
+            long until = SystemClock.uptimeMillis() + 50;
+            long next;
+            while (!looper.isIdle() || (next = looper.getNextScheduledTaskTime().toMillis()) > 0 && next <= until) {
+                looper.runOneTask();
+                follow();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, until - SystemClock.uptimeMillis())));
+            services();
+            turn();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Opens the activities started since the last look, oldest first (also those started when no
+     * screen of the app is open, and those started while one was opening), then closes those that
+     * finished; the one now in front resumes.
+     */
+    private void follow() throws ClassNotFoundException {
+        while (true) {
             List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
             ShadowActivity.IntentForResult next;
-            while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            while ((next = system.getNextStartedActivityForResult()) != null) {
                 shadowOf(app).getNextStartedActivity();
                 starts.add(0, next);
+            }
+            if (starts.isEmpty()) {
+                break;
             }
             for (ShadowActivity.IntentForResult start : starts) {
                 if (start.intent.getComponent() != null) {
@@ -485,29 +593,88 @@ public class StartApp {
                     System.out.println("   handed to the system: " + start.intent);
                 }
             }
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
-                    boolean wasTop = i == stack.size() - 1;
-                    Activity done = stack.remove(i).pause().stop().destroy().get();
-                    // Its result goes back to the activity below it, when that one asked for it.
-                    ShadowActivity.IntentForResult request = started.remove(done);
-                    if (request != null && request.requestCode >= 0 && i > 0) {
-                        shadowOf(stack.get(i - 1).get()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                    }
-                    if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).restart().resume();
-                    }
+        }
+        Activity front = top();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                ActivityController<? extends Activity> closing = stack.remove(i);
+                closing.close();
+                // Its result goes back to the activity below it, when that one asked for it.
+                Activity done = closing.get();
+                ShadowActivity.IntentForResult request = started.remove(done);
+                if (request != null && request.requestCode >= 0 && i > 0) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
-            services();
-            turn();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+        }
+        if (top() != front && top() != null) {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+    }
+
+    /**
+     * What the cameras see reaches the app as a phone's cameras hand it: a shown TextureView gets its
+     * surface once drawn; the back camera's preview frames show the QR code held before it; the
+     * front camera's results count the face before it, and its stills are JPEGs of that picture.
+     */
+    private void cameras() {
+        for (View window : windows()) {
+            List<View> textures = new ArrayList<>();
+            collect(window, view -> view instanceof TextureView && !((TextureView) view).isAvailable(), textures);
+            for (View view : textures) {
+                TextureView texture = (TextureView) view;
+                SurfaceTexture surface = new SurfaceTexture(false);
+                texture.setSurfaceTexture(surface);
+                if (texture.getSurfaceTextureListener() != null) {
+                    texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, texture.getWidth(), texture.getHeight());
+                }
             }
         }
+        BackCamera back = BackCamera.previewing;
+        if (back != null && code != null) {
+            Camera.Size size = back.camera.getParameters().getPreviewSize();
+            back.invokePreviewCallback(frame(code, size.width, size.height));
+        }
+        CameraSession front = CameraSession.open;
+        if (front == null) {
+            return;
+        }
+        if (front.callback != null) {
+            TotalCaptureResult result = ShadowTotalCaptureResult.newTotalCaptureResult();
+            shadowOf(result).set(CaptureResult.STATISTICS_FACES, new Face[]{new Face.Builder().setBounds(new Rect(100, 140, 380, 500)).setScore(100).build()});
+            front.handler.post(() -> front.callback.onCaptureCompleted(front.session, front.repeating, result));
+        }
+        for (CaptureRequest still : front.stills()) {
+            // The sensor of a phone's front camera lies turned a quarter, its picture mirrored.
+            Matrix sensor = new Matrix();
+            sensor.postScale(-1, 1);
+            sensor.postRotate(90);
+            Bitmap picture = faces.get(face);
+            StillImage.jpeg = jpeg(Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), sensor, true));
+            for (Surface target : still.getTargets()) {
+                // An image reader's surface (the preview's is a plain Surface) takes the JPEG.
+                if (target.getClass() != Surface.class) {
+                    target.unlockCanvasAndPost(target.lockCanvas(null));
+                }
+            }
+        }
+    }
+
+    /**
+     * A preview frame (NV21: the luminance of each pixel, then the colour) of the code on a white page.
+     */
+    private static byte[] frame(BitMatrix code, int width, int height) {
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        int left = (width - code.getWidth()) / 2;
+        int top = (height - code.getHeight()) / 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                boolean dark = x >= left && y >= top && x - left < code.getWidth() && y - top < code.getHeight() && code.get(x - left, y - top);
+                frame[y * width + x] = (byte) (dark ? 16 : 235);
+            }
+        }
+        return frame;
     }
 
     /**
@@ -605,70 +772,63 @@ public class StartApp {
         if (id == 0) {
             throw new IllegalArgumentException("no id " + name);
         }
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = findShown(windows.get(i), id);
-            if (view != null) {
-                return view;
-            }
+        View view = find(candidate -> candidate.getId() == id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + name + " on screen");
         }
-        throw new IllegalArgumentException("no view with id " + name + " on screen");
+        return view;
     }
 
     /**
-     * The view with that id that the user sees (a hidden tab may hold another with the same id).
+     * The shown view that matches in the windows that take the user's touch: the one on top, and
+     * those under it while it lets touches outside it through (a popup that takes no focus); one in
+     * sight before one out of sight (a pager keeps its other pages laid out beside the one shown).
      */
-    private static View findShown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+    private View find(Predicate<View> match) {
+        List<View> windows = windows();
+        List<View> found = new ArrayList<>();
+        for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            collect(windows.get(i), match, found);
+            if ((((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                break;
             }
         }
-        return null;
-    }
-
-    private View findByText(String text) {
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = findText(windows.get(i), text);
-            if (view != null) {
+        for (View view : found) {
+            if (view.getGlobalVisibleRect(new Rect())) {
                 return view;
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View findText(View view, String text) {
+    /**
+     * The views that match and that the user sees (a hidden tab may hold another with the same id).
+     */
+    private static void collect(View view, Predicate<View> match, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.isClickable() ? target : view;
-        }
-        if (view instanceof ViewGroup) {
+        if (match.test(view)) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), match, found);
             }
         }
-        return null;
+    }
+
+    /**
+     * The view that shows the text, or the clickable view that holds it.
+     */
+    private View findByText(String text) {
+        View view = find(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()));
+        View target = view;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return target != null && target.isClickable() ? target : view;
     }
 
     private static void texts(View view, List<String> into) {
@@ -743,6 +903,104 @@ public class StartApp {
         }
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /**
+     * The phone's back camera (android.hardware.Camera): the one that previews gets the frames.
+     */
+    @Implements(Camera.class)
+    public static class BackCamera extends ShadowCamera {
+        static BackCamera previewing;
+        @RealObject
+        Camera camera;
+
+        @Implementation
+        protected void startPreview() {
+            super.startPreview();
+            previewing = this;
+        }
+
+        @Implementation
+        protected void stopPreview() {
+            super.stopPreview();
+            previewing = null;
+        }
+    }
+
+    /**
+     * A capture session of the phone's front camera (camera2): it keeps the repeating request and the
+     * stills asked for, which cameras() answers.
+     */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
+    public static class CameraSession extends ShadowCameraCaptureSessionImpl {
+        static volatile CameraSession open;
+        @RealObject
+        CameraCaptureSession session;
+        CaptureRequest repeating;
+        CameraCaptureSession.CaptureCallback callback;
+        Handler handler;
+        private final List<CaptureRequest> stills = new ArrayList<>();
+
+        @Implementation
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            repeating = request;
+            this.callback = callback;
+            this.handler = handler;
+            open = this;
+            return 1;
+        }
+
+        /** Asked for from any thread (the app takes its stills on a worker). */
+        @Implementation
+        protected synchronized int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            stills.add(request);
+            open = this;
+            return 1;
+        }
+
+        synchronized List<CaptureRequest> stills() {
+            List<CaptureRequest> asked = new ArrayList<>(stills);
+            stills.clear();
+            return asked;
+        }
+
+        @Implementation
+        protected void close() {
+            super.close();
+            open = null;
+        }
+    }
+
+    /**
+     * A camera2 device of the phone: closing it ends its session.
+     */
+    @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl")
+    public static class CameraDevice extends ShadowCameraDeviceImpl {
+        @Implementation
+        protected void close() {
+            super.close();
+            CameraSession.open = null;
+        }
+    }
+
+    /**
+     * An image of an image reader: a still of the front camera, one plane holding its JPEG.
+     */
+    @Implements(className = "android.media.ImageReader$SurfaceImage")
+    public static class StillImage extends ShadowImageReader.ShadowSurfaceImage {
+        static volatile byte[] jpeg;
+        @RealObject
+        Image image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int readerFormat, long readerUsage) throws ReflectiveOperationException {
+            Class<?> type = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Constructor<?> plane = type.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            plane.setAccessible(true);
+            Object planes = Array.newInstance(type, 1);
+            Array.set(planes, 0, plane.newInstance(image, 0, 0, ByteBuffer.wrap(jpeg)));
+            return planes;
         }
     }
 }
