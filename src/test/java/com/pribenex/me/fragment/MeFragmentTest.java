@@ -1,5 +1,8 @@
 package com.pribenex.me.fragment;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pribenex.home.activity.WebActivity;
 import com.pribenex.me.R;
+import com.pribenex.me.activity.CaptureActivity;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -16,14 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * The me tab (/me/me) shows the signed-in user and today's study minutes the server keeps for them.
+ * The me tab (/me/me) shows the signed-in user and today's study minutes the server keeps for them; a web address
+ * its scanner reads opens in the web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -48,5 +60,23 @@ public class MeFragmentTest {
         String minutes = String.valueOf(Math.round(user.get("numLearnToday").getAsLong() / 60F));
         Waits.until(() -> user.get("name").getAsString().equals(name.getText().toString())
                 && minutes.equals(today.getText().toString()), 10000);
+    }
+
+    @Test
+    public void aScannedWebAddressOpensInTheWebPage() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment me = (Fragment) ARouter.getInstance().build("/me/me").withString("hash", "hash-1003").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        me.requireView().findViewById(R.id.rl_left_menue).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "https://www.example.com/welcome"));
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith("https://www.example.com/welcome?corp_hash=hash-1003"));
     }
 }
