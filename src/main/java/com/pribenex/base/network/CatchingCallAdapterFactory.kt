@@ -8,6 +8,7 @@ import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
+import retrofit2.SkipCallbackExecutor
 
 class CatchingCallAdapterFactory(
     private val globalErrorHandler: GlobalErrorHandler? = null
@@ -35,9 +36,11 @@ class CatchingCallAdapterFactory(
                 getParameterUpperBound(0, resultType)
             }?.let {
                 // Asks the next factory for Call<ApiResponse<T>>, so the body is parsed as
-                // ApiResponse.
+                // ApiResponse. Retrofit marks suspend functions SkipCallbackExecutor; without the
+                // mark the next adapter hands replies to the main thread, so a caller there has
+                // suspended before its reply comes (a Result returned at once is read unboxed).
                 retrofit.nextCallAdapter(
-                    this, buildWrapperTypeCached(it), annotations
+                    this, buildWrapperTypeCached(it), annotations.filterNot { a -> a is SkipCallbackExecutor }.toTypedArray()
                 )
             }?.let {
                 CatchingCallAdapter(it, globalErrorHandler)
