@@ -95,6 +95,8 @@ abstract class SimpleSearchSlot<T, R> : SearchSlot() {
         vm.emptyVisible.observe(activity) {
             pageBinding.empty.isVisible = it
         }
+        // The slot's own settings (the notice search's hint)
+        configurePage()
     }
 
 }
