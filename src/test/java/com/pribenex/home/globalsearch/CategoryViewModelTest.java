@@ -3,6 +3,7 @@ package com.pribenex.home.globalsearch;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.base.ui.LoadingState;
+import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,8 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import backend.BackendServer;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,10 +35,13 @@ public class CategoryViewModelTest {
         BackendServer.start();
     }
 
+    /** Loads on the main thread, as the page does: the replies come through the main looper. */
     @SuppressWarnings("unchecked")
     private static List<? extends Model> firstPage(CategoryViewModel vm) throws InterruptedException {
-        return (List<? extends Model>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Deferred<?> page = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> vm.load(1, (kotlin.coroutines.Continuation) continuation));
+        Waits.until(page::isCompleted, 10000);
+        return (List<? extends Model>) page.getCompleted();
     }
 
     @Test
