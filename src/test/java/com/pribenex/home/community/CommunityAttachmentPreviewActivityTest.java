@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.pribenex.base.AppConfig;
 import com.pribenex.home.R;
 import com.pribenex.testing.Waits;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +19,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -35,6 +40,14 @@ public class CommunityAttachmentPreviewActivityTest {
 
     static {
         BackendServer.start();
+    }
+
+    /** FileProvider keeps the roots it read first for the whole process, and each test has a cache folder of its own. */
+    @Before
+    public void forgetFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
