@@ -1,5 +1,6 @@
 package com.pribenex.home.activity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 
+import static com.pribenex.home.activity.ChapterWebActivityTest.reportsDone;
+import static com.pribenex.home.activity.ChapterWebActivityTest.runsWorkAsADevice;
 import static com.pribenex.home.activity.LearnListActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 1 (video lesson, plan mode): a plan's video opened by its route plays that chapter's video;
- * the catalogue lists the plan's tasks, and picking another video there plays it in place.
+ * the catalogue lists the plan's tasks, and picking another video there plays it in place; played to
+ * its end, that video counts as learned: opened again, it shows the credit and points as earned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterDetailVideoActivityTest {
@@ -46,13 +50,19 @@ public class ChapterDetailVideoActivityTest {
         return shown == null ? null : (View) shown.getParent();
     }
 
-    @Test
-    public void playsAndSwitchesChapterFromTheCatalogue() {
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
-        ARouter.getInstance().build("/home/chapter/detail").withInt("chapterId", 4).withInt("planId", 1)
+    private static ChapterDetailVideoActivity open(int chapterId) {
+        ARouter.getInstance().build("/home/chapter/detail").withInt("chapterId", chapterId).withInt("planId", 1)
                 .withString("reportType", "plan").withString("reportName", "新员工入职培训").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChapterDetailVideoActivity activity = Robolectric.buildActivity(ChapterDetailVideoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChapterDetailVideoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void playsAndSwitchesChapterFromTheCatalogue() {
+        Application app = RuntimeEnvironment.getApplication();
+        runsWorkAsADevice(app);
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ChapterDetailVideoActivity activity = open(4);
         AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
         TextView title = activity.findViewById(R.id.tv_title);
         Waits.until(() -> "时间管理 第1讲（视频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
@@ -68,5 +78,18 @@ public class ChapterDetailVideoActivityTest {
 
         Waits.until(() -> "结构化思维 第1讲（视频）".contentEquals(title.getText()) && player.isPlaying()
                 && "v10".equals(player.getMediaInfo().getVideoId()), 15000);
+
+        // its last seconds; then the two begin reports and the end report are delivered
+        player.seekTo((int) player.getDuration() - 2000);
+        Waits.until(player::isCompletion, 15000);
+        Waits.until(() -> {
+            try {
+                return reportsDone(app) == 3;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 15000);
+        TextView score = open(10).findViewById(R.id.tv_score);
+        Waits.until(() -> "已获得 1 学分 / 5 积分".contentEquals(score.getText()), 15000);
     }
 }

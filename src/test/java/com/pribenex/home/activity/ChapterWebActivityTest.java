@@ -56,16 +56,14 @@ public class ChapterWebActivityTest {
         return controller;
     }
 
-    private static int reportsDone(Application app) throws Exception {
+    static int reportsDone(Application app) throws Exception {
         return WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromTags(Collections.singletonList(LearnWorkManager.class.getName()))
                 .addStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).build()).get().size();
     }
 
-    @Test
-    public void readingTimeIsReportedAndCounts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // As on a device (see LearnReportTest): WorkManager runs in the default process, once the
-        // connection is validated, and its initializer provider is created at start.
+    /** As on a device (see LearnReportTest): WorkManager runs in the default process, once the
+     * connection is validated, and its initializer provider is created at start. */
+    static void runsWorkAsADevice(Application app) {
         app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
@@ -73,6 +71,12 @@ public class ChapterWebActivityTest {
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), validated);
         app.getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
+    }
+
+    @Test
+    public void readingTimeIsReportedAndCounts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        runsWorkAsADevice(app);
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
 
         ActivityController<ChapterWebActivity> first = open();

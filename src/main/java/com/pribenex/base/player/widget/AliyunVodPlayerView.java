@@ -228,6 +228,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
             if (onInfoListener != null) onInfoListener.onInfo(info);
         });
         player.setOnCompletionListener(() -> {
+            // Played to its end: reported ("end" at the last second), as the audio player does; the screens report only a pause.
+            upLoadData("end");
             tipsView.showReplayTipView();
             if (onCompletionListener != null) onCompletionListener.onCompletion();
         });
