@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 
-import static com.pribenex.home.activity.ChapterWebActivityTest.reportsDone;
+import static com.pribenex.home.activity.ChapterWebActivityTest.awaitReports;
 import static com.pribenex.home.activity.ChapterWebActivityTest.runsWorkAsADevice;
 import static com.pribenex.home.activity.LearnListActivityTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -82,13 +82,7 @@ public class ChapterDetailVideoActivityTest {
         // its last seconds; then the two begin reports and the end report are delivered
         player.seekTo((int) player.getDuration() - 2000);
         Waits.until(player::isCompletion, 15000);
-        Waits.until(() -> {
-            try {
-                return reportsDone(app) == 3;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 15000);
+        awaitReports(app, 3);
         TextView score = open(10).findViewById(R.id.tv_score);
         Waits.until(() -> "已获得 1 学分 / 5 积分".contentEquals(score.getText()), 15000);
     }

@@ -56,9 +56,16 @@ public class ChapterWebActivityTest {
         return controller;
     }
 
-    static int reportsDone(Application app) throws Exception {
-        return WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromTags(Collections.singletonList(LearnWorkManager.class.getName()))
-                .addStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).build()).get().size();
+    /** Waits until `count` learning reports have been delivered (or have failed). */
+    static void awaitReports(Application app, int count) {
+        Waits.until(() -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromTags(Collections.singletonList(LearnWorkManager.class.getName()))
+                        .addStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).build()).get().size() == count;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 15000);
     }
 
     /** As on a device (see LearnReportTest): WorkManager runs in the default process, once the
@@ -83,13 +90,7 @@ public class ChapterWebActivityTest {
         assertEquals("学完可得 1 学分 / 5 积分", ((TextView) first.get().findViewById(R.id.tvScore)).getText().toString());
         first.pause().stop().destroy();
         // The begin report and the end report.
-        Waits.until(() -> {
-            try {
-                return reportsDone(app) == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 15000);
+        awaitReports(app, 2);
 
         TextView score = open().get().findViewById(R.id.tvScore);
         assertEquals("已获得 1 学分 / 5 积分", score.getText().toString());
