@@ -132,7 +132,7 @@ final class ExamApi {
         boolean can = open && (times == 0 || num(ur, "examed_times") < times);
         JsonObject last = ur.get("lastResult").isJsonNull() ? null : ur.getAsJsonObject("lastResult");
         // The list's states: 1 to do, 2 done, 3 over, 4 not started, 5 waiting for review.
-        String state = passed(ur) ? "2" : last != null && "0".equals(str(last, "status")) ? "5"
+        String state = last != null && "0".equals(str(last, "status")) ? "5" : passed(ur) ? "2"
                 : !started ? "4" : !open ? "3" : "1";
         v.addProperty("can_exam", can);
         v.addProperty("examStatus", !started ? "not_start" : open ? "ongoing" : "ended");
@@ -329,6 +329,8 @@ final class ExamApi {
             JsonObject res = store().get("examResults", r.need("examResultId"));
             if (!r.uid().equals(str(res, "user_id"))) throw new BackendServer.Fail(400, "无权查看该记录");
             JsonObject v = summary(res);
+            // As the record list: a sheet waiting for review reads as status "2".
+            if ("0".equals(str(v, "status"))) v.addProperty("status", "2");
             JsonObject exam = store().get("exams", str(res, "exam_id"));
             v.add("exam", exam);
             v.add("paper", store().get("papers", str(res, "paper_id")));
@@ -370,7 +372,7 @@ final class ExamApi {
                 }
                 if (exams.size() == 0) continue;
                 JsonObject o = new JsonObject();
-                for (String k : new String[]{"id", "name", "learnPeriod", "imageResource"}) o.add(k, p.getAsJsonObject().get(k));
+                for (String k : new String[]{"id", "name", "learnPeriod", "imageResource"}) o.add(k, PlanApi.withPeriod(p.getAsJsonObject()).get(k));
                 o.add("exam", exams);
                 out.add(o);
             }

@@ -31,6 +31,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -107,6 +108,20 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void aSpecialExamWaitingForReviewIsListedAsPending() {
+        // 张明's sheet of 质量意识考试 waits for review: under 待批阅 (the filter's third page), not under 已完成 (its fourth).
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ExamActivity activity = Robolectric.buildActivity(ExamActivity.class).setup().get();
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f0").getView() != null, 10000);
+        androidx.fragment.app.FragmentManager pages = activity.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager();
+        Waits.until(() -> pages.findFragmentByTag("f2") != null && pages.findFragmentByTag("f3") != null
+                && pages.findFragmentByTag("f3").getView() != null && shows(pages.findFragmentByTag("f2").requireView(), "质量意识考试")
+                && shows(pages.findFragmentByTag("f3").requireView(), "沟通能力测评"), 10000);
+        assertFalse(shows(pages.findFragmentByTag("f3").requireView(), "质量意识考试"));
+    }
+
+    @Test
     public void examTasksListPlanAndLiveExams() {
         JsonObject store = JsonParser.parseReader(new InputStreamReader(
                 ExamActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -143,6 +158,8 @@ public class ExamActivityTest {
                 && shows(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView(), "待批阅"), 10000);
         // each plan, its period, then each exam's name and state
         List<String> texts = Views.texts(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView());
+        // the period from the plan's dates, as the plan's own page gives it
+        assertTrue(texts.get(texts.indexOf("新员工入职培训") + 1).contains("2026-01-01 至 2030-01-01"));
         assertEquals("去考试", texts.get(texts.indexOf("新员工入职培训") + 3));
         assertEquals("待批阅", texts.get(texts.indexOf("管理者进阶计划") + 3));
     }

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Exam analysis (/user/me/exam/analy): a scored attempt, opened from its row on the exam's detail page, shows the
- * score the server kept.
+ * score the server kept; one waiting for review says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamResultAnalyActivityTest {
@@ -43,17 +43,31 @@ public class ExamResultAnalyActivityTest {
 
     @Test
     public void showsTheAttemptsScore() {
+        JsonObject result = result("1");
+        String score = result.get("score").getAsString();
+        TextView score2 = analysis(result).findViewById(R.id.tvScore2);
+        Waits.until(() -> score.equals(score2.getText().toString()), 10000);
+
+        // one waiting for review (in the same test: ARouter keeps the first test's application)
+        TextView pending = analysis(result("0")).findViewById(R.id.tvScore);
+        Waits.until(() -> "待批阅".equals(pending.getText().toString()), 10000);
+    }
+
+    /** The first user's first result in that status ("1" scored, "0" waiting for review), the user signed in. */
+    private static JsonObject result(String status) {
         JsonObject store = JsonParser.parseReader(new InputStreamReader(
                 ExamResultAnalyActivityTest.class.getResourceAsStream("/backend/store.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject user = store.getAsJsonArray("users").get(0).getAsJsonObject();
         JsonObject result = null;
         for (JsonElement r : store.getAsJsonArray("examResults")) {
             JsonObject o = r.getAsJsonObject();
-            if (result == null && o.get("user_id").equals(user.get("id")) && "1".equals(o.get("status").getAsString())) result = o;
+            if (result == null && o.get("user_id").equals(user.get("id")) && status.equals(o.get("status").getAsString())) result = o;
         }
-        String score = result.get("score").getAsString();
         SpHelper.INSTANCE.encode(Constants.Token, user.get("hash").getAsString());
+        return result;
+    }
 
+    private static ExamResultAnalyActivity analysis(JsonObject result) {
         // The exam's detail page lists the attempts (no plan: the list sends planId ""); a tap on a row opens its analysis.
         ARouter.getInstance().build("/user/me/exam/detail").withString("id", result.get("exam_id").getAsString()).withString("planId", "").navigation();
         ExamDetailActivity detail = Robolectric.buildActivity(ExamDetailActivity.class,
@@ -66,9 +80,6 @@ public class ExamResultAnalyActivityTest {
         }, 10000);
         row[0].performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ExamResultAnalyActivity activity = Robolectric.buildActivity(ExamResultAnalyActivity.class, intent).setup().get();
-
-        TextView score2 = activity.findViewById(R.id.tvScore2);
-        Waits.until(() -> score.equals(score2.getText().toString()), 10000);
+        return Robolectric.buildActivity(ExamResultAnalyActivity.class, intent).setup().get();
     }
 }
