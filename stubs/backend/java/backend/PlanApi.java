@@ -164,6 +164,8 @@ final class PlanApi {
         // a task opens at its unlockTime. Unlocked is 1, locked 2; expireStatus 1 once the plan has expired.
         int mode = num(plan, "unlock_mode");
         boolean before = true;
+        // lastLearn "1": the task learnt last, and its chapter
+        String last = str(progress(planId, r), "last_learn_plan_task_id");
         for (JsonElement c : where(store().list("planChapters"), "plan_id", planId)) {
             JsonObject v = c.getAsJsonObject().deepCopy();
             JsonArray tasks = new JsonArray();
@@ -172,8 +174,8 @@ final class PlanApi {
                 JsonObject tv = t.getAsJsonObject().deepCopy();
                 JsonObject ut = userTask(str(t, "id"), r);
                 if (num(ut, "status") == 1) done++;
-                // an exam task's progress is the user's best score in it
-                if ("exam".equals(str(t, "task_type"))) score = Math.max(score, num(ut, "progress"));
+                // an exam task's progress is the user's best score in it, once no sheet waits for review
+                if ("exam".equals(str(t, "task_type")) && num(ut, "reviewStatus") != 2) score = Math.max(score, num(ut, "progress"));
                 tv.add("userPlanTask", ut);
                 JsonObject source = store().find("exam".equals(str(t, "task_type")) ? "exams" : "chapters", str(t, "task_id"));
                 if (source != null && source.has("imageResource")) tv.add("task_imageResource", source.get("imageResource"));
@@ -183,6 +185,8 @@ final class PlanApi {
                 tv.addProperty("unlockStatus", open ? 1 : 2);
                 tv.addProperty("expireStatus", expired(plan) ? 1 : 0);
                 tv.addProperty("unlockTime", at);
+                tv.addProperty("lastLearn", str(t, "id").equals(last) ? "1" : "0");
+                if (str(t, "id").equals(last)) v.addProperty("lastLearn", "1");
                 tasks.add(tv);
             }
             v.add("task", tasks);

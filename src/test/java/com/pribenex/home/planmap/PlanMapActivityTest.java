@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 7 of issue 7 (sea map): once the map art is fetched, the sea map lays out the plan's
  * chapters from the backend; its detail button opens the plan intro; the plan's effect-exam chapter
- * is listed under the map.
+ * is listed under the map, inviting to the exam while 李华's sheet of it waits for review.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,13 +43,17 @@ public class PlanMapActivityTest {
     }
 
     private static <T extends Activity> T open(Class<T> type) {
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("planId", 2);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = start(type, "hash-1001");
         View root = activity.getWindow().getDecorView();
         Waits.until(() -> texts(root, new ArrayList<>()).contains("01  第1阶段"), 30000);
         assertTrue(texts(root, new ArrayList<>()).contains("管理者进阶计划"));
         return activity;
+    }
+
+    private static <T extends Activity> T start(Class<T> type, String hash) {
+        SpHelper.INSTANCE.encode(Constants.Token, hash);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("planId", 2);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -65,10 +69,12 @@ public class PlanMapActivityTest {
 
     @Test
     public void effectExamChapterShowsUnderTheMap() {
-        PlanMapActivity activity = open(PlanMapActivity.class);
+        PlanMapActivity activity = start(PlanMapActivity.class, "hash-1003");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Waits.until(() -> Views.find(list, "去测评") != null, 5000);
+        Waits.until(() -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Views.find(list, "去测评") != null;
+        }, 30000);
         assertNotNull(Views.find(list, "04  学习效果测评"));
     }
 }

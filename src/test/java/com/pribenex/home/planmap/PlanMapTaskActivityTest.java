@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.home.R;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
@@ -28,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9 of issue 7 (a chapter's tasks from the map): the task page lists the chapter's tasks from
- * the backend under a progress header counting them; a task whose unlock date is still to come shows
- * that date and opens nothing.
+ * the backend under a progress header counting them, the task learnt last marked; a task whose unlock
+ * date is still to come shows that date and opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanMapTaskActivityTest {
@@ -50,6 +51,18 @@ public class PlanMapTaskActivityTest {
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.contains("数据分析入门 第1讲（视频）"));
         assertTrue(shown.contains(" / 2"));
+    }
+
+    @Test
+    public void marksTheTaskLearntLast() {
+        // 李华 last worked on 管理者进阶计划's 学习效果测评 (her sheet of it waits for review).
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanMapTaskActivity.class)
+                .putExtra("planId", "2").putExtra("chapterId", "37")
+                .putExtra("planName", "管理者进阶计划").putExtra("chapterName", "学习效果测评");
+        PlanMapTaskActivity activity = Robolectric.buildActivity(PlanMapTaskActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> root.findViewById(R.id.tvMark) != null && root.findViewById(R.id.tvMark).getVisibility() == View.VISIBLE, 15000);
     }
 
     @Test
