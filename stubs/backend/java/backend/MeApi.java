@@ -319,7 +319,7 @@ final class MeApi {
         get("api/level/list", r -> {
             JsonObject o = new JsonObject();
             o.add("levelConfig", store().root.get("levelConfig"));
-            o.add("levelList", store().list("levels"));
+            o.add("levelList", StudyApi.corp("levels", r));
             return o;
         });
         get("api/level/detail", r -> {
@@ -446,10 +446,10 @@ final class MeApi {
         });
     }
 
-    /** The highest level whose upgrade number the user's points reach. */
+    /** The highest level of the user's company whose upgrade number the user's points reach. */
     static JsonObject level(JsonObject user) {
         JsonObject best = null;
-        for (JsonElement l : store().list("levels")) {
+        for (JsonElement l : where(store().list("levels"), "corp_id", str(user, "corp_id"))) {
             if (num(user, "integral") >= num(l, "upgrade_number")) best = l.getAsJsonObject();
         }
         return best;

@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's store: the data file backend/store.json (collections of records in the shapes the app reads,
  * "{server}" in its URLs filled with this server's address at load, "{day-N}" with the date N days before the day it
- * starts), the sessions (hash -> user), the SMS codes sent
+ * starts and "{day-N HH:mm}" with that time of it in epoch seconds), the sessions (hash -> user), the SMS codes sent
  * per phone and the uploaded files. The routes read and change it as the app posts.
  */
 package backend;
@@ -16,6 +16,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +48,10 @@ final class Store {
         this.server = server;
         try (InputStream in = Store.class.getResourceAsStream("/backend/store.json")) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", server);
-            text = Pattern.compile("\\{day-(\\d+)}").matcher(text).replaceAll(m -> LocalDate.now().minusDays(Long.parseLong(m.group(1))).toString());
+            text = Pattern.compile("\\{day-(\\d+)(?: (\\d\\d:\\d\\d))?}").matcher(text).replaceAll(m -> {
+                LocalDate day = LocalDate.now().minusDays(Long.parseLong(m.group(1)));
+                return m.group(2) == null ? day.toString() : String.valueOf(day.atTime(LocalTime.parse(m.group(2))).atZone(ZoneId.systemDefault()).toEpochSecond());
+            });
             root = JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -292,7 +292,8 @@ final class StudyApi {
         get("api/template/plan-list", r -> {
             JsonObject e = element(r, "planList");
             JsonArray out = new JsonArray();
-            for (JsonElement p : shown(r, e, pick("plans", e.get("items")))) out.add(PlanApi.plan(p.getAsJsonObject(), r));
+            JsonArray mine = PlanApi.assigned(r);
+            for (JsonElement p : shown(r, e, filter(pick("plans", e.get("items")), mine::contains))) out.add(PlanApi.plan(p.getAsJsonObject(), r));
             JsonObject data = new JsonObject();
             data.add("data", out);
             return content(data);

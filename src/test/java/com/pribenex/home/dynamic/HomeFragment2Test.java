@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.R;
+import com.pribenex.home.activity.WebActivity;
 import com.pribenex.home.planmap.PlanMapActivity;
 import com.pribenex.home.planmap.mountain.MountainMapActivity;
 import com.pribenex.me.message.MessageActivity;
@@ -35,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 1 (home feed): the first tab lays out the company's template cards, each filled from the
- * backend; a plan card (a group's or the single plan's) opens the plan in its show mode and the title
- * bar's message icon opens the messages.
+ * backend; a plan card (a group's or the single plan's) opens the plan in its show mode, the title
+ * bar's message icon opens the messages and a toolbox link its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragment2Test {
@@ -76,7 +77,7 @@ public class HomeFragment2Test {
             feed.scrollBy(0, 100);
             return false;
         }, 30000);
-        assertTrue(shown.containsAll(Arrays.asList("排行榜", "证书", "关于开展年度学习计划的通知", "新员工入职培训", "16%",
+        assertTrue(shown.containsAll(Arrays.asList("排行榜", "练习", "关于开展年度学习计划的通知", "新员工入职培训", "16%",
                 "精选课程", "结构化思维", "项目管理基础 第3讲（图文）", "观看回放", "赵强")));
 
         feed.scrollToPosition(0);
@@ -106,5 +107,14 @@ public class HomeFragment2Test {
         Thread.sleep(600);
         home[0].findViewById(R.id.messageBox).performClick();
         started(main, MessageActivity.class);
+
+        // A toolbox link opens its page: 练习, the exercises' web page.
+        Thread.sleep(600);
+        feed.scrollToPosition(0);
+        Waits.until(() -> Views.find(feed, "练习") != null, 5000);
+        View tool = Views.find(feed, "练习");
+        while (!tool.hasOnClickListeners()) tool = (View) tool.getParent();
+        tool.performClick();
+        started(main, WebActivity.class);
     }
 }

@@ -13,6 +13,7 @@ import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
 import com.pribenex.me.adapter.NoticeListAdapter;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -28,8 +29,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8 (notice board): the "all" tab lists the notices; opening one shows its detail and marks
- * it read, so with "only unread" on it is gone from the list.
+ * Job 8 (notice board): the "last three days" tab lists the latest notice, the "all" tab lists the
+ * notices; opening one shows its detail and marks it read, so with "only unread" on it is gone from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
@@ -45,6 +46,9 @@ public class NoticeActivityTest {
         ActivityController<NoticeActivity> controller = Robolectric.buildActivity(NoticeActivity.class).setup();
         NoticeActivity activity = controller.get();
         ViewPager2 pager = activity.findViewById(R.id.vp);
+        Fragment[] recent = new Fragment[1];
+        Waits.until(() -> (recent[0] = activity.getSupportFragmentManager().findFragmentByTag("f0")) != null && recent[0].getView() != null
+                && Views.find(recent[0].requireView(), "关于开展年度学习计划的通知") != null, 15000);
         pager.setCurrentItem(3, false);
         Fragment[] all = new Fragment[1];
         Waits.until(() -> (all[0] = activity.getSupportFragmentManager().findFragmentByTag("f3")) != null

@@ -60,11 +60,11 @@ public class RankingActivityTest {
         RankingViewModel vm = new RankingViewModel(RankingType.CREDIT, "");
         // 总共: each learner's total credits (李华 52)
         assertEquals("52", valueOf(credits(vm, "all"), "李华"));
-        // 本年: the credits gained this year less those taken, from the credit log (all dated 2026: +53 -3)
-        List<RankItemResource> year = credits(vm, "year");
-        assertEquals(java.time.LocalDate.now().getYear() == 2026 ? "50" : "0", valueOf(year, "李华"));
-        for (int i = 1; i < year.size(); i++) {
-            assertTrue(Integer.parseInt(year.get(i - 1).getRank_value()) >= Integer.parseInt(year.get(i).getRank_value()));
+        // 本月: the credits gained this month less those taken, from the credit log (today's +7 alone)
+        List<RankItemResource> month = credits(vm, "month");
+        assertEquals("7", valueOf(month, "李华"));
+        for (int i = 1; i < month.size(); i++) {
+            assertTrue(Integer.parseInt(month.get(i - 1).getRank_value()) >= Integer.parseInt(month.get(i).getRank_value()));
         }
     }
 

@@ -15,6 +15,7 @@ import com.pribenex.base.bean.ReviewInfo;
 import com.pribenex.base.bean.ReviewList;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.base.utils.DurationUtils;
 import com.pribenex.me.R;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
@@ -56,6 +57,12 @@ public class ReviewActivity2Test {
         RecyclerView list = pending.requireView().findViewById(R.id.recyclerView);
         ReviewListAdapter adapter = (ReviewListAdapter) list.getAdapter();
         Waits.until(() -> !adapter.getData().isEmpty() && list.getChildCount() > 0, 15000);
+        // 今天 (the date filter's first pick): of the pending sheets, the one handed in today
+        int all = adapter.getData().size();
+        activity.setStartTime(String.valueOf(DurationUtils.INSTANCE.getStartOfDay().getTime() / 1000));
+        activity.setEndTime(String.valueOf(System.currentTimeMillis() / 1000));
+        activity.search();
+        Waits.until(() -> !adapter.getData().isEmpty() && adapter.getData().size() < all && list.getChildCount() > 0, 15000);
         ReviewList sheet = adapter.getData().get(0);
 
         list.getChildAt(0).findViewById(R.id.cl_root).performClick();
