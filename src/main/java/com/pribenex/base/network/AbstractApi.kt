@@ -2,6 +2,12 @@ package com.pribenex.base.network
 
 import com.pribenex.base.functional.memoize
 import com.pribenex.base.utils.KLog
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -37,7 +43,19 @@ abstract class AbstractApi(
             clazz.getAnnotation(CommonAuthService::class.java) != null -> AuthType.COMMON
             else -> AuthType.DEFAULT
         }
-        return buildRetrofitCached(isEmba, authType).create(clazz)
+        val retrofitHandler = Proxy.getInvocationHandler(buildRetrofitCached(isEmba, authType).create(clazz))
+        // A suspend call whose reply came before it suspended would return Retrofit's boxed Result,
+        // where Kotlin reads a Result returned at once bare: it suspends instead, and is resumed with
+        // the Result off this call (through Dispatchers.Default, as Retrofit resumes its own errors).
+        return Proxy.newProxyInstance(clazz.classLoader, arrayOf(clazz)) { proxy, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            val continuation = args?.lastOrNull() as? Continuation<Any?>
+            val result = retrofitHandler.invoke(proxy, method, args)
+            if (result is Result<*> && continuation != null) {
+                Dispatchers.Default.dispatch(continuation.context, Runnable { continuation.intercepted().resume(result) })
+                COROUTINE_SUSPENDED
+            } else result
+        }
     }
 
     // Creates each service once per class and reuses it afterwards
