@@ -157,7 +157,7 @@ class ReviewActivity2 : AppCompatActivity() {
                 this@ReviewActivity2,
                 view as TextView,
                 all,
-                0f,
+                1f,
                 spHeigh
             ) { _, entity ->
                 this.all = entity.id
@@ -170,7 +170,7 @@ class ReviewActivity2 : AppCompatActivity() {
                 this@ReviewActivity2,
                 view as TextView,
                 state,
-                0f,
+                1f,
                 spHeigh
             ) { _, entity ->
                 this.state = entity.id
@@ -184,7 +184,7 @@ class ReviewActivity2 : AppCompatActivity() {
                 this@ReviewActivity2,
                 view as TextView,
                 list,
-                0f,
+                1f,
                 spHeigh
             ) { _, entity ->
                 this.source = entity.id
@@ -197,7 +197,7 @@ class ReviewActivity2 : AppCompatActivity() {
                 this@ReviewActivity2,
                 view as TextView,
                 time,
-                0f,
+                1f,
                 spHeigh
             ) { _, entity ->
                 when (entity.id) {

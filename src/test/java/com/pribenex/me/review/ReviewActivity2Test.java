@@ -87,7 +87,14 @@ public class ReviewActivity2Test {
 
         pending.search("0", null, "2", null, null, null);
         Waits.until(() -> !contains(adapter.getData(), sheet.getId()), 15000);
-        pending.search("0", null, "1", null, null, null);
+        // the 状态 drop-down, as a user picks 已批阅 in it
+        activity.findViewById(R.id.tvState).performClick();
+        android.widget.PopupWindow dropDown = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(dropDown.isShowing() && dropDown.getWidth() > 0);
+        Waits.until(() -> Views.find(dropDown.getContentView(), "已批阅") != null, 5000);
+        View reviewed = Views.find(dropDown.getContentView(), "已批阅");
+        while (!reviewed.hasOnClickListeners()) reviewed = (View) reviewed.getParent();
+        reviewed.performClick();
         Waits.until(() -> contains(adapter.getData(), sheet.getId()), 15000);
         for (ReviewList row : adapter.getData()) {
             if (row.getId().equals(sheet.getId())) {
