@@ -33,6 +33,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
@@ -136,7 +140,7 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
             } else if (path != null && !new File(path).isFile()) {
                 problem = "no file at " + uri;
             } else {
-                mDuration = path != null || uri.startsWith("content:") ? duration(path, uri) : DEFAULT_DURATION_MS;
+                mDuration = path != null || uri.startsWith("content:") ? duration(path, uri) : uri.startsWith("http") ? httpDuration(uri) : DEFAULT_DURATION_MS;
                 mMediaInfo = new MediaInfo(null, null, (int) mDuration);
             }
         } else if (mSource instanceof LiveShift) {
@@ -211,6 +215,27 @@ class StandInPlayer implements AliPlayer, AliLiveShiftPlayer {
                 retriever.release();
             } catch (Exception ignored) {
             }
+        }
+        return DEFAULT_DURATION_MS;
+    }
+
+    /** The length an MP4 at an http address gives in its movie header (mvhd: time scale, then duration). */
+    private static long httpDuration(String uri) {
+        try (InputStream in = new URL(uri).openStream()) {
+            byte[] bytes = in.readAllBytes();
+            int at = new String(bytes, StandardCharsets.ISO_8859_1).indexOf("mvhd");
+            if (at >= 0) {
+                ByteBuffer header = ByteBuffer.wrap(bytes, at + 4, bytes.length - at - 4);
+                boolean wide = header.get() == 1;
+                header.position(header.position() + 3 + (wide ? 16 : 8));
+                long scale = header.getInt() & 0xffffffffL;
+                long length = wide ? header.getLong() : header.getInt() & 0xffffffffL;
+                if (scale > 0 && length > 0) {
+                    return length * 1000 / scale;
+                }
+            }
+        } catch (IOException | RuntimeException ignored) {
+            // Not an MP4 it can fetch and read: it plays for the default length.
         }
         return DEFAULT_DURATION_MS;
     }
