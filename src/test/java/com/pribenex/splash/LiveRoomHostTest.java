@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 8, the host: a speaker whose live has no room yet opens a new one, and once the live starts
  * the main screen binds that room to the live on the server; a host who comes after an early
  * audience member starts the live in the room they entered, the messages each sends show on both
- * sides, and the audience's rating shows once the host ends the live.
+ * sides, and the audience's rating shows once the host ends the live; a live on air is entered
+ * on air, by its host again and by the audience, without the start or the waiting curtain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomHostTest {
@@ -115,5 +116,22 @@ public class LiveRoomHostTest {
         host.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Waits.until(() -> audience.findViewById(R.id.btn_exit_room).isShown(), 10000);
+    }
+
+    @Test
+    public void liveOnAirIsEnteredOnAir() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LiveActivity host = enter("anchor", 1001, "张明");
+        Waits.until(() -> host.findViewById(R.id.room_start_live).isShown(), 10000);
+        host.findViewById(R.id.room_start_live).performClick();
+        Waits.until(() -> !host.findViewById(R.id.room_start_live).isShown(), 10000);
+
+        LiveActivity again = enter("anchor", 1001, "张明");
+        LiveActivity audience = enter("audience", 1003, "李华");
+        Waits.until(() -> !audience.findViewById(R.id.iv_loading).isShown(), 10000);
+        assertFalse(again.findViewById(R.id.room_start_live).isShown());
+        again.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

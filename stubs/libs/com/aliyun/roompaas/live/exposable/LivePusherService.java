@@ -22,14 +22,10 @@ public class LivePusherService {
         mUserId = userId;
     }
 
-    /** Hands back the camera preview. Only the room's owner may push. */
+    /** Hands back the camera preview. Only the room's owner may push; his live that is on goes on. */
     public void startLive(Callback<View> callback) {
         if (!mRoom.isOwner(mUserId)) {
             callback.onError("not the room's owner");
-            return;
-        }
-        if (mRoom.getStatus() == LiveStatus.ONGOING) {
-            callback.onError("already live");
             return;
         }
         View preview = new View(mContext);

@@ -4,6 +4,7 @@ package com.aliyun.roompaas.live.exposable;
 import com.alibaba.dingpaas.live.LiveDetail;
 import com.aliyun.roompaas.biz.Room;
 import com.aliyun.roompaas.biz.exposable.enums.LiveStatus;
+import com.aliyun.roompaas.live.LiveEvent;
 import com.aliyun.roompaas.live.SampleLiveEventHandler;
 
 import java.util.ArrayList;
@@ -23,6 +24,10 @@ public class LiveService {
     public void addEventHandler(SampleLiveEventHandler handler) {
         mHandlers.add(handler);
         mRoom.liveHandlers.add(handler);
+        if (hasLive()) {
+            // One who joins while the anchor pushes hears that the push has started, as those in the room did.
+            handler.onPusherEvent(LiveEvent.PUSH_STARTED);
+        }
     }
 
     /** Takes the handlers added here off the room. */
