@@ -82,7 +82,8 @@ class ImageViewerBuilder(
             }
 
             override fun onPageSelected(position: Int) {
-                selected(position)
+                // It may come during the pager's layout: the page is told after it, so that the views it changes get laid out.
+                pager.post { selected(position) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
