@@ -10,7 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -354,7 +356,13 @@ final class EmbaApi {
         });
         get("wap/tencent-im/user-sig", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("userSig", UUID.nameUUIDFromBytes(("sig:" + r.need("userId")).getBytes()).toString());
+            // The IM account as this server signs it: its id and the user's name, the nick name of its profile.
+            JsonObject sig = new JsonObject();
+            sig.addProperty("identifier", r.need("userId"));
+            JsonObject user = store().find("users", r.q("userId"));
+            sig.addProperty("nick", user == null ? null : str(user, "name"));
+            sig.addProperty("sig", UUID.nameUUIDFromBytes(("sig:" + r.q("userId")).getBytes()).toString());
+            o.addProperty("userSig", Base64.getEncoder().encodeToString(sig.toString().getBytes(StandardCharsets.UTF_8)));
             return o;
         });
         get("wap/tencent-im/group-history-msg", r -> where(store().list("imMessages"), "groupId", r.need("groupId")));

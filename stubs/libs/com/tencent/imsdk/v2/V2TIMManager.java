@@ -1,12 +1,18 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves.
-// The IM cloud can't be had, so its groups and their messages live in this process: a user signs in, creates
+// The IM cloud can't be had, so its groups and their messages live in this process: a user signs in (the user
+// sig that the app's server signs names his profile's nick name), creates
 // or joins groups, and a message sent in a group is kept in its history and handed to the message
 // listeners (the sender's own messages too: isSelf() tells them apart).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,6 +32,7 @@ public class V2TIMManager {
     final Map<String, Group> groups = new HashMap<>();
     private boolean mInitialized;
     private String mLoginUser;
+    private String mLoginNick;
 
     /** A group as the cloud keeps it. */
     static class Group {
@@ -72,6 +79,7 @@ public class V2TIMManager {
             callback.onError(ERR_SDK_NOT_LOGGED_IN, "no user id or user sig");
         } else {
             mLoginUser = userID;
+            mLoginNick = nick(userSig);
             callback.onSuccess();
         }
     }
@@ -81,6 +89,20 @@ public class V2TIMManager {
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /** The nick name of the account's profile that the user sig signs, or null. */
+    private static String nick(String userSig) {
+        try {
+            return new JSONObject(new String(Base64.getDecoder().decode(userSig), StandardCharsets.UTF_8)).optString("nick", null);
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** The signed-in user's nick name, or null. */
+    String getLoginNick() {
+        return mLoginNick;
     }
 
     /** The signed-in user's id, or null. */

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves.
 package com.tencent.imsdk.v2;
 
-/** A text or custom message; sender, group, id and time are set when it is sent. */
+/** A text or custom message; sender (and his nick name), group, id and time are set when it is sent. */
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
@@ -10,6 +10,7 @@ public class V2TIMMessage {
     private final V2TIMCustomElem mCustomElem;
     String msgID;
     String sender;
+    String nickName;
     String groupID;
     String userID;
     long timestamp;
@@ -37,6 +38,11 @@ public class V2TIMMessage {
 
     public String getSender() {
         return sender;
+    }
+
+    /** The nick name of the sender's profile, or null. */
+    public String getNickName() {
+        return nickName;
     }
 
     public String getGroupID() {

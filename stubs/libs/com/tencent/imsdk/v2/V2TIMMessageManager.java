@@ -57,6 +57,7 @@ public class V2TIMMessageManager {
         }
         message.msgID = UUID.randomUUID().toString();
         message.sender = sender;
+        message.nickName = manager.getLoginNick();
         message.groupID = group == null ? null : groupID;
         message.userID = group == null ? receiver : null;
         message.timestamp = System.currentTimeMillis() / 1000;

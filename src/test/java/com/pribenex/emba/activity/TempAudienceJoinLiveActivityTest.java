@@ -3,7 +3,9 @@ package com.pribenex.emba.activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.pribenex.base.R;
 import com.pribenex.base.bean.BudleLiveInfo;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.im.uikit.TUIKit;
@@ -24,11 +26,12 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: in the live class, the history switch shows the group chat's earlier messages (IM group zxsxy +
- * live id) beside the live's questions.
+ * live id) beside the live's questions, and a line sent in it is signed with the sender's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempAudienceJoinLiveActivityTest {
@@ -69,5 +72,11 @@ public class TempAudienceJoinLiveActivityTest {
         Waits.until(() -> Views.texts(root).contains("期待今天的课"), 15000);
         List<String> texts = Views.texts(root);
         assertTrue(texts.toString(), texts.contains("如何平衡短期业绩和长期战略？") && texts.contains("有1人想问"));
+
+        // a line sent in the chat is signed with the sender's name, not his id
+        ((EditText) root.findViewById(R.id.chat_message_input)).setText("我来晚了");
+        root.findViewById(R.id.send_btn).performClick();
+        Waits.until(() -> Views.texts(root).contains("我来晚了"), 15000);
+        assertFalse(Views.texts(root).toString(), Views.texts(root).contains("1001"));
     }
 }

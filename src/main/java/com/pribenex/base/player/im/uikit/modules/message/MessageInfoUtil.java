@@ -1,5 +1,7 @@
 package com.pribenex.base.player.im.uikit.modules.message;
 
+import android.text.TextUtils;
+
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
@@ -15,7 +17,7 @@ public class MessageInfoUtil {
         info.setGroup(timMessage.getGroupID() != null);
         info.setMsgTime(timMessage.getTimestamp());
         info.setFromUser(timMessage.getSender());
-        info.setChatName(timMessage.getSender());
+        info.setChatName(TextUtils.isEmpty(timMessage.getNickName()) ? timMessage.getSender() : timMessage.getNickName());
         if (timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
             info.setExtra(timMessage.getTextElem().getText());
