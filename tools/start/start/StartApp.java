@@ -58,6 +58,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -123,7 +125,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   tap ID N          touches the Nth row on screen of the list with id ID (from 1; -1 is the last)
  *   rate ID N         touches the Nth star of the rating bar with id ID (0: none)
  *   enter ID          presses the keyboard's action key (search, done) in the text field with id ID
- *   scroll ID         scrolls the list or page with id ID down by its height
+ *   scroll ID [up]    scrolls the list or page with id ID down (or up) by its height
  *   back              presses the back key: the window on top (a dialog, or the activity's onKeyDown) gets it
  *   wait [MS]         lets the app run (its clock too) for MS milliseconds, 1000 if not given
  *   restart           closes every screen and starts the app again from its launcher (stored data stays)
@@ -472,7 +474,7 @@ public class StartApp {
                 if (view == null) {
                     throw new IllegalArgumentException("nothing to scroll: " + words[1]);
                 }
-                view.scrollBy(0, view.getHeight());
+                view.scrollBy(0, words.length > 2 && words[2].equals("up") ? -view.getHeight() : view.getHeight());
                 break;
             }
             case "back": {
@@ -712,7 +714,8 @@ public class StartApp {
     }
 
     /**
-     * Turns the device when the foreground activity asks for landscape or portrait.
+     * Turns the device when the foreground activity asks for landscape or portrait; one that asks for
+     * neither is held upright, as a phone is.
      */
     private void turn() {
         if (stack.isEmpty()) {
@@ -720,10 +723,17 @@ public class StartApp {
         }
         int wanted = top().getRequestedOrientation();
         boolean landscape = app.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        if (ActivityInfo.isFixedOrientationLandscape(wanted) && !landscape
-                || ActivityInfo.isFixedOrientationPortrait(wanted) && landscape) {
+        if (ActivityInfo.isFixedOrientationLandscape(wanted) != landscape) {
             RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+            Activity turned = top();
             stack.get(stack.size() - 1).configurationChange(new Configuration(app.getResources().getConfiguration()));
+            // An activity made anew for the turned screen gets its window, and the system keeps what it asked for.
+            if (top() != turned) {
+                stack.get(stack.size() - 1).visible();
+                if (top().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                    top().setRequestedOrientation(wanted);
+                }
+            }
         }
     }
 
@@ -781,8 +791,8 @@ public class StartApp {
 
     /**
      * The shown view that matches in the windows that take the user's touch: the one on top, and
-     * those under it while it lets touches outside it through (a popup that takes no focus); one in
-     * sight before one out of sight (a pager keeps its other pages laid out beside the one shown).
+     * those under it while it lets touches outside it through (a popup that takes no focus); only one
+     * with some area in sight, as a finger touches (a pager keeps its other pages laid out beside the one shown).
      */
     private View find(Predicate<View> match) {
         List<View> windows = windows();
@@ -799,7 +809,17 @@ public class StartApp {
                 return view;
             }
         }
-        return found.isEmpty() ? null : found.get(0);
+        // A row of a list out of sight: the user scrolls it into sight first. A view with no area in sight takes no touch.
+        for (View view : found) {
+            if (inList(view)) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -820,10 +840,11 @@ public class StartApp {
     }
 
     /**
-     * The view that shows the text, or the clickable view that holds it.
+     * The view that shows the text (a TextView's, or a tab title's that it draws), or the clickable view that holds it.
      */
     private View findByText(String text) {
-        View view = find(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()));
+        View view = find(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText())
+                || candidate instanceof ClipPagerTitleView && text.equals(((ClipPagerTitleView) candidate).getText()));
         View target = view;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
