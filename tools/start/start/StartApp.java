@@ -809,14 +809,12 @@ public class StartApp {
                 return view;
             }
         }
-        // A row of a list out of sight: the user scrolls it into sight first. A view with no area in sight takes no touch.
+        // A view out of sight: the user scrolls it into sight first. One that still shows no area takes no touch.
         for (View view : found) {
-            if (inList(view)) {
-                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-                shadowOf(Looper.getMainLooper()).idle();
-                if (view.getGlobalVisibleRect(new Rect())) {
-                    return view;
-                }
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.getGlobalVisibleRect(new Rect())) {
+                return view;
             }
         }
         return null;
