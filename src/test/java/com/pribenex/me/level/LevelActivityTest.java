@@ -74,16 +74,16 @@ public class LevelActivityTest {
         LevelRecordActivity activity = Robolectric.buildActivity(LevelRecordActivity.class, start).setup().get();
         // growth records: a gain shows +, the administrator's deduction -, each with the title of its source
         List<String> grow = rows(activity, "f0");
-        assertEquals("+5", grow.get(0));
-        assertEquals("课程学习 ", grow.get(2));
-        assertEquals("-2", grow.get(6));
-        assertEquals("调整积分 ", grow.get(8));
+        assertEquals("课程学习 ", grow.get(0));
+        assertEquals("+5", grow.get(2));
+        assertEquals("调整积分 ", grow.get(6));
+        assertEquals("-2", grow.get(8));
         // level records: each change titled by its kind, with the level reached
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         List<String> levels = rows(activity, "f1");
-        assertEquals("LV1 新手", levels.get(0));
-        assertEquals("自动升级 ", levels.get(2));
-        assertEquals("周期评定-降级 ", levels.get(8));
+        assertEquals("自动升级 ", levels.get(0));
+        assertEquals("LV1 新手", levels.get(2));
+        assertEquals("周期评定-降级 ", levels.get(6));
     }
 
     /** The texts of a record page's rows once they have loaded. */
