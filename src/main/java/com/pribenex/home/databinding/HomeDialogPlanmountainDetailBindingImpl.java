@@ -25,7 +25,7 @@ public class HomeDialogPlanmountainDetailBindingImpl extends HomeDialogPlanmount
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public HomeDialogPlanmountainDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class HomeDialogPlanmountainDetailBindingImpl extends HomeDialogPlanmount
         , (android.widget.ImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
