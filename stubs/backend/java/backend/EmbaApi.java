@@ -341,9 +341,13 @@ final class EmbaApi {
         get("api/wxapp-live-question/same", r -> {
             JsonObject q = store().get("liveQuestions", r.need("id"));
             JsonArray same = q.getAsJsonArray("same");
-            if (same.contains(new JsonPrimitive(r.uid()))) throw new BackendServer.Fail(400, "您已经点过同问了");
-            same.add(r.uid());
-            return question(q, r);
+            // The app reads result ("success" marks the question) and shows message.
+            JsonObject o = new JsonObject();
+            boolean asked = same.contains(new JsonPrimitive(r.uid()));
+            if (!asked) same.add(r.uid());
+            o.addProperty("result", asked ? "fail" : "success");
+            o.addProperty("message", asked ? "您已经点过同问了" : "同问成功");
+            return o;
         });
         get("api/wxapp-live-answer/reply", r -> {
             JsonObject a = new JsonObject();

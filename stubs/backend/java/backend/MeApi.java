@@ -105,6 +105,38 @@ final class MeApi {
         return sum;
     }
 
+    /**
+     * Applies the user's company's point rules of a type (integralRules: login, password, learn) to what the user has
+     * done (amount: the minutes learnt today for learn): each rule whose threshold it reaches and that its cycle (once,
+     * or once a day) has not paid yet writes a point log and adds its points.
+     */
+    static void earn(JsonObject user, String type, int amount) {
+        for (JsonElement rule : where(where(store().list("integralRules"), "corp_id", str(user, "corp_id")), "type", type)) {
+            if (amount < num(rule, "threshold")) continue;
+            boolean paid = false;
+            for (JsonElement l : where(where(where(store().list("integralLogs"), "user_id", str(user, "id")), "source", "rules"), "source_id", str(rule, "id"))) {
+                paid |= !"day".equals(str(rule, "cycle")) || inPeriod(str(l, "created_at"), "today");
+            }
+            if (paid) continue;
+            JsonObject log = new JsonObject();
+            log.addProperty("id", store().nextId("integralLogs"));
+            log.add("corp_id", user.get("corp_id"));
+            log.add("user_id", user.get("id"));
+            log.add("number", rule.getAsJsonObject().get("integral"));
+            log.addProperty("number_type", "add");
+            log.addProperty("source", "rules");
+            log.add("source_id", rule.getAsJsonObject().get("id"));
+            log.addProperty("source_name", "积分规则");
+            log.addProperty("type", type);
+            log.addProperty("type_id", 0);
+            log.addProperty("type_name", "");
+            log.addProperty("remark", "");
+            log.addProperty("created_at", Store.now());
+            store().list("integralLogs").add(log);
+            user.addProperty("integral", num(user, "integral") + num(rule, "integral"));
+        }
+    }
+
     /** The company ranking of a figure in the period asked (type) as RankResource reads it, within a department when one is named. */
     static JsonObject rank(BackendServer.Req r, String figure) {
         String dep = r.q("departmentId");
@@ -151,14 +183,16 @@ final class MeApi {
         return p;
     }
 
-    /** Everyone in the company ranked by progress in a plan or a lesson, as UserRankResource reads it. */
+    /** Everyone in the company (a plan's: its users) ranked by progress in a plan or a lesson, as UserRankResource reads it. */
     private static JsonObject userRank(BackendServer.Req r, String type, String departmentId) {
         JsonObject self = r.user;
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         int learned = 0, complete = 0;
         JsonObject mine = null;
+        JsonObject plan = "plan".equals(type) ? store().get("plans", r.need("planId")) : null;
         for (JsonElement u : StudyApi.corp("users", r)) {
             if (departmentId != null && !u.getAsJsonObject().get("department").toString().contains("\"id\":" + departmentId + ",")) continue;
+            if (plan != null && plan.has("users") && !plan.getAsJsonArray("users").contains(u.getAsJsonObject().get("id"))) continue;
             r.user = u.getAsJsonObject();
             JsonObject p = progressOf(r, type);
             JsonObject row = p.deepCopy();

@@ -345,6 +345,7 @@ final class PlanApi {
             record.addProperty("user_id", r.uid());
             record.addProperty("created_at", Store.now());
             store().list("learnReports").add(record);
+            MeApi.earn(r.user, "learn", MeApi.figureIn(r.user, "duration", "today") / 60);
             return learn;
         });
         get("api/plan/index", r -> {
@@ -356,7 +357,9 @@ final class PlanApi {
                 int done = num(o.get("planProgress"), "status");
                 if (status == 0 || (status == 2) == (done == 1)) out.add(o);
             }
-            return page(out, r);
+            // past the last page: no data, which the list reads as no more pages
+            JsonArray page = page(out, r);
+            return page.size() == 0 && r.num("page", 1) > 1 ? null : page;
         });
         get("api/plan/info", r -> info(store().get("plans", r.need("id")), r));
         get("api/plan/lesson", r -> info(store().get("plans", r.need("id")), r));

@@ -84,7 +84,10 @@ final class UserApi {
             checkCode(r);
             store().codes.remove(digits(r.q("phone")));
             JsonArray out = new JsonArray();
-            for (JsonElement u : accounts(r.q("phone"))) out.add(view(u.getAsJsonObject()));
+            for (JsonElement u : accounts(r.q("phone"))) {
+                MeApi.earn(u.getAsJsonObject(), "login", 0);
+                out.add(view(u.getAsJsonObject()));
+            }
             return out;
         });
         open("api/user/login", r -> {
@@ -93,7 +96,9 @@ final class UserApi {
             String password = r.need("password");
             JsonArray out = new JsonArray();
             for (JsonElement u : mine) {
-                if (password.equals(str(u, "password"))) out.add(view(u.getAsJsonObject()));
+                if (!password.equals(str(u, "password"))) continue;
+                MeApi.earn(u.getAsJsonObject(), "login", 0);
+                out.add(view(u.getAsJsonObject()));
             }
             if (out.size() == 0) throw new BackendServer.Fail(400, "账号或密码错误");
             return out;
@@ -104,7 +109,10 @@ final class UserApi {
             if (password.length() < 6) throw new BackendServer.Fail(400, "密码至少6位");
             JsonArray mine = accounts(r.q("phone"));
             if (mine.size() == 0) throw new BackendServer.Fail(400, "账号不存在");
-            for (JsonElement u : mine) u.getAsJsonObject().addProperty("password", password);
+            for (JsonElement u : mine) {
+                u.getAsJsonObject().addProperty("password", password);
+                MeApi.earn(u.getAsJsonObject(), "password", 0);
+            }
             store().codes.remove(digits(r.q("phone")));
             return new JsonObject();
         });

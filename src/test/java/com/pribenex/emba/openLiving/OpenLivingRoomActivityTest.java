@@ -25,7 +25,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: the open-class room (/emba/open/living) shows the class's detail and its official notices.
+ * Job 10: the open-class room (/emba/open/living) shows the class's detail, its official notices and its own group talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenLivingRoomActivityTest {
@@ -39,7 +39,7 @@ public class OpenLivingRoomActivityTest {
         SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
         // the discover page's open-class row has set up the IM SDK before the room opens
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, new ConfigHelper().getConfigs());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenLivingRoomActivity.class).putExtra("livingId", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenLivingRoomActivity.class).putExtra("livingId", "101");
         OpenLivingRoomActivity activity = Robolectric.buildActivity(OpenLivingRoomActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
 
@@ -48,6 +48,9 @@ public class OpenLivingRoomActivityTest {
         assertTrue(texts.toString(), texts.contains("公开课：战略思维，欢迎预约。"));
         // 主讲: the room's official notices
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Waits.until(() -> Views.texts(root).contains("本场直播提供回放。"), 15000);
+        Waits.until(() -> Views.texts(root).contains("公开课已开始，欢迎在讨论区交流。"), 15000);
+        // 互动: the class's own group talk
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Waits.until(() -> Views.texts(root).contains("来了来了"), 15000);
     }
 }
