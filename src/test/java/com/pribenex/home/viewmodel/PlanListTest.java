@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 5 (my training plans by status): the list shows each plan by name and a tap opens it; each page
  * of the plan list asks for its status, so the "all" page holds exactly the plans of the "learning"
- * and "finished" pages.
+ * and "finished" pages; loading more ends past the last page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest {
@@ -76,6 +76,27 @@ public class PlanListTest {
         Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(LearnListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("planId", 0));
+    }
+
+    @Test
+    public void loadingMoreEndsPastTheLastPage() {
+        // 张明's 12 plans fill page 1 and part of page 2; page 3 has none and ends the list
+        HomeViewModel vm = HomeViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(HomeViewModel.class);
+        int[] more = {0};
+        boolean[] end = {false};
+        vm.setFGview(new DialogDismissListener.BaseListView<PlanListBean>() {
+            @Override public void onRefreshSuccess(List<PlanListBean> list) { }
+            @Override public void onLoadMoreSuccess(List<PlanListBean> list) { more[0]++; }
+            @Override public void onLoadMoreFailed() { }
+            @Override public void showMoreMore() { end[0] = true; }
+            @Override public void noNetConnect() { }
+            @Override public void onComplete(boolean isFinishRefresh) { }
+        });
+        vm.getFGPlanList("hash-1001", 0);
+        vm.getMoreList("hash-1001", 0);
+        Waits.until(() -> more[0] == 1, 10000);
+        vm.getMoreList("hash-1001", 0);
+        Waits.until(() -> end[0], 10000);
     }
 
     @Test
