@@ -21,7 +21,8 @@ class LineProgressBar @JvmOverloads constructor(
     private var progressOverListener: (() -> Unit)? = null
 
     /**
-     * Called each time the progress reaches max.
+     * Called each time the progress reaches max, after the call that set it returns (a row's
+     * bind sets its texts first).
      */
     fun addProgressOverListener(listener: () -> Unit) {
         progressOverListener = listener
@@ -34,7 +35,7 @@ class LineProgressBar @JvmOverloads constructor(
         this.progress = progress.toFloatOrNull() ?: 0f
         this.max = max
         invalidate()
-        if (max > 0 && this.progress >= max) progressOverListener?.invoke()
+        if (max > 0 && this.progress >= max) post { progressOverListener?.invoke() }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
