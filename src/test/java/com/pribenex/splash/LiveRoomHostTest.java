@@ -32,14 +32,16 @@ import backend.BackendServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 8, the host: a speaker whose live has no room yet opens a new one, and once the live starts
  * the main screen binds that room to the live on the server; a host who comes after an early
- * audience member starts the live in the room they entered, the messages each sends show on both
- * sides, and the audience's rating shows once the host ends the live; a live on air is entered
- * on air, by its host again and by the audience, without the start or the waiting curtain.
+ * audience member starts the live in the room they entered (美颜 is the host's alone), the messages
+ * each sends show on both sides, and the audience's rating shows once the host ends the live; a live
+ * on air is entered on air, by its host again and by the audience, without the start or the waiting
+ * curtain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomHostTest {
@@ -101,6 +103,9 @@ public class LiveRoomHostTest {
         LiveActivity audience = enter("audience", 1003, "李华");
         LiveActivity host = enter("anchor", 1001, "张明");
         Waits.until(() -> host.findViewById(R.id.room_start_live).isShown(), 10000);
+        // 美颜 is the host's alone.
+        assertTrue(Views.texts(host.getWindow().getDecorView()).contains("美颜"));
+        assertFalse(Views.texts(audience.getWindow().getDecorView()).contains("美颜"));
 
         host.findViewById(R.id.room_start_live).performClick();
         Waits.until(() -> !host.findViewById(R.id.room_start_live).isShown(), 10000);

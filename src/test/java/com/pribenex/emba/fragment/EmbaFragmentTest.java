@@ -25,12 +25,13 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: a term's home page lists its categories and its latest course with its lecturer (its 考试, with no exam,
- * says the exam has not begun); a category opens with its courses.
+ * says the exam has not begun); a category opens with its courses; its live class opens with no spinner left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmbaFragmentTest {
@@ -64,5 +65,10 @@ public class EmbaFragmentTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View page = Robolectric.buildActivity(CatoryActivity.class, intent).setup().get().getWindow().getDecorView();
         Waits.until(() -> Views.texts(page).contains("战略的本质:战略的本质：课程简介。"), 15000);
+
+        // 直播 of the latest course: the IM connects and the live class opens, leaving no spinner.
+        fragment.requireView().findViewById(R.id.rl_play_back).performClick();
+        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("loadingdialog"));
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the live-room SDK's room screen (com.aliyun.standard.liveroom.lib), which no registry serves.
 // The room screen: it shows the LiveHook's layout, gathers the components of that layout's views and of the
 // hook's slots, hands them the room's services (onInit), enters the room (onEnterRoomSuccess), tells them
-// that the live and chat details arrived and, for the audience, that playing was tried (onEvent), asks
-// them about the back key and tells them when it is destroyed. There is no video: an audience sees the
-// live "render" as soon as the live is on.
+// that the live and chat details arrived and, for the anchor, that his preview started or, for the
+// audience, that playing was tried (onEvent), asks them about the back key and tells them when it is
+// destroyed. There is no video: an audience sees the live "render" as soon as the live is on.
 package com.aliyun.standard.liveroom.lib;
 
 import android.os.Bundle;
@@ -98,7 +98,10 @@ public class LiveActivity extends AppCompatActivity {
         }
         mLiveContext.postEvent("GetLiveDetailSuccess");
         mLiveContext.postEvent("GetChatDetailSuccess");
-        if (mLiveContext.getRole() == LivePrototype.Role.AUDIENCE) {
+        if (mLiveContext.getRole() == LivePrototype.Role.ANCHOR) {
+            // The anchor's camera preview starts as he enters (a plain view: there is no camera).
+            mLiveContext.postEvent("PreviewSuccess");
+        } else {
             mLiveContext.postEvent("TryPlayLiveSuccess");
             // The audience's picture: there at once when the live is on, else from its start.
             final LiveService liveService = mLiveContext.getLiveService();

@@ -97,6 +97,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         addView(mControlView, bar);
         tipsView = new TipsView(context);
         addView(tipsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        tipsView.setOnReplay(this::rePlay);
 
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override

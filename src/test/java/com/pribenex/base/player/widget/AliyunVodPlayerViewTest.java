@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 2: the video view plays a lesson video, hands it on to the mini play-control bar, pauses and resumes
- * on a tap, seeks on a swipe, and offers replay or retry.
+ * on a tap, seeks on a swipe, replays at the end and offers retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunVodPlayerViewTest {
@@ -79,6 +80,9 @@ public class AliyunVodPlayerViewTest {
         Waits.until(view::isCompletion, 10000);
         assertEquals(100, PlayControlManager.INSTANCE.getState().getValue().getPlayState().getProgress());
         assertEquals(View.VISIBLE, view.getChildAt(3).getVisibility());
+        // 重播 plays the video again.
+        ((ViewGroup) ((ViewGroup) view.getChildAt(3)).getChildAt(0)).getChildAt(1).performClick();
+        Waits.until(view::isPlaying, 5000);
 
         UrlSource missing = new UrlSource();
         missing.setUri("file:///no/such/video.mp4");

@@ -1,6 +1,8 @@
 package com.pribenex.base.player.im.uikit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.pribenex.base.player.im.uikit.base.IMEventListener;
 import com.pribenex.base.player.im.uikit.base.IUIKitCallBack;
@@ -21,13 +23,16 @@ public class TUIKit {
     private static final TUIKitConfigs sConfigs = new TUIKitConfigs();
 
     /**
-     * 初始化 IM SDK; 成功即通知监听已连接
+     * 初始化 IM SDK; 成功即在主线程通知监听已连接 (如 SDK 的回调, 在 init 返回之后)
      */
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         if (V2TIMManager.getInstance().initSDK(context, sdkAppID)) {
-            for (IMEventListener listener : new ArrayList<>(sIMEventListeners)) {
-                listener.onConnected();
-            }
+            List<IMEventListener> listeners = new ArrayList<>(sIMEventListeners);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (IMEventListener listener : listeners) {
+                    listener.onConnected();
+                }
+            });
         }
     }
 

@@ -18,6 +18,7 @@ public class TipsView extends RelativeLayout {
     private final TextView action;
     private OnTipClickListener onTipClickListener;
     private OnShareListener onShareListener;
+    private Runnable onReplay;
     private int errorCode = -1;
 
     public TipsView(Context context) {
@@ -39,6 +40,9 @@ public class TipsView extends RelativeLayout {
         addView(box, params);
         action.setOnClickListener(v -> {
             setVisibility(GONE);
+            if (errorCode < 0 && onReplay != null) {
+                onReplay.run();
+            }
             if (onTipClickListener == null) {
                 return;
             }
@@ -70,6 +74,11 @@ public class TipsView extends RelativeLayout {
 
     public void setOnTipClickListener(OnTipClickListener listener) {
         onTipClickListener = listener;
+    }
+
+    /** What the replay offer does itself, before the page hears of it. */
+    public void setOnReplay(Runnable replay) {
+        onReplay = replay;
     }
 
     public void setOnShareListener(OnShareListener listener) {
