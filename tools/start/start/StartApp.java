@@ -30,6 +30,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.params.Face;
+import android.media.AudioManager;
 import android.media.Image;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
@@ -74,6 +75,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraDeviceImpl;
@@ -119,9 +121,10 @@ import static org.robolectric.Shadows.shadowOf;
  * steps of a script file (each acts, as a touch does, on the window on top and on the view in sight):
  *
  *   type ID TEXT      types TEXT into the view with id ID
- *   click ID          clicks the view with id ID
- *   click "TEXT"      clicks the view that shows TEXT; a row of a list (a ListView, an action sheet) gets a
- *                     touch, as the list picks the row under the finger; a disabled view takes no click
+ *   click ID          touches the middle of the view with id ID: the view on top there takes it (one that
+ *                     another view covers takes no click, nor does a disabled view)
+ *   click "TEXT"      touches the view that shows TEXT the same way (a row of a list, as in a ListView or an
+ *                     action sheet, and a view that holds the text take the touch)
  *   tap ID N          touches the Nth row on screen of the list with id ID (from 1; -1 is the last)
  *   rate ID N         touches the Nth star of the rating bar with id ID (0: none)
  *   enter ID          presses the keyboard's action key (search, done) in the text field with id ID
@@ -140,7 +143,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StartApp.BackCamera.class, StartApp.CameraSession.class, StartApp.CameraDevice.class, ShadowImageReader.class, StartApp.StillImage.class})
+// The phone's language is Chinese (China): resources and the libraries' words read as on a phone there.
+@Config(qualifiers = "zh-rCN", shadows = {StartApp.BackCamera.class, StartApp.CameraSession.class, StartApp.CameraDevice.class, ShadowImageReader.class, StartApp.StillImage.class,
+        StartApp.AudioFocus.class})
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -369,7 +374,10 @@ public class StartApp {
         }
     }
 
-    /** A finger's tap at (x, y) inside the view, sent to its window as the screen sends it. */
+    /**
+     * A finger's tap at (x, y) inside the view, sent to its window as the screen sends it: the view on
+     * top at that place takes it, and the app runs between the finger going down and up.
+     */
     private static void tap(View view, float x, float y) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -378,6 +386,7 @@ public class StartApp {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -408,35 +417,17 @@ public class StartApp {
                 if (view == null) {
                     throw new IllegalArgumentException("nothing to click: " + what);
                 }
-                // A row of a list takes a touch: the row that shows the text, as the list picks it.
-                if (view instanceof AdapterView && what.startsWith("\"")) {
-                    AdapterView<?> list = (AdapterView<?>) view;
-                    for (int i = 0; i < list.getChildCount(); i++) {
-                        List<String> shown = new ArrayList<>();
-                        texts(list.getChildAt(i), shown);
-                        if (shown.contains(what.substring(1, what.length() - 1))) {
-                            view = list.getChildAt(i);
-                            break;
-                        }
-                    }
-                }
                 if (inList(view)) {
                     // The user scrolls the row into sight first.
                     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                     shadowOf(Looper.getMainLooper()).idle();
-                    tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
-                    break;
                 }
-                // A tap on a text goes to the clickable view that holds it.
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                // A disabled view takes no click, as on a phone.
-                if (view.isEnabled()) {
-                    view.performClick();
-                } else {
-                    System.out.println("   (disabled, no click)");
-                }
+                // A touch at the middle of what shows of it: the view on top there takes it (a list picks the
+                // row under the finger; a clickable view holding a text gets the tap on it; a disabled view
+                // takes no click), as on a phone.
+                Rect shown = new Rect();
+                view.getLocalVisibleRect(shown);
+                tap(view, shown.exactCenterX(), shown.exactCenterY());
                 break;
             }
             case "tap": {
@@ -838,16 +829,11 @@ public class StartApp {
     }
 
     /**
-     * The view that shows the text (a TextView's, or a tab title's that it draws), or the clickable view that holds it.
+     * The view that shows the text (a TextView's, or a tab title's that it draws).
      */
     private View findByText(String text) {
-        View view = find(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText())
+        return find(candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText())
                 || candidate instanceof ClipPagerTitleView && text.equals(((ClipPagerTitleView) candidate).getText()));
-        View target = view;
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        return target != null && target.isClickable() ? target : view;
     }
 
     private static void texts(View view, List<String> into) {
@@ -922,6 +908,39 @@ public class StartApp {
         }
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /**
+     * The phone's audio focus: a granted request takes it from the one that held it, whose listener the
+     * system then tells that it lost it (for a while, when the request asks for it only for a while).
+     */
+    @Implements(AudioManager.class)
+    public static class AudioFocus extends ShadowAudioManager {
+        static AudioManager.OnAudioFocusChangeListener holder;
+
+        @Implementation
+        protected int requestAudioFocus(AudioManager.OnAudioFocusChangeListener listener, int streamType, int durationHint) {
+            int result = super.requestAudioFocus(listener, streamType, durationHint);
+            AudioManager.OnAudioFocusChangeListener former = holder;
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED && former != listener) {
+                holder = listener;
+                int loss = durationHint == AudioManager.AUDIOFOCUS_GAIN ? AudioManager.AUDIOFOCUS_LOSS
+                        : durationHint == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK ? AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
+                        : AudioManager.AUDIOFOCUS_LOSS_TRANSIENT;
+                if (former != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> former.onAudioFocusChange(loss));
+                }
+            }
+            return result;
+        }
+
+        @Implementation
+        protected int abandonAudioFocus(AudioManager.OnAudioFocusChangeListener listener) {
+            if (listener == holder) {
+                holder = null;
+            }
+            return super.abandonAudioFocus(listener);
         }
     }
 

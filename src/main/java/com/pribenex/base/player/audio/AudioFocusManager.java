@@ -9,6 +9,10 @@ import android.media.AudioManager;
 public class AudioFocusManager {
     private final AudioManager audioManager;
     private final AudioManager.OnAudioFocusChangeListener listener = focusChange -> {
+        // 焦点被其他播放（如视频课）拿走时暂停
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            AudioPlayManager.get().pause();
+        }
     };
 
     public AudioFocusManager(Context context) {

@@ -30,6 +30,7 @@ import com.pribenex.base.bean.LearningRecordsInfo;
 import com.pribenex.base.bean.VideoReportContent;
 import com.pribenex.base.player.AppManager;
 import com.pribenex.base.manager.LearnWorkManager;
+import com.pribenex.base.player.live.VideoFocusManager;
 import com.pribenex.base.player.theme.Theme;
 import com.pribenex.base.player.util.AliyunScreenMode;
 import com.pribenex.base.player.util.DateUtil;
@@ -56,6 +57,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private final SurfaceView surfaceView;
     public final ControlView mControlView;
     private final TipsView tipsView;
+    private final VideoFocusManager videoFocusManager;
     private int playerState = IPlayer.idle;
     private long position;
     private boolean queried;
@@ -89,6 +91,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         player = AliPlayerFactory.createAliPlayer(context.getApplicationContext());
+        videoFocusManager = new VideoFocusManager(context);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mControlView = new ControlView(context);
@@ -196,6 +199,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         });
         player.setOnStateChangedListener(newState -> {
             playerState = newState;
+            // Playing takes the audio focus, as the live player does: an audio lesson playing before pauses.
+            if (newState == IPlayer.started) videoFocusManager.requestAudioFocus();
             mControlView.setPlaying(newState == IPlayer.started, position, player.getDuration());
             if (fromRoute != null) AliyunVodPlayerControlBarSupportKt.playerState(newState);
         });
@@ -503,6 +508,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void onDestroy() {
         player.stop();
         player.release();
+        videoFocusManager.abandonAudioFocus();
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {

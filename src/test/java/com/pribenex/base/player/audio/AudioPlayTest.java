@@ -3,6 +3,7 @@ package com.pribenex.base.player.audio;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.Base64;
 import android.widget.FrameLayout;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.aliyun.player.source.VidAuth;
 import com.google.gson.Gson;
 import com.pribenex.base.R;
 import com.pribenex.base.bean.PlayAuthorBean;
@@ -20,6 +22,7 @@ import com.pribenex.base.playcontroller.PlayControlBarSupportKt;
 import com.pribenex.base.playcontroller.PlayControlManager;
 import com.pribenex.base.player.PlayerNotificator;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.base.player.widget.AliyunVodPlayerView;
 import com.pribenex.base.widget.SingletonViewGroup;
 import com.pribenex.testing.Waits;
 
@@ -33,13 +36,14 @@ import org.robolectric.android.controller.ServiceController;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 4: an audio lesson plays, the mini play-control bar follows it into the screen with its title and
- * is kept for a restart, the player notification shows it, the bar pauses it, and the notification's
- * close ends it.
+ * is kept for a restart, the player notification shows it, a video lesson that starts pauses it (the audio
+ * focus), the bar plays and pauses it, and the notification's close ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
@@ -95,6 +99,22 @@ public class AudioPlayTest {
         Waits.until(() -> "第一课 商业模式".contentEquals(((TextView) notification.bigContentView.apply(app, shown)
                 .findViewById(R.id.title)).getText()), 5000);
 
+        // A video lesson that starts takes the audio focus; told that it lost it, as the system tells it, the audio pauses.
+        AudioManager.OnAudioFocusChangeListener audio = shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        AliyunVodPlayerView video = new AliyunVodPlayerView(host);
+        video.setAutoPlay(true);
+        VidAuth vid = new VidAuth();
+        vid.setVid("v1");
+        vid.setPlayAuth(auth);
+        video.setAuthInfo(vid, "plan", new VideoReportContent());
+        Waits.until(video::isPlaying, 5000);
+        assertNotSame(audio, shadowOf(host.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener);
+        audio.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        Waits.until(player::isPaused, 5000);
+        video.onDestroy();
+
+        bar.getBinding().playState.performClick();
+        Waits.until(player::isPlaying, 5000);
         bar.getBinding().playState.performClick();
         Waits.until(player::isPaused, 5000);
         assertTrue(PlayControlManager.INSTANCE.getState().getValue().getPlayState() instanceof PlayControlManager.PlayState.Paused);
