@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.pribenex.base.R;
 
 /**
- * Wraps a page's content and shows instead of it the empty (_loading_layout_empty), error
- * (_loading_layout_error) or loading (_loading_layout_loading) view. The error view is inflated
+ * Wraps a page's content and shows instead of it the empty (_loading_layout_empty, with its
+ * text), error (_loading_layout_error) or loading (_loading_layout_loading) view. The error view is inflated
  * once, when first shown; the inflate listener then gets it, to set a retry click on it.
  */
 public class EmptyLayout extends FrameLayout {
@@ -47,6 +47,7 @@ public class EmptyLayout extends FrameLayout {
     public void showEmpty() {
         if (emptyView == null) {
             emptyView = inflate(R.layout._loading_layout_empty);
+            emptyView.findViewById(R.id.empty_text).setVisibility(VISIBLE);
             if (emptyImage != 0) setEmptyImage(emptyImage);
         }
         show(emptyView);
