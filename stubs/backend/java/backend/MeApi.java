@@ -80,7 +80,7 @@ final class MeApi {
     /** Whether a time ("yyyy-MM-dd ...") falls in a ranking period: today, yesterday, week, lastWeek, month, year or all. */
     static boolean inPeriod(String time, String period) {
         if (period == null || period.isEmpty() || "all".equals(period)) return true;
-        LocalDate day = LocalDate.parse(time.substring(0, 10)), today = LocalDate.now();
+        LocalDate day = LocalDate.parse(time.substring(0, 10)), today = Store.today();
         LocalDate monday = today.with(DayOfWeek.MONDAY);
         switch (period) {
             case "today": return day.equals(today);
@@ -135,6 +135,11 @@ final class MeApi {
             store().list("integralLogs").add(log);
             user.addProperty("integral", num(user, "integral") + num(rule, "integral"));
         }
+    }
+
+    /** The kind of a point rule of a type, as the app groups them: learn (the minutes learnt in a day) or base (the rest). */
+    static String ruleKind(String type) {
+        return "learn".equals(type) ? "learn" : "base";
     }
 
     /** The company ranking of a figure in the period asked (type) as RankResource reads it, within a department when one is named. */
@@ -380,13 +385,14 @@ final class MeApi {
         });
         get("api/level/experience-log", r -> {
             // the log of the figure the levels count, as LevelRecordResource reads it: type add or reduce, source_type
-            // the source (an administrator's change named by the figure it changed)
+            // the source (an administrator's change named by the figure it changed, a point rule's by its kind)
             String figure = str(store().root.get("levelConfig"), "type");
             JsonArray out = new JsonArray();
             for (JsonElement l : page(StudyApi.mine(figure + "Logs", r), r)) {
                 JsonObject v = l.getAsJsonObject().deepCopy();
                 v.add("type", v.get("number_type"));
-                v.addProperty("source_type", "admin".equals(str(l, "source")) ? figure : str(l, "source"));
+                String source = str(l, "source");
+                v.addProperty("source_type", "admin".equals(source) ? figure : "rules".equals(source) ? ruleKind(str(l, "type")) : source);
                 out.add(v);
             }
             return out;
@@ -404,9 +410,11 @@ final class MeApi {
         get("api/integral/index", r -> overview(r, "integralLogs", "integral"));
         get("api/integral/log", r -> page(StudyApi.mine("integralLogs", r), r));
         get("api/integral/rules", r -> {
+            // the user's company's rules, by kind
+            JsonArray rules = where(store().list("integralRules"), "corp_id", str(r.user, "corp_id"));
             JsonObject o = new JsonObject();
-            o.add("base", where(store().list("integralRules"), "cycle", "once"));
-            o.add("learn", filter(store().list("integralRules"), x -> !"once".equals(str(x, "cycle"))));
+            o.add("base", filter(rules, x -> "base".equals(ruleKind(str(x, "type")))));
+            o.add("learn", where(rules, "type", "learn"));
             return o;
         });
         get("api/my/new-ranking", r -> rank(r, "duration"));

@@ -133,7 +133,12 @@ final class Store {
         return s == null ? "" : s.replaceAll("\\D", "");
     }
 
+    /** The stand-in's day: the machine's, moved on by the days that the system property backend.days gives (a test's next day). */
+    static LocalDate today() {
+        return LocalDate.now().plusDays(Long.getLong("backend.days", 0));
+    }
+
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return today() + new SimpleDateFormat(" HH:mm:ss").format(new Date());
     }
 }

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3 (my points): the dashboard shows the user's points and the first page of the log; the
- * store link opens the points store page; the rules page lists the one-off rules.
+ * store link opens the points store page; the rules page lists the user's company's rules (远山 has none).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyIntegralActivityTest {
@@ -53,5 +53,9 @@ public class MyIntegralActivityTest {
         IntegralRuleDescActivity rules = Robolectric.buildActivity(IntegralRuleDescActivity.class).setup().get();
         RecyclerView list = rules.findViewById(R.id.rules);
         Waits.until(() -> list.getAdapter().getItemCount() == 3, 15000);
+        // 张明 in 远山 (hash-1002): its company has no rules, so a reload (the refresher's) empties the list
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1002");
+        new androidx.lifecycle.ViewModelProvider(rules).get(IntegralRuleDescViewModel.class).load();
+        Waits.until(() -> list.getAdapter().getItemCount() == 0, 15000);
     }
 }

@@ -2,6 +2,7 @@ package com.pribenex.me.level;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
+import com.pribenex.splash.LoginActivity;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
@@ -26,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 1 (my level): the header shows the level the user's points reach, its card is the active
- * one, and it tells how many points are still needed for the next level.
+ * one, and it tells how many points are still needed for the next level; its records name each
+ * change by its source, a point rule's by its kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
@@ -84,6 +87,37 @@ public class LevelActivityTest {
         assertEquals("自动升级 ", levels.get(0));
         assertEquals("LV1 新手", levels.get(2));
         assertEquals("周期评定-降级 ", levels.get(6));
+    }
+
+    @Test
+    public void loginPointsAreTitledByTheirKindOnceADay() throws InterruptedException {
+        // 13800000003 (hash-1004) has no point log yet; 星河's login rule pays 2 points once a day
+        login("13800000003");
+        login("13800000003");
+        // the next day, as the stand-in's clock tells it
+        System.setProperty("backend.days", "1");
+        login("13800000003");
+        System.clearProperty("backend.days");
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1004");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LevelRecordActivity.class)
+                .putExtra("configType", "integral");
+        List<String> grow = rows(Robolectric.buildActivity(LevelRecordActivity.class, start).setup().get(), "f0");
+        // the day's second login pays nothing: two records, then the list's end
+        assertEquals(List.of("基础奖励 ", "+2", "基础奖励 ", "+2", "No more data"),
+                List.of(grow.get(0), grow.get(2), grow.get(3), grow.get(5), grow.get(6)));
+    }
+
+    /** A password login through the login screen, up to the screen closing. */
+    private static void login(String phone) throws InterruptedException {
+        // The button ignores a tap within 500 ms (wall clock) of the last one; a user's next try comes later.
+        Thread.sleep(600);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(com.pribenex.splash.R.id.cb).performClick();
+        ((EditText) login.findViewById(com.pribenex.splash.R.id.et_login_username)).setText(phone);
+        ((EditText) login.findViewById(com.pribenex.splash.R.id.et_login_verify_code)).setText("pass1234");
+        login.findViewById(com.pribenex.splash.R.id.bt_login).performClick();
+        // logged in, the screen closes (ARouter, set up by the first test's application, starts the next one there)
+        Waits.until(login::isFinishing, 10000);
     }
 
     /** The texts of a record page's rows once they have loaded. */
