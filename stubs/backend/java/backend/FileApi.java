@@ -3,7 +3,8 @@
  * PUT (or posted raw) to a path is kept and served back from it, as are the files that come with the data (data/files);
  * resources registered with common/resource/* and videos from common/vod/* are kept in the store; a release's path
  * serves its package. An image path that nothing was uploaded to (the art the data and the plan map name) gets a plain
- * placeholder: one solid colour, picked from the path.
+ * placeholder: one solid colour, picked from the path; a video that the data names without its file, an MP4 holding only
+ * the length that the data gives it.
  */
 package backend;
 
@@ -18,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.UUID;
@@ -28,6 +30,7 @@ import javax.imageio.ImageIO;
 
 import static backend.BackendServer.get;
 import static backend.BackendServer.store;
+import static backend.Store.num;
 import static backend.Store.str;
 
 final class FileApi {
@@ -51,6 +54,13 @@ final class FileApi {
             if (in != null) return new Store.Blob(in.readAllBytes(), URLConnection.guessContentTypeFromName(key));
         }
         if (key.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) return placeholder(key);
+        // A video the data names without its file (a post's, a live's replay): a movie of the length the data gives it.
+        for (JsonElement v : store().list("videos")) {
+            if ((store().server + key).equals(str(v, "PlayURL"))) return movie(num(v, "Duration"));
+        }
+        for (JsonElement live : store().list("lives")) {
+            if ((store().server + key).equals(str(live, "play_back_video"))) return movie(num(live, "video_duration"));
+        }
         for (JsonElement rel : store().list("releases")) {
             if ((store().server + key).equals(str(rel, "path"))) return release(rel.getAsJsonObject());
         }
@@ -69,6 +79,24 @@ final class FileApi {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return new Store.Blob(out.toByteArray(), "image/png");
+    }
+
+    /**
+     * An MP4 that holds only its file type and its movie header (mvhd, version 0: a time scale of 1000 and the length),
+     * with no tracks: what a player reads to learn a movie's length.
+     */
+    static Store.Blob movie(int seconds) {
+        ByteBuffer b = ByteBuffer.allocate(140);
+        b.putInt(24).put(ascii("ftypisom")).putInt(0x200).put(ascii("isomiso2"));
+        b.putInt(116).put(ascii("moov")).putInt(108).put(ascii("mvhd")).putInt(0).putInt(0).putInt(0);
+        b.putInt(1000).putInt(seconds * 1000).putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int m : new int[]{0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000}) b.putInt(m);
+        b.put(new byte[24]).putInt(1);
+        return new Store.Blob(b.array(), "video/mp4");
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A release's package: a zip (as an APK is) that holds the release's record. */

@@ -48,5 +48,7 @@ public class PlayBackActivityTest {
                 && texts(content, new ArrayList<>()).stream().anyMatch(t -> t.contains("新产品发布会")), 15000);
         assertEquals("3", player.videoReportBean.getChapterId());
         assertEquals("live", player.videoReportBean.getReportType());
+        // the recording lasts the live's video_duration (an hour)
+        assertEquals(3600_000, player.getDuration());
     }
 }

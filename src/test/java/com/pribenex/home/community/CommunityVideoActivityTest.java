@@ -99,7 +99,8 @@ public class CommunityVideoActivityTest {
         Robolectric.buildActivity(CommunityVideoActivity.class, video).setup();
         Waits.until(() -> {
             AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
-            return player != null && player.isPlaying();
+            // the post's video lasts the 45 s its data gives it
+            return player != null && player.isPlaying() && player.getDuration() == 45_000;
         }, 10000);
 
         Intent withFile = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "14");
