@@ -64,7 +64,10 @@ public class DateUtil {
         return longToString(time, "MM月dd日 HH:mm") + "直播";
     }
 
+    /**
+     * The open class's day; its caller adds the time.
+     */
     public static String convertPlanOpenClassTime(long time) {
-        return longToString(time, "MM月dd日 HH:mm");
+        return longToString(time, "MM月dd日");
     }
 }

@@ -39,6 +39,8 @@ public class DiscoverFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         Waits.until(() -> Views.texts(fragment.requireView()).contains("公开课：战略思维"), 15000);
+        // the open class's header gives its day and its time once each
+        assertEquals(true, Views.texts(fragment.requireView()).stream().anyMatch(t -> t.matches("公开课·\\d\\d月\\d\\d日 +\\d\\d:\\d\\d")));
         // the hot radios of the daily column sit under the open class
         assertEquals(true, Views.texts(fragment.requireView()).stream().anyMatch(t -> t.startsWith("早读")));
     }
