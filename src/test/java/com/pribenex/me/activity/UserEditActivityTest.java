@@ -65,6 +65,17 @@ public class UserEditActivityTest {
         }, 10000);
     }
 
+    /** The avatar of the hash's user as the server has it now. */
+    private static String serverAvatar(String hash) {
+        try (InputStreamReader in = new InputStreamReader(new URL(Constants.baseUrl + "api/user/info?hash=" + hash).openStream(),
+                StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data")
+                    .getAsJsonObject("avatarResource").get("preview").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aPickedPictureBecomesTheAvatar() throws Exception {
         JsonObject user = JsonParser.parseReader(new InputStreamReader(
@@ -81,17 +92,12 @@ public class UserEditActivityTest {
         }
         UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
 
-        // The avatar opens the picker; the picked picture is uploaded and saved while the loading dialog shows.
+        // The avatar opens the picker; the picked picture is uploaded and saved to the user at once.
+        String onServer = serverAvatar(user.get("hash").getAsString());
         activity.findViewById(R.id.iv_head).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        boolean[] shown = new boolean[1];
-        Waits.until(() -> {
-            boolean loading = activity.getSupportFragmentManager().findFragmentByTag("loadingdialog") != null
-                    && activity.getSupportFragmentManager().findFragmentByTag("loadingdialog").isAdded();
-            shown[0] |= loading;
-            return shown[0] && !loading;
-        }, 10000);
+        Waits.until(() -> !onServer.equals(serverAvatar(user.get("hash").getAsString())), 10000);
         activity.findViewById(R.id.tvSave).performClick();
 
         String[] preview = new String[1];
