@@ -47,6 +47,7 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
@@ -390,6 +391,32 @@ public class StartApp {
         }
     }
 
+    /**
+     * A finger's drag across the view, sent to its window as the screen sends it: down at the middle of
+     * what shows of it, then moving up (down, with up) by the view's height and the slop a list waits
+     * for before it moves, 16 ms a move; the finger holds still before it lifts, so nothing flings.
+     * What listens for a finger's scroll (the activity, the list, a collapsing header) hears it.
+     */
+    private static void drag(View view, boolean up) {
+        Rect shown = new Rect();
+        view.getLocalVisibleRect(shown);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + shown.exactCenterX();
+        float y = at[1] + shown.exactCenterY();
+        float by = (view.getHeight() + ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) * (up ? 1 : -1);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long down = SystemClock.uptimeMillis();
+        int moves = 20;
+        for (int i = 0; i <= moves + 2; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves + 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + by * Math.min(i, moves) / moves, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            looper.idleFor(Duration.ofMillis(i < moves ? 16 : 250));
+        }
+    }
+
     private static boolean inList(View view) {
         for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
             if (parent instanceof AdapterView) {
@@ -465,7 +492,7 @@ public class StartApp {
                 if (view == null) {
                     throw new IllegalArgumentException("nothing to scroll: " + words[1]);
                 }
-                view.scrollBy(0, words.length > 2 && words[2].equals("up") ? -view.getHeight() : view.getHeight());
+                drag(view, words.length > 2 && words[2].equals("up"));
                 break;
             }
             case "back": {
