@@ -306,9 +306,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             @Override
             public void accept(CompanyListBean companyListBean) throws Exception {
                 if (companyListBean != null) {
-                    // This local corp id is used only for the project check; the cropId field
-                    // keeps its injected value.
-                    int cropId = companyListBean.getCorp_id();
+                    // The project check and a project page made from now on are for this company.
+                    cropId = companyListBean.getCorp_id();
                     viewModel.showDialog();
                     binding.bottomBar.selectTab(0);
                     binding.viewPager2.setCurrentItem(0,false);
@@ -403,7 +402,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (project) {
             if (mFragments.size() == 3) {
                 // Inserting at index 1 needs the tabs in the same order, so the bar is cleared and
-                // rebuilt rather than patched.
+                // rebuilt rather than patched. The page is made for the company now chosen, as
+                // initViewPager makes it; the one removed before still holds what it loaded then.
+                embaFragment = (Fragment) ARouter.getInstance().build("/emba/emba").withString("hash", hash).withInt("cropId", cropId).navigation();
                 mFragments.add(1, embaFragment);
                 binding.bottomBar.clearAll();
                 binding.bottomBar

@@ -5,13 +5,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pribenex.base.bus.RxBus;
 import com.pribenex.base.destination.GotoCourseTab;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.emba.fragment.ProjectFragment;
 import com.pribenex.testing.Waits;
 
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -30,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has no projects, so the 项目 tab goes); the course tab is still found after that.
+ * company has no projects, so the 项目 tab goes); the course tab is still found after that, and switching back brings
+ * 项目 again, listing that company's projects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
@@ -41,23 +46,14 @@ public class CompanyActivityTest {
     @Test
     public void switchingCompanyUpdatesTheMainScreen() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Opened as the team list opens it, for the company picked.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("hash", "hash-1001").putExtra("cropId", 1)).setup().get();
         assertEquals(List.of("学习", "项目", "课程", "我的"), MainActivityTest.tabs(main));
+        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+        Waits.until(() -> projectTabs(main).equals(List.of("管理者进阶计划", "销售精英训练营")), 10000);
 
-        CompanyActivity company = Robolectric.buildActivity(CompanyActivity.class).setup().get();
-        RecyclerView list = company.findViewById(R.id.recyclerView);
-        View[] row = new View[1];
-        Waits.until(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if ("远山学院".contentEquals(((TextView) child.findViewById(R.id.tv_title)).getText())) {
-                    row[0] = child;
-                }
-            }
-            return row[0] != null;
-        }, 10000);
-        row[0].findViewById(R.id.item_layout_root).performClick();
-
+        choose("远山学院");
         assertEquals("hash-1002", SpHelper.INSTANCE.decodeString(Constants.Token));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -67,5 +63,44 @@ public class CompanyActivityTest {
         RxBus.getDefault().post(GotoCourseTab.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager2)).getCurrentItem());
+
+        // Back to the first company: 项目 comes back and lists its projects, not the EMBA terms.
+        choose("星河商学院");
+        Waits.until(() -> MainActivityTest.tabs(main).size() == 4, 10000);
+        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+        long settled = System.currentTimeMillis() + 3000;
+        Waits.until(() -> System.currentTimeMillis() > settled, 3000);
+        assertEquals(List.of("管理者进阶计划", "销售精英训练营"), projectTabs(main));
+    }
+
+    /** Picks the company on the team list, as 切换团队 shows it. */
+    private static void choose(String name) {
+        CompanyActivity company = Robolectric.buildActivity(CompanyActivity.class).setup().get();
+        RecyclerView list = company.findViewById(R.id.recyclerView);
+        View[] row = new View[1];
+        Waits.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (name.contentEquals(((TextView) child.findViewById(R.id.tv_title)).getText())) {
+                    row[0] = child;
+                }
+            }
+            return row[0] != null;
+        }, 10000);
+        row[0].findViewById(R.id.item_layout_root).performClick();
+    }
+
+    /** The tab titles of the 项目 page that the main screen shows. */
+    private static List<String> projectTabs(MainActivity main) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ProjectFragment && page.isResumed()) {
+                TabLayout tabs = page.requireView().findViewById(com.pribenex.emba.R.id.tabLayout);
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    titles.add(tabs.getTabAt(i).getText().toString());
+                }
+            }
+        }
+        return titles;
     }
 }
