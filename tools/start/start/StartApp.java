@@ -425,8 +425,11 @@ public class StartApp {
                 // A touch at the middle of what shows of it: the view on top there takes it (a list picks the
                 // row under the finger; a clickable view holding a text gets the tap on it; a disabled view
                 // takes no click), as on a phone.
+                // The rect is in the view's scrolled coordinates (a tab title scrolls its text far aside); the
+                // touch goes in its own.
                 Rect shown = new Rect();
                 view.getLocalVisibleRect(shown);
+                shown.offset(-view.getScrollX(), -view.getScrollY());
                 tap(view, shown.exactCenterX(), shown.exactCenterY());
                 break;
             }
