@@ -376,17 +376,23 @@ public class StartApp {
 
     /**
      * A finger's tap at (x, y) inside the view, sent to its window as the screen sends it: the view on
-     * top at that place takes it, and the app runs between the finger going down and up.
+     * top at that place takes it, and the app runs between the finger going down and up, a task at a
+     * time, what each starts or finishes handed over before the next runs.
      */
-    private static void tap(View view, float x, float y) {
+    private void tap(View view, float x, float y) throws ClassNotFoundException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
-            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                follow();
+            }
         }
     }
 
