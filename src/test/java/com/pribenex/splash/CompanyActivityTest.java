@@ -19,18 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has no projects, so the 项目 tab goes); the course tab is still found after that.
+ * company has no projects, so the 项目 tab goes; back in front, no loading dialog is left over it); the
+ * course tab is still found after that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
@@ -41,9 +44,12 @@ public class CompanyActivityTest {
     @Test
     public void switchingCompanyUpdatesTheMainScreen() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         assertEquals(List.of("学习", "项目", "课程", "我的"), MainActivityTest.tabs(main));
 
+        // As on a phone, the company list covers the main screen, which stops until the switch brings it back.
+        shown.pause().stop();
         CompanyActivity company = Robolectric.buildActivity(CompanyActivity.class).setup().get();
         RecyclerView list = company.findViewById(R.id.recyclerView);
         View[] row = new View[1];
@@ -62,6 +68,10 @@ public class CompanyActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "课程", "我的")), 10000);
+        // The project check answered while it was stopped: its loading dialog shows and goes at once.
+        shown.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("loadingdialog"));
 
         // A course-list destination switches to the course tab, the second of three here.
         RxBus.getDefault().post(GotoCourseTab.INSTANCE);

@@ -233,7 +233,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void dismissDialog(){
         if (dialog != null) {
-            // Dismisses only when added, so a dialog never shown or already closed is left alone.
+            // A show() still pending is carried out first; then it dismisses only when added, so a dialog
+            // never shown or already closed is left alone.
+            getSupportFragmentManager().executePendingTransactions();
             if (dialog.isAdded()) {
                 dialog.dismiss();
             }
