@@ -377,17 +377,23 @@ public class StartApp {
 
     /**
      * A finger's tap at (x, y) inside the view, sent to its window as the screen sends it: the view on
-     * top at that place takes it, and the app runs between the finger going down and up.
+     * top at that place takes it, and the app runs between the finger going down and up, a task at a
+     * time, what each starts or finishes handed over before the next runs.
      */
-    private static void tap(View view, float x, float y) {
+    private void tap(View view, float x, float y) throws ClassNotFoundException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
-            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                follow();
+            }
         }
     }
 
@@ -452,8 +458,11 @@ public class StartApp {
                 // A touch at the middle of what shows of it: the view on top there takes it (a list picks the
                 // row under the finger; a clickable view holding a text gets the tap on it; a disabled view
                 // takes no click), as on a phone.
+                // The rect is in the view's scrolled coordinates (a tab title scrolls its text far aside); the
+                // touch goes in its own.
                 Rect shown = new Rect();
                 view.getLocalVisibleRect(shown);
+                shown.offset(-view.getScrollX(), -view.getScrollY());
                 tap(view, shown.exactCenterX(), shown.exactCenterY());
                 break;
             }

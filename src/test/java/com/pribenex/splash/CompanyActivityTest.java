@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +30,14 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has no projects, so the 项目 tab goes); the course tab is still found after that, and switching back brings
+ * company has no projects, so the 项目 tab goes; back in front, no loading dialog is left over it); the course
+ * tab is still found after that, and switching back brings
  * 项目 again, listing that company's projects.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,17 +50,24 @@ public class CompanyActivityTest {
     public void switchingCompanyUpdatesTheMainScreen() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         // Opened as the team list opens it, for the company picked.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("hash", "hash-1001").putExtra("cropId", 1)).setup().get();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("hash", "hash-1001").putExtra("cropId", 1)).setup();
+        MainActivity main = shown.get();
         assertEquals(List.of("学习", "项目", "课程", "我的"), MainActivityTest.tabs(main));
         ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
         Waits.until(() -> projectTabs(main).equals(List.of("管理者进阶计划", "销售精英训练营")), 10000);
 
+        // As on a phone, the company list covers the main screen, which stops until the switch brings it back.
+        shown.pause().stop();
         choose("远山学院");
         assertEquals("hash-1002", SpHelper.INSTANCE.decodeString(Constants.Token));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "课程", "我的")), 10000);
+        // The project check answered while it was stopped: its loading dialog shows and goes at once.
+        shown.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("loadingdialog"));
 
         // A course-list destination switches to the course tab, the second of three here.
         RxBus.getDefault().post(GotoCourseTab.INSTANCE);
