@@ -406,6 +406,7 @@ public class StartApp {
     private static void drag(View view, boolean up) {
         Rect shown = new Rect();
         view.getLocalVisibleRect(shown);
+        shown.offset(-view.getScrollX(), -view.getScrollY());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + shown.exactCenterX();
