@@ -1,6 +1,7 @@
 package com.pribenex.home.dynamic;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3 ("see all"): "more" on the home feed's lesson group opens the group's own page, which lists
- * every lesson of the group, past the card's limit of 4.
+ * every lesson of the group, past the card's limit of 4, and its back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleAllActivityTest {
@@ -84,5 +85,9 @@ public class ModuleAllActivityTest {
         // The card's own title and 更多 stay hidden with its header; the page's title names the group.
         assertEquals(1, Collections.frequency(texts, "精选课程"));
         assertFalse(texts.contains("更多"));
+        // The back button shows its picture and closes the page.
+        assertNotNull(((ImageView) all.findViewById(R.id.back)).getDrawable());
+        all.findViewById(R.id.back).performClick();
+        assertTrue(all.isFinishing());
     }
 }
