@@ -340,6 +340,7 @@ public class AliyunLivePlayerView extends RelativeLayout {
                         return;
                     }
                     aliLiveShiftPlayer.stop();
+                    liveShift.setUrl(jiGouLiveInfo.getPullUrl2());
                     liveShift.setTimeLineUrl(jiGouLiveInfo.getPullUrl2());
                     playVideo(liveShift, budleLiveInfo);
                     isDefine = false;
@@ -351,6 +352,7 @@ public class AliyunLivePlayerView extends RelativeLayout {
                     }
                     aliLiveShiftPlayer.stop();
                     isDefine = true;
+                    liveShift.setUrl(jiGouLiveInfo.getPullUrl());
                     liveShift.setTimeLineUrl(jiGouLiveInfo.getPullUrl());
                     playVideo(liveShift, budleLiveInfo);
                     tvDefinitionSmall.setText("高清");

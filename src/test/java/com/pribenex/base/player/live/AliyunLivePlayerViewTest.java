@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3: the live class view plays the pull stream, switches to the second (standard) stream from
- * its definition button, and goes full screen and back from its control buttons.
+ * Job 3: the live class view plays the pull stream, switches to the second (standard) stream and back
+ * from its definition button, and goes full screen and back from its control buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunLivePlayerViewTest {
@@ -44,7 +44,12 @@ public class AliyunLivePlayerViewTest {
         TextView definition = view.findViewById(R.id.tv_definition_small);
         definition.performClick();
         assertEquals("标清", definition.getText().toString());
+        assertEquals(info.getPullUrl2(), shift.getUrl());
         assertEquals(info.getPullUrl2(), shift.getTimeLineUrl());
+        Waits.until(view::isPlaying, 5000);
+        definition.performClick();
+        assertEquals("高清", definition.getText().toString());
+        assertEquals(info.getPullUrl(), shift.getUrl());
         Waits.until(view::isPlaying, 5000);
 
         view.findViewById(R.id.iv_change_model).performClick();
