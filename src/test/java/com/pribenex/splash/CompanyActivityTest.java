@@ -14,6 +14,7 @@ import com.pribenex.base.bus.RxBus;
 import com.pribenex.base.destination.GotoCourseTab;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.course.fragment.CourseFragment;
 import com.pribenex.emba.fragment.ProjectFragment;
 import com.pribenex.testing.Waits;
 
@@ -36,9 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has no projects, so the 项目 tab goes; back in front, no loading dialog is left over it); the course
- * tab is still found after that, and switching back brings
- * 项目 again, listing that company's projects.
+ * company has projects, so the 项目 tab comes, listing that company's projects; back in front, no loading dialog
+ * is left over it); 课程 lists that company's categories, and switching back takes 项目 away again, the course
+ * tab still found after that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
@@ -48,39 +49,48 @@ public class CompanyActivityTest {
 
     @Test
     public void switchingCompanyUpdatesTheMainScreen() {
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1002");
         // Opened as the team list opens it, for the company picked.
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("hash", "hash-1001").putExtra("cropId", 1)).setup();
+                new Intent().putExtra("hash", "hash-1002").putExtra("cropId", 2)).setup();
         MainActivity main = shown.get();
-        assertEquals(List.of("学习", "项目", "课程", "我的"), MainActivityTest.tabs(main));
+        assertEquals(List.of("学习", "课程", "我的"), MainActivityTest.tabs(main));
         ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
-        Waits.until(() -> projectTabs(main).equals(List.of("管理者进阶计划", "销售精英训练营")), 10000);
+        Waits.until(() -> pageTabs(main, CourseFragment.class, com.pribenex.course.R.id.tab_layout)
+                .equals(List.of("咨询技能")), 10000);
 
         // As on a phone, the company list covers the main screen, which stops until the switch brings it back.
         shown.pause().stop();
-        choose("远山学院");
-        assertEquals("hash-1002", SpHelper.INSTANCE.decodeString(Constants.Token));
+        choose("星河商学院");
+        assertEquals("hash-1001", SpHelper.INSTANCE.decodeString(Constants.Token));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // Back in front before the project check answers, as the started main screen comes.
+        shown.restart().resume();
+        Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "项目", "课程", "我的")), 10000);
+        // 项目 lists this company's projects, not the EMBA terms.
+        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+        long settled = System.currentTimeMillis() + 3000;
+        Waits.until(() -> System.currentTimeMillis() > settled, 3000);
+        assertEquals(List.of("管理者进阶计划", "销售精英训练营"),
+                pageTabs(main, ProjectFragment.class, com.pribenex.emba.R.id.tabLayout));
+        // 课程 moved from the second page to the third, so its view is made again: it lists this company's categories.
+        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(2, false);
+        Waits.until(() -> pageTabs(main, CourseFragment.class, com.pribenex.course.R.id.tab_layout)
+                .equals(List.of("通用能力", "专业技能", "管理能力", "企业文化")), 10000);
+
+        // Back to the first company: 项目 goes again.
+        shown.pause().stop();
+        choose("远山学院");
         Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "课程", "我的")), 10000);
         // The project check answered while it was stopped: its loading dialog shows and goes at once.
         shown.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("loadingdialog"));
-
         // A course-list destination switches to the course tab, the second of three here.
         RxBus.getDefault().post(GotoCourseTab.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager2)).getCurrentItem());
-
-        // Back to the first company: 项目 comes back and lists its projects, not the EMBA terms.
-        choose("星河商学院");
-        Waits.until(() -> MainActivityTest.tabs(main).size() == 4, 10000);
-        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
-        long settled = System.currentTimeMillis() + 3000;
-        Waits.until(() -> System.currentTimeMillis() > settled, 3000);
-        assertEquals(List.of("管理者进阶计划", "销售精英训练营"), projectTabs(main));
     }
 
     /** Picks the company on the team list, as 切换团队 shows it. */
@@ -100,12 +110,12 @@ public class CompanyActivityTest {
         row[0].findViewById(R.id.item_layout_root).performClick();
     }
 
-    /** The tab titles of the 项目 page that the main screen shows. */
-    private static List<String> projectTabs(MainActivity main) {
+    /** The tab titles of the page (项目 or 课程) that the main screen shows. */
+    private static List<String> pageTabs(MainActivity main, Class<? extends Fragment> kind, int tabLayout) {
         List<String> titles = new ArrayList<>();
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ProjectFragment && page.isResumed()) {
-                TabLayout tabs = page.requireView().findViewById(com.pribenex.emba.R.id.tabLayout);
+            if (kind.isInstance(page) && page.isResumed()) {
+                TabLayout tabs = page.requireView().findViewById(tabLayout);
                 for (int i = 0; i < tabs.getTabCount(); i++) {
                     titles.add(tabs.getTabAt(i).getText().toString());
                 }

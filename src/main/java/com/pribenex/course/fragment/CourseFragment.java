@@ -127,8 +127,10 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, Coursefy
                                 tabLayoutMediator.detach();
                             }
                             // Stored so that pull-to-refresh and newly built child pages use the
-                            // new hash.
+                            // new hash, and in the arguments, which initData injects again when
+                            // the view is made again.
                             hash = bean.getHash();
+                            getArguments().putString("hash", hash);
                             viewModel.getClassifyList(bean.getHash());
                         }
                     }
