@@ -37,9 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 6: switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
- * company has projects, so the 项目 tab comes, listing that company's projects; back in front, no loading dialog
- * is left over it); 课程 lists that company's categories, and switching back takes 项目 away again, the course
- * tab still found after that.
+ * company has projects, so the 项目 tab comes); 课程 lists that company's categories; switching back takes 项目
+ * away again (back in front, no loading dialog is left over it), the course tab still found after that, and
+ * switching once more brings 项目 again, listing that company's projects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
@@ -68,12 +68,6 @@ public class CompanyActivityTest {
         // Back in front before the project check answers, as the started main screen comes.
         shown.restart().resume();
         Waits.until(() -> MainActivityTest.tabs(main).equals(List.of("学习", "项目", "课程", "我的")), 10000);
-        // 项目 lists this company's projects, not the EMBA terms.
-        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
-        long settled = System.currentTimeMillis() + 3000;
-        Waits.until(() -> System.currentTimeMillis() > settled, 3000);
-        assertEquals(List.of("管理者进阶计划", "销售精英训练营"),
-                pageTabs(main, ProjectFragment.class, com.pribenex.emba.R.id.tabLayout));
         // 课程 moved from the second page to the third, so its view is made again: it lists this company's categories.
         ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(2, false);
         Waits.until(() -> pageTabs(main, CourseFragment.class, com.pribenex.course.R.id.tab_layout)
@@ -91,6 +85,15 @@ public class CompanyActivityTest {
         RxBus.getDefault().post(GotoCourseTab.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager2)).getCurrentItem());
+
+        // To the second company again: 项目 comes back and lists its projects, not the EMBA terms.
+        choose("星河商学院");
+        Waits.until(() -> MainActivityTest.tabs(main).size() == 4, 10000);
+        ((ViewPager2) main.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+        long settled = System.currentTimeMillis() + 3000;
+        Waits.until(() -> System.currentTimeMillis() > settled, 3000);
+        assertEquals(List.of("管理者进阶计划", "销售精英训练营"),
+                pageTabs(main, ProjectFragment.class, com.pribenex.emba.R.id.tabLayout));
     }
 
     /** Picks the company on the team list, as 切换团队 shows it. */
