@@ -28,11 +28,15 @@ public class PPtAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String path) {
-        // Null paths are skipped, so the image is neither made visible nor loaded for them.
+        // Null paths are not loaded; the image is cleared and hidden for them.
         if(path!=null) {
             ImageView iv = helper.getView(R.id.iv_ppts);
             iv.setVisibility(View.VISIBLE);
             GlideImageLoadManager.bannerImage(mContext,path,iv);
+        } else {
+            ImageView iv = helper.getView(R.id.iv_ppts);
+            iv.setImageDrawable(null);
+            iv.setVisibility(View.GONE);
         }
     }
 }
