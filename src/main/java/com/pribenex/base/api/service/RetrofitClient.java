@@ -45,8 +45,8 @@ public class RetrofitClient {
      * A size, not a time: 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB).
      */
     private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;
-    private static OkHttpClient okHttpClient;
-    private static Retrofit retrofit;
+    private OkHttpClient okHttpClient;
+    private Retrofit retrofit;
     /**
      * Read once when the class is initialized; later changes to the context returned by Utils are
      * not seen here.
@@ -91,8 +91,8 @@ public class RetrofitClient {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(20, 15, TimeUnit.SECONDS));
-        // okHttpClient and retrofit are static, so each construction replaces them. create() on
-        // any instance then uses the url and headers of the most recent construction.
+        // okHttpClient and retrofit belong to this instance, so create() uses the url and headers
+        // given to this construction.
         okHttpClient = builder.build();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
