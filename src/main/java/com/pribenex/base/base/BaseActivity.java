@@ -89,6 +89,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initTheme();
         super.onCreate(savedInstanceState);
         setStatusBar();
+        // Runs before the layout and ViewModel are created, so values it reads are ready when
+        // binding starts.
+        initParam();
+        initViewDataBinding(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ViewGroup vg = findViewById(android.R.id.content);
             View mLayout = vg.getChildAt(0);
@@ -96,10 +100,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 mLayout.setFitsSystemWindows(true);
             }
         }
-        // Runs before the layout and ViewModel are created, so values it reads are ready when
-        // binding starts.
-        initParam();
-        initViewDataBinding(savedInstanceState);
         // Needs viewModel, which initViewDataBinding sets, so it must stay after that call.
         registorUIChangeLiveDataCallBack();
         initData();
@@ -221,6 +221,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (dialog != null) {
             // Showing a DialogFragment that is already added throws, so a second call while it is
             // visible does nothing.
+            getSupportFragmentManager().executePendingTransactions();
             if (dialog.isAdded()){
                 return;
             }
