@@ -6,7 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
 
@@ -131,15 +133,44 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
+     * Delivers to each observer only the values set after it started observing.
+     */
+    private static final class EventLiveData<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+            final int start = version;
+            super.observe(owner, new Observer<T>() {
+                private int seen = start;
+
+                @Override
+                public void onChanged(T t) {
+                    if (version > seen) {
+                        seen = version;
+                        observer.onChanged(t);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
      * The events a screen observes from its ViewModel.
      */
     public static final class UIChangeLiveData {
-        private final MutableLiveData<String> showDialogEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> dismissDialogEvent = new MutableLiveData<>();
-        private final MutableLiveData<Map<String, Object>> startActivityEvent = new MutableLiveData<>();
-        private final MutableLiveData<Map<String, Object>> startContainerActivityEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> finishEvent = new MutableLiveData<>();
-        private final MutableLiveData<Void> onBackPressedEvent = new MutableLiveData<>();
+        private final MutableLiveData<String> showDialogEvent = new EventLiveData<>();
+        private final MutableLiveData<Void> dismissDialogEvent = new EventLiveData<>();
+        private final MutableLiveData<Map<String, Object>> startActivityEvent = new EventLiveData<>();
+        private final MutableLiveData<Map<String, Object>> startContainerActivityEvent = new EventLiveData<>();
+        private final MutableLiveData<Void> finishEvent = new EventLiveData<>();
+        private final MutableLiveData<Void> onBackPressedEvent = new EventLiveData<>();
 
         public MutableLiveData<String> getShowDialogEvent() {
             return showDialogEvent;
