@@ -15,6 +15,7 @@ fun Moshi.Builder.addDestinationAdapterFactory(): Moshi.Builder =
         .withSubtype(PlanList::class.java, DestinationType.PlanList.name)
         .withSubtype(ExamList::class.java, DestinationType.ExamList.name)
         .withSubtype(LiveList::class.java, DestinationType.LiveList.name)
+        .withSubtype(LiveDetail::class.java, DestinationType.LiveDetail.name)
         .withSubtype(RankList::class.java, DestinationType.RankList.name)
         .withSubtype(PlanDetail::class.java, DestinationType.PlanDetail.name)
         .withSubtype(Community::class.java, DestinationType.Community.name)
