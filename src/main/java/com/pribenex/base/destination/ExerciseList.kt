@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Has no fields, so its JSON form is always an empty object.
  */
 @JsonClass(generateAdapter = true)
-class ExerciseList : Destination(DestinationType.ExamList.name)
+class ExerciseList : Destination(DestinationType.ExerciseList.name)
