@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.pribenex.base.base.BschoolApplication
 
-// Fails with an NPE if the application instance isn't set when this file is first loaded.
-val app: Result<BschoolApplication> = BschoolApplication.getInstance()?.let { Result.success(it) }
+// Fails with an NPE if the application instance isn't set when this is read.
+val app: Result<BschoolApplication> get() = BschoolApplication.getInstance()?.let { Result.success(it) }
     ?: Result.failure(NullPointerException("Application Not Initialized yet!"))
 
 @JvmName("appResult")
