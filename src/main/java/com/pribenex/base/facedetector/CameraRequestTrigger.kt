@@ -68,7 +68,7 @@ class CameraRequestTrigger(
                 addTarget(reader.surface)
             }
 
-            session?.capture(builder.build(), null, null)
+            session?.capture(builder.build(), null, null) ?: return@withContext null
 
             val img = suspendCancellableCoroutine<Image?> { continuation ->
                 reader.setOnImageAvailableListener(object : ImageReader.OnImageAvailableListener {
