@@ -32,6 +32,7 @@ class CaptureSessionStarter(
         private set
     private var imageReader: ImageReader? = null
     private var requestTrigger: CameraRequestTrigger? = null
+    private var previewSurface: Surface? = null
 
     override fun onOpened(camera: CameraDevice) {
         KLog.e("CameraDevice $camera opened!")
@@ -48,6 +49,8 @@ class CaptureSessionStarter(
             previewView.adjust(availableSizes)
             val surfaceTexture = previewView.surfaceTexture.await()
             val currentSurface = Surface(surfaceTexture)
+            previewSurface?.release()
+            previewSurface = currentSurface
 
             requestTrigger = CameraRequestTrigger(camera, currentSurface, imageReader, callback)
             val requestTrigger = requestTrigger!!
@@ -84,5 +87,7 @@ class CaptureSessionStarter(
     fun close() {
         currentDevice?.close()
         imageReader?.close()
+        previewSurface?.release()
+        previewSurface = null
     }
 }
