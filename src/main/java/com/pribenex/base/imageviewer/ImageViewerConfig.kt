@@ -41,7 +41,9 @@ internal fun WebView.configureImageBrowsableWebView(context: ComponentActivity) 
         fun onImageClicked(url: String) {
             val imageList = urls.orEmpty().toList()
             // indexOf takes the first match, so a repeated URL opens at its first occurrence.
-            browseImage(context, imageList, imageList.indexOf(url))
+            context.runOnUiThread {
+                browseImage(context, imageList, imageList.indexOf(url))
+            }
         }
     }, "AndroidImageCallback")
 }
