@@ -37,7 +37,7 @@ public class DataReportWorkManager extends Worker {
                 String emab = SpHelper.INSTANCE.decodeString(Constants.Emab);
                 // blockingFirst runs the request synchronously on the worker thread. A request
                 // error is passed to ExceptionHandle, then rethrown into the catch below, which
-                // fails without retry.
+                // retries in the same way as an unsuccessful response.
                 BaseResponse response = RetrofitClient.getInstance(Constants.embaBaseUrl).create(OtherApiService.class).reportEmbaVideoLearn(
                         AppConfig.getAuth(3), emab, learningRecordsInfo.getUid(), learningRecordsInfo.getUname(),
                         learningRecordsInfo.getUphone(), learningRecordsInfo.getCid(), learningRecordsInfo.getCname(),
@@ -70,6 +70,9 @@ public class DataReportWorkManager extends Worker {
             }
             return Result.failure();
         } catch (Exception e) {
+            if (getRunAttemptCount() < 5) {
+                return Result.retry();
+            }
             return Result.failure();
         }
     }
