@@ -3,6 +3,7 @@ package com.pribenex.base.manager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -19,6 +20,8 @@ import com.pribenex.base.mediaselect.ucrop.util.DensityUtil;
 import com.pribenex.base.player.util.GlideApp;
 
 import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class GlideImageLoadManager {
@@ -29,6 +32,9 @@ public class GlideImageLoadManager {
      * position gets the stored size.
      */
     public static ConcurrentHashMap<Integer, ImgDataSize> ImgDataSize = new ConcurrentHashMap<>();
+
+    /** The URL most recently requested by wrapImage for each view. */
+    private static final Map<ImageView, String> boundUrls = new WeakHashMap<>();
 
     /**
      * 加载图片 自适应
@@ -57,7 +63,8 @@ public class GlideImageLoadManager {
 
         // On the first call for a position, the image is decoded once as a bitmap only to measure
         // it. The view is resized when that load finishes, possibly after the display load below
-        // has already started.
+        // has already started, unless it has been bound to another url meanwhile.
+        boundUrls.put(view, url);
         if (!ImgDataSize.containsKey(position)) {
             Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -65,6 +72,9 @@ public class GlideImageLoadManager {
                     int width = resource.getWidth();
                     int height = resource.getHeight();
                     ImgDataSize.put(position,new com.pribenex.base.bean.ImgDataSize(width,height));
+                    if (!TextUtils.equals(boundUrls.get(view), url)) {
+                        return;
+                    }
                     ViewGroup.LayoutParams params = view.getLayoutParams();
                     // A square image (width == height) takes the portrait size.
                     if (width>height){
