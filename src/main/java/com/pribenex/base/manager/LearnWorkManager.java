@@ -49,7 +49,7 @@ public class LearnWorkManager extends Worker {
             }
             return getRunAttemptCount() < 5 ? Result.retry() : Result.failure();
         } catch (Exception e) {
-            return Result.failure();
+            return getRunAttemptCount() < 5 ? Result.retry() : Result.failure();
         }
     }
 }
