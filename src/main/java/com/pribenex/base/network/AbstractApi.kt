@@ -63,9 +63,11 @@ abstract class AbstractApi(
         // Each cached() call gets its own map, which lives in the returned lambda.
         val map = mutableMapOf<Class<T>, T>()
         return { clazz ->
-            map.getOrPut(clazz) {
-                create(clazz).also {
-                    KLog.i("New service created $it by Api.kt")
+            synchronized(map) {
+                map.getOrPut(clazz) {
+                    create(clazz).also {
+                        KLog.i("New service created $it by Api.kt")
+                    }
                 }
             }
         }
