@@ -10,7 +10,7 @@ class SignatureInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any exception while signing is swallowed, and the original request is sent without a new
         // "auth" value.
-        kotlin.runCatching {
+        val signedReq = kotlin.runCatching {
 
             val req = chain.request();
             val params : MutableMap<String, String> = mutableMapOf()
@@ -47,10 +47,8 @@ class SignatureInterceptor() : Interceptor {
             } else {
                 null
             }
-            if (newReq != null) {
-                return chain.proceed(newReq)
-            }
-        }
-        return chain.proceed(chain.request())
+            newReq
+        }.getOrNull()
+        return chain.proceed(signedReq ?: chain.request())
     }
 }
