@@ -16,6 +16,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.NotificationTarget
@@ -41,8 +42,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -93,6 +96,11 @@ class PlayerNotificator : Service(), CoroutineScope {
         private val awaitDestroyChannel = Channel<Unit>()
 
         /**
+         * service是否在运行并监听退出命令
+         */
+        private val serviceRunning = MutableStateFlow(false)
+
+        /**
          * 是否允许现实关闭按钮
          */
         val closeActionAllowed = MutableStateFlow(true)
@@ -100,13 +108,12 @@ class PlayerNotificator : Service(), CoroutineScope {
 
         @JvmStatic
         fun stopService(afterAction: (() -> Unit)?) {
-            // Waits only while the player is open, because only then is a service expected to run
-            // and to answer the exit command. The extra 200 ms delay runs in both cases, before
-            // afterAction.
+            // Waits only while the player is open and a service is listening for the exit command.
+            // The extra 200 ms delay runs in both cases, before afterAction.
             ApplicationScope.launch {
-                if (PlayControlManager.state.value.open) {
+                if (PlayControlManager.state.value.open && serviceRunning.value) {
                     exitServiceCommand.emit(Unit)
-                    awaitDestroyChannel.receive()
+                    serviceRunning.first { !it }
                 }
                 delay(200)
                 afterAction?.invoke()
@@ -116,7 +123,7 @@ class PlayerNotificator : Service(), CoroutineScope {
 
     private lateinit var job: Job
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + job
+        get() = Dispatchers.Main + job
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -206,7 +213,7 @@ class PlayerNotificator : Service(), CoroutineScope {
             addAction(CLICK_CLOSE)
             addAction(CLICK_CONTAINER)
         }
-        registerReceiver(actionReceiver, action)
+        ContextCompat.registerReceiver(this, actionReceiver, action, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 
@@ -216,10 +223,11 @@ class PlayerNotificator : Service(), CoroutineScope {
         unregisterReceiver(actionReceiver)
         job.cancel()
         super.onDestroy()
-        // awaitDestroyChannel has no buffer, so trySend reaches stopService only if it is already
-        // waiting in receive(); otherwise the signal is dropped. It is sent last so the waiter
-        // resumes after teardown.
+        // awaitDestroyChannel has no buffer, so trySend reaches a receiver only if it is already
+        // waiting in receive(); otherwise the signal is dropped. serviceRunning is cleared last so
+        // stopService resumes after teardown.
         awaitDestroyChannel.trySend(Unit)
+        serviceRunning.value = false
     }
 
 
@@ -306,7 +314,7 @@ class PlayerNotificator : Service(), CoroutineScope {
         }
 
         // The external exit path, used by stopService.
-        launch { exitServiceCommand.collect { stopSelf() } }
+        launch { exitServiceCommand.onSubscription { serviceRunning.value = true }.collect { stopSelf() } }
 
         launch {
             // A false value hides the close button entirely, using GONE rather than INVISIBLE.
