@@ -175,9 +175,9 @@ public class AudioPlayManager {
     }
 
     public float getCurrentVolume() {
-        // Converts back to a percentage assuming a maximum index of 15 whatever the device
-        // reports, e.g. index 7 gives 700/15 = 46.
-        int curtVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / 15;
+        // Converts back to a percentage using the maximum index the device reports, e.g. index 7
+        // of 15 gives 700/15 = 46.
+        int curtVolume = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         return curtVolume;
     }
 
@@ -295,7 +295,6 @@ public class AudioPlayManager {
             stopProgressUpdateTimer();
             update("pause");
             if (null == mAliyunVodPlayer) {
-                mAliyunVodPlayer.pause();
                 if (mMediaPlayerListener != null) {
                     mMediaPlayerListener.setPlayStatePause();
                 }
@@ -379,7 +378,9 @@ public class AudioPlayManager {
         // Ignored until a source has been set. The progress loop pauses during the seek and
         // onSeekComplete restarts it, so stale positions are not pushed mid-seek.
         if (null == mAliyunVodPlayer || author == null) return;
-        stopProgressUpdateTimer();
+        if (null != mProgressUpdateTimer) {
+            mProgressUpdateTimer.removeMessages(0);
+        }
         mAliyunVodPlayer.seekTo(position, IPlayer.SeekMode.Accurate);
 
     }
@@ -552,12 +553,12 @@ public class AudioPlayManager {
     }
 
     /**
-     * started or prepared pauses. paused resumes, or re-prepares if the last event was an error.
+     * started pauses. paused or prepared resumes, or re-prepares if the last event was an error.
      * Any other state (idle, stopped, completed, error) sets the stored source again, which only
      * happens if one exists.
      */
     public void switchPlayerState() {
-        if (mPlayerState == IPlayer.started || mPlayerState == IPlayer.prepared) {
+        if (mPlayerState == IPlayer.started) {
             pause();
         } else if (mPlayerState == IPlayer.paused || mPlayerState == IPlayer.prepared) {
             if (isError) {
@@ -833,8 +834,8 @@ public class AudioPlayManager {
     }
 
     /**
-     * Also cancels the 3-minute report countdown. A seek restarts only the progress loop, so the
-     * countdown stays off until start() or onPrepared calls startCountDown again.
+     * Also cancels the 3-minute report countdown, which stays off until start() or onPrepared
+     * calls startCountDown again. A seek stops only the progress loop and leaves the countdown running.
      */
     private void stopProgressUpdateTimer() {
         if (timer != null) {
@@ -1023,7 +1024,7 @@ public class AudioPlayManager {
      */
     private void workerLearnReport(String json) {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LearnWorkManager.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                 .setInputData(new Data.Builder().putString("data_learn", json).build())
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
@@ -1039,7 +1040,7 @@ public class AudioPlayManager {
      */
     private void workerEmbaReport(String json) {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DataReportWorkManager.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                 .setInputData(new Data.Builder().putString("learn", json).build())
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
