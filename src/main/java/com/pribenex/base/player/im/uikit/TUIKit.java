@@ -20,15 +20,18 @@ public class TUIKit {
 
     private static final String MODULE = "TUIKit";
     private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();
-    private static final TUIKitConfigs sConfigs = new TUIKitConfigs();
+    private static TUIKitConfigs sConfigs = new TUIKitConfigs();
 
     /**
      * 初始化 IM SDK; 成功即在主线程通知监听已连接 (如 SDK 的回调, 在 init 返回之后)
      */
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
+        if (configs != null) {
+            sConfigs = configs;
+        }
         if (V2TIMManager.getInstance().initSDK(context, sdkAppID)) {
-            List<IMEventListener> listeners = new ArrayList<>(sIMEventListeners);
             new Handler(Looper.getMainLooper()).post(() -> {
+                List<IMEventListener> listeners = new ArrayList<>(sIMEventListeners);
                 for (IMEventListener listener : listeners) {
                     listener.onConnected();
                 }
@@ -44,6 +47,10 @@ public class TUIKit {
         if (listener != null && !sIMEventListeners.contains(listener)) {
             sIMEventListeners.add(listener);
         }
+    }
+
+    public static void removeIMEventListener(IMEventListener listener) {
+        sIMEventListeners.remove(listener);
     }
 
     public static void login(String userId, String userSig, final IUIKitCallBack callback) {
