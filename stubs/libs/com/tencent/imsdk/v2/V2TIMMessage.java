@@ -62,4 +62,9 @@ public class V2TIMMessage {
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
     }
+
+    /** Whether the signed-in user has read it: nothing here marks another's message read, so only his own. */
+    public boolean isRead() {
+        return isSelf();
+    }
 }

@@ -13,7 +13,7 @@ public class MessageInfoUtil {
         MessageInfo info = new MessageInfo();
         info.setTimMessage(timMessage);
         info.setSelf(timMessage.isSelf());
-        info.setRead(timMessage.isSelf());
+        info.setRead(timMessage.isSelf() || timMessage.isRead());
         info.setGroup(timMessage.getGroupID() != null);
         info.setMsgTime(timMessage.getTimestamp());
         info.setFromUser(timMessage.getSender());
