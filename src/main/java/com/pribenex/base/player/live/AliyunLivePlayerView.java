@@ -417,18 +417,20 @@ public class AliyunLivePlayerView extends RelativeLayout {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 Log.e(TAG, "msg: " + errorInfo.getMsg() + " code:" + errorInfo.getCode());
-                // Every error replays the same stream. Only EIO errors are counted, and count is
-                // never reset, so the close listener fires from the 11th EIO onward while a
-                // network is available, not only after 11 in a row.
-                playVideo(liveShift, budleLiveInfo);
-                if (errorInfo.getCode() == ErrorCode.ERROR_GENERAL_EIO) {
-                    count++;
-                    if (count > 10 && NetworkUtils.isNetworkAvailable(context)) {
-                        if (closeListener != null) {
-                            closeListener.setCloseListener();
-                        }
-
+                // Every error is counted and replays the same stream; past 10 errors only EIO
+                // errors are still replayed. count is never reset, so the close listener fires
+                // from the 11th error onward while a network is available, not only after 11 in
+                // a row.
+                count++;
+                boolean isEio = errorInfo.getCode() == ErrorCode.ERROR_GENERAL_EIO;
+                if (isEio || count <= 10) {
+                    playVideo(liveShift, budleLiveInfo);
+                }
+                if (count > 10 && NetworkUtils.isNetworkAvailable(context)) {
+                    if (closeListener != null) {
+                        closeListener.setCloseListener();
                     }
+
                 }
             }
         });
@@ -550,6 +552,7 @@ public class AliyunLivePlayerView extends RelativeLayout {
                 ViewGroup.LayoutParams params = getLayoutParams();
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                setLayoutParams(params);
             }
         } else if (finalScreenMode == AliyunScreenMode.Small) {
             if (getLockPortraitMode() == null) {
@@ -559,6 +562,7 @@ public class AliyunLivePlayerView extends RelativeLayout {
                 // 16:9 height from screen width, for example 1080 wide gives 607 tall.
                 params.height = (int) (ScreenUtils.getWidth(context) * 9.0f / 16.0f);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                setLayoutParams(params);
             }
         }
     }
