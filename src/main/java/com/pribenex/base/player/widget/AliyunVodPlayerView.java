@@ -160,7 +160,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
                 if (brightnessAtStart < 0) {
                     brightnessAtStart = BrightnessDialog.getActivityBrightness(activity);
                 }
-                setScreenBrightness(Math.max(0, Math.min(100, brightnessAtStart + (int) (distancePercentage * 100))));
+                int brightness = Math.max(0, Math.min(100, brightnessAtStart + (int) (distancePercentage * 100)));
+                setScreenBrightness(brightness);
+                if (onScreenBrightnessListener != null) {
+                    onScreenBrightnessListener.onScreenBrightness(brightness);
+                }
             }
 
             @Override
@@ -345,6 +349,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void rePlay() {
+        reportStart = System.currentTimeMillis();
         prepare();
         player.start();
     }
