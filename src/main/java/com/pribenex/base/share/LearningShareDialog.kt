@@ -121,7 +121,7 @@ class LearningShareDialog : TransparentBackgroundDialog() {
         lifecycleScope.launch {
             // Must be at least the 300 ms used by the fade and float above.
             delay(300)
-            super.dismiss()
+            super.dismissAllowingStateLoss()
         }
     }
 
