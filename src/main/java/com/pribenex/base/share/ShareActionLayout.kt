@@ -70,7 +70,7 @@ class ShareActionLayout : LinearLayout {
         }
         binding.cover.setOnClickListener {
             // A millisecond timestamp gives each save a distinct display name.
-            val name = "szsxy-share-${System.currentTimeMillis()}.png"
+            val name = "szsxy-share-${System.currentTimeMillis()}.jpg"
             saveImage(name, cover?.invoke())
             // Runs at once, before the permission prompt and the save finish.
             postAction?.invoke()
@@ -101,14 +101,14 @@ class ShareActionLayout : LinearLayout {
                     // thread.
                     saveImageJob = Single.just(name)
                         .doOnSuccess { narmal ->
-                            bmp?.let { bitmap ->
-                                saveBitmapByMediaStore(bitmap, narmal ?: "share-cover.png")
+                            (bmp ?: throw IllegalStateException("Cover bitmap is null")).let { bitmap ->
+                                saveBitmapByMediaStore(bitmap, narmal ?: "share-cover.jpg")
                             }
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            context.shareToast(false, "图片已保存到本地相册")
+                            context.shareToast(true, "图片已保存到本地相册")
                         }, { e ->
                             e.printStackTrace()
                             context.shareToast(false, "保存失败")
@@ -131,7 +131,7 @@ class ShareActionLayout : LinearLayout {
         }
         // Create a new Media item
         val item = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            ?: return
+            ?: throw IOException("Failed to create media item")
         var os: OutputStream? = null
         try {
             os = resolver.openOutputStream(item)
@@ -139,6 +139,7 @@ class ShareActionLayout : LinearLayout {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } finally {
             // Runs even when compress throws, so the stream is always closed. Errors while closing
             // are only logged.
