@@ -33,6 +33,8 @@ class TutorialImageContainer : FrameLayout {
 
     private val binding: ViewTutorialImageContainerBinding =
         ViewTutorialImageContainerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultImageWidth = binding.imageView.layoutParams.width
+    private val defaultImageHeight = binding.imageView.layoutParams.height
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
@@ -68,6 +70,11 @@ class TutorialImageContainer : FrameLayout {
         when (image) {
             is TutorialImage.FullScreenTutorialImage -> {
                 binding.imageView.setImageResource(image.imageId)
+                binding.imageView.layoutParams.also {
+                    it.width = defaultImageWidth
+                    it.height = defaultImageHeight
+                    binding.imageView.layoutParams = it
+                }
                 // Translation is cleared so the next step starts from the image's laid-out
                 // position.
                 binding.imageView.translationX = 0f
@@ -119,7 +126,7 @@ class TutorialImageContainer : FrameLayout {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // stop touch event transition
-        if (event?.action == MotionEvent.ACTION_UP && !useSkipButton) {
+        if (event?.action == MotionEvent.ACTION_UP && !useSkipButton && ::imageProvider.isInitialized) {
             stepIn()
         }
         // Consuming every event keeps touches from reaching the views underneath.
