@@ -1,7 +1,7 @@
 package com.pribenex.base.ui
 
 import android.text.TextPaint
-import android.text.style.CharacterStyle
+import android.text.style.MetricAffectingSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
  * Combines optional style, relative size and color in one span; a null argument leaves that paint
  * attribute unchanged.
  */
-class PowerfulTextSpan(val size: Float? = null, val typeface: Int? = null, val textColor: Int? = null) : CharacterStyle() {
+class PowerfulTextSpan(val size: Float? = null, val typeface: Int? = null, val textColor: Int? = null) : MetricAffectingSpan() {
 
     private val relative = size?.let { RelativeSizeSpan(it) }
 
@@ -22,5 +22,10 @@ class PowerfulTextSpan(val size: Float? = null, val typeface: Int? = null, val t
         style?.updateDrawState(ds)
         relative?.updateDrawState(ds)
         color?.updateDrawState(ds)
+    }
+
+    override fun updateMeasureState(textPaint: TextPaint) {
+        style?.updateMeasureState(textPaint)
+        relative?.updateMeasureState(textPaint)
     }
 }
