@@ -53,15 +53,15 @@ class EpoxyPagingPlugin<K : Any, T : Any>(
                         pagingState.value = PagingState.Completed
                         return@launch
                     }
-                    tasks.add(
-                        LoadCancellable(
-                            loadScope,
-                            pagingState,
-                            entries,
-                            pageLoader
-                        ).also {
-                            it.loadAndMoveState(pageLoader.next())
-                        })
+                    LoadCancellable(
+                        loadScope,
+                        pagingState,
+                        entries,
+                        pageLoader
+                    ).also {
+                        tasks.add(it)
+                        it.loadAndMoveState(pageLoader.next())
+                    }
                 }
             })
         }
@@ -76,15 +76,15 @@ class EpoxyPagingPlugin<K : Any, T : Any>(
                 pagingState.value = PagingState.Completed
                 return@launch
             }
-            tasks.add(
-                LoadCancellable(
-                    loadScope,
-                    pagingState,
-                    entries,
-                    pageLoader
-                ).also {
-                    it.loadAndMoveState(pageLoader.next(), isInitialLoad = true)
-                })
+            LoadCancellable(
+                loadScope,
+                pagingState,
+                entries,
+                pageLoader
+            ).also {
+                tasks.add(it)
+                it.loadAndMoveState(pageLoader.next(), isInitialLoad = true)
+            }
         }
     }
 
