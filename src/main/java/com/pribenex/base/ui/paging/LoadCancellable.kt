@@ -37,8 +37,8 @@ class LoadCancellable<K, T>(
 
         if (newEntry == null) {
             pagingState.value = PagingState.Error {
-                // Retry runs as a non-initial load, so its result is added to existing entries.
-                loadScope.launch { loadAndMoveState(key) }
+                // Retry keeps the original load kind, so an initial load still replaces existing entries.
+                loadScope.launch { loadAndMoveState(key, isInitialLoad) }
             }
         } else {
             entries.value = if (isInitialLoad) {
