@@ -58,7 +58,7 @@ class SearchViewModel(private val slot: SearchSlot) : ViewModel() {
 
     private fun saveHistoryToLocal(history: List<String>, onSaveSuccess: ((List<String>) -> Unit)) {
         repository.saveHistory(history).applySchedulers()
-            .doAfterSuccess { onSaveSuccess.invoke(it.getOrElse { e -> emptyList() }) }
+            .doAfterSuccess { onSaveSuccess.invoke(it.getOrElse { return@doAfterSuccess }) }
             .subscribe()
     }
 
