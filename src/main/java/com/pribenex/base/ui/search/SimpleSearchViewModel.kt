@@ -64,11 +64,13 @@ class SimpleSearchViewModel<T, R>(private val slot: SimpleSearchSlot<T, R>) : Vi
                 this.page += 1
             }
             .doOnError {
-                _emptyVisible.postValue(true)
-                _searchResultItem.postValue(listOf())
+                if (page == 1) {
+                    _emptyVisible.postValue(true)
+                    _searchResultItem.postValue(listOf())
+                }
                 ExceptionHandle.handleException(it)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun onCleared() {
