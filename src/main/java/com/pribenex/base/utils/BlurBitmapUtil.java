@@ -61,6 +61,11 @@ public class BlurBitmapUtil {
 
         blurTempAlloc.copyTo(blurTemp);
 
+        overlayAlloc.destroy();
+        blurTempAlloc.destroy();
+        blurScript.destroy();
+        rs.destroy();
+
         return blurTemp;
     }
 }
