@@ -47,9 +47,14 @@ public class MediaUtils {
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             info.setWidth(width == null ? 0 : Integer.parseInt(width));
             info.setHeight(height == null ? 0 : Integer.parseInt(height));
-            retriever.release();
         } catch (Exception e) {
             KLog.e(e.getMessage());
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                KLog.e(e.getMessage());
+            }
         }
         return info;
     }
