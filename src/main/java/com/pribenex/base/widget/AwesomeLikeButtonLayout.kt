@@ -24,8 +24,10 @@ class AwesomeLikeButtonLayout(
         LayoutInflater.from(context).inflate(R.layout.widget_awsome_like_button_layout, this, true)
         // Returning false leaves the touch unconsumed, so the icon's own click handling still runs
         // after the overlay animation starts.
-        findViewById<View>(R.id.icon).setOnTouchListener { _, _ ->
-            findViewById<AwesomeLikeButtonOverlay>(R.id.overlay).playAnimation()
+        findViewById<View>(R.id.icon).setOnTouchListener { _, event ->
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                findViewById<AwesomeLikeButtonOverlay>(R.id.overlay).playAnimation()
+            }
             false
         }
         // Installs the icon click handler so the boom animation plays even without an external listener
