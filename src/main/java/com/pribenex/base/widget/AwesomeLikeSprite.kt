@@ -74,6 +74,7 @@ internal class AwesomeLikeSprite(private val drawable: Drawable) {
         ySpeed = (10 * Math.random() + 15).toFloat()
         y = AwesomeLikeButtonOverlay.ICON_SIZE.toFloat()
         drawable.colorFilter = SimpleColorFilter(COLOR_PALATE.random())
+        bitmap = drawable.toBitmap(AwesomeLikeButtonOverlay.ICON_SIZE, AwesomeLikeButtonOverlay.ICON_SIZE)
     }
 
     companion object {
