@@ -2,6 +2,7 @@ package com.pribenex.base.widget;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.pribenex.base.base.BschoolApplication;
@@ -36,6 +37,16 @@ public class GlideBlurTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(Key.CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformation && ((GlideBlurTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (getClass().getName() + radius).hashCode();
     }
 }
