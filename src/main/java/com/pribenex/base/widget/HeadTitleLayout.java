@@ -192,7 +192,7 @@ public class HeadTitleLayout extends LinearLayout implements View.OnClickListene
         ivRightMenuSecond.setVisibility(resId != -1 ? View.VISIBLE : View.GONE);
         ivRightMenuSecond.setChecked(initCheck);
         if (resId != -1)
-            ivRightMenu.setImageResource(resId);
+            ivRightMenuSecond.setButtonDrawable(resId);
         if (listener != null)
             ivRightMenuSecond.setOnCheckedChangeListener(listener);
     }
