@@ -81,8 +81,8 @@ class MedalDisplayView @JvmOverloads constructor(
         clipChildren = false
         clipToPadding = false
         (parent as? ViewGroup)?.also {
-            clipChildren = false
-            clipToPadding = false
+            it.clipChildren = false
+            it.clipToPadding = false
         }
         if (sunshineVisible) {
             // Posted so the background has been measured before the lazy pivot is computed.
