@@ -22,22 +22,39 @@ public class PhoneEditText extends AppCompatEditText {
     public PhoneEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         addTextChangedListener(new TextWatcher() {
+            private boolean spaceDeleted;
+            private int editEnd;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                spaceDeleted = count == 1 && after == 0 && s.charAt(start) == ' ';
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                editEnd = start + count;
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 String phone = s.toString().replace(" ", "");
                 if (veriCode) {
+                    int digits = 0;
+                    int end = Math.min(editEnd, s.length());
+                    for (int i = 0; i < end; i++) {
+                        if (s.charAt(i) != ' ') {
+                            digits++;
+                        }
+                    }
+                    if (spaceDeleted && digits > 0) {
+                        phone = phone.substring(0, digits - 1) + phone.substring(digits);
+                        digits--;
+                    }
                     String grouped = group(phone);
                     if (!grouped.equals(s.toString())) {
                         setText(grouped);
-                        setSelection(grouped.length());
+                        int pos = digits + (digits > 3 ? 1 : 0) + (digits > 7 ? 1 : 0);
+                        setSelection(Math.min(pos, grouped.length()));
                         return;
                     }
                 }
