@@ -227,9 +227,9 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
         });
         ivPic.setOnClickListener(v -> {
             List<String> permissions = new ArrayList<>();
-            // Only API 33 asks for READ_MEDIA_IMAGES; every other level asks for
+            // API 33 and above ask for READ_MEDIA_IMAGES; every lower level asks for
             // WRITE_EXTERNAL_STORAGE together with CAMERA.
-            if (Build.VERSION.SDK_INT==33){
+            if (Build.VERSION.SDK_INT>=33){
                 permissions.add("android.permission.READ_MEDIA_IMAGES");
                 permissions.add("android.permission.CAMERA");
             }else{
@@ -395,12 +395,14 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
 
                                     }catch (Exception e){
                                         ToastUtils.showShort("网络异常");
+                                        onUploadFailed();
                                     }
 
                                 }
                             }).start();
                         } else {
                             ToastUtils.showShort("上传失败");
+                            onUploadFailed();
                         }
 
                     }
@@ -409,6 +411,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         ToastUtils.showShort("上传失败");
+                        onUploadFailed();
                     }
 
                 });
@@ -458,8 +461,8 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                                     // registration have succeeded.
                                     picId=data.getId().toString();
                                     String preview = data.getPreview();
-                                    // The progress bar is hidden only on this path, which lets
-                                    // sending go ahead again.
+                                    // The progress bar is hidden here, which lets sending go
+                                    // ahead again.
                                     progressBar.setVisibility(View.GONE);
                                     ivClear.setVisibility(View.VISIBLE);
                                     ivPic.setImageDrawable(requireActivity().getDrawable(R.drawable.icon_comment_pic_blue));
@@ -467,6 +470,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                                     GlideImageLoadManager.originImage(requireActivity(), preview, ivComment);
                                 } else {
                                     ToastUtils.showShort("上传失败");
+                                    onUploadFailed();
                                 }
                             }
                         }, new Consumer<Throwable>() {
@@ -474,6 +478,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
                                 ToastUtils.showShort("上传失败");
+                                onUploadFailed();
                             }
 
                         });
@@ -485,6 +490,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
                 ToastUtils.showShort("网络异常");
+                onUploadFailed();
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
@@ -497,6 +503,12 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
             }
+        });
+    }
+    private void onUploadFailed() {
+        progressBar.post(() -> {
+            progressBar.setVisibility(View.GONE);
+            ivClear.setVisibility(View.VISIBLE);
         });
     }
     /**
