@@ -163,6 +163,10 @@ class SpinnerView(
                 // Positions that do not hold a chapter are ignored.
                 val chapter = data[position] as? LearnChapter ?: return
                 data[position] = chapter.copy(open = !chapter.open)
+                for (i in position + 1..position + chapter.childrenCount) {
+                    val episode = data[i] as? LearnEpisode ?: continue
+                    data[i] = episode.copy(parentOpen = !chapter.open)
+                }
                 // Rebinds the chapter and the childrenCount rows after it. A chapter at position 3
                 // with 2 children rebinds positions 3 to 5.
                 notifyItemRangeChanged(position, chapter.childrenCount + 1)
