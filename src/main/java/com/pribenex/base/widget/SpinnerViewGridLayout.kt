@@ -50,7 +50,7 @@ class SpinnerViewGridLayout(
             if (anchorViewStr != "全部") {
                 for (item in array) {
                     if (anchorViewStr == item.name) {
-                        checkIds = item.id!!
+                        checkIds = item.id
                     }
                 }
             }
@@ -60,6 +60,11 @@ class SpinnerViewGridLayout(
             companyAddAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = companyAddAdapter.data[position]
                 companyAddAdapter.ids = item.id
+                if (isSingle) {
+                    for (entity in array) {
+                        entity.isCheck = entity === item
+                    }
+                }
                 // Rebinds every cell so all of them are redrawn against the new id.
                 companyAddAdapter.notifyDataSetChanged()
             }
@@ -89,7 +94,7 @@ class SpinnerViewGridLayout(
                         // Names are built with a leading comma, which is stripped below. For
                         // example, A and B give ",A,B", which becomes "A,B".
                         name += ",${it.name}"
-                        ids += "${it.id}"
+                        it.id?.let { id -> ids += if (ids.isEmpty()) id else ",$id" }
                     }
                 }
                 if (name.isNotEmpty()) {
