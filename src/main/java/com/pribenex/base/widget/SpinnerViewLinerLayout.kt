@@ -48,9 +48,9 @@ class SpinnerViewLinerLayout(
                 // The divider above a row is hidden only on the first row.
                 vView1.visibility = if (holder.bindingAdapterPosition == 0) View.GONE else View.VISIBLE
                 vName.text = entity.name
-                // Binding requires a non-null anchorView. The row whose name equals the anchor
+                // Binding works with or without an anchorView. The row whose name equals the anchor
                 // text is drawn in the theme colour with a check icon.
-                if (anchorView!!.text == entity.name) {
+                if (anchorView?.text == entity.name) {
                     vName.setTextColor(vName.context.getColor(R.color.theme_color))
                     vName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_blue_right, 0);
                 } else {
