@@ -122,8 +122,9 @@ class SimpleCupertinoWithImgDialog : TransparentBackgroundDialog() {
                 dismiss()
                 return@setOnClickListener
             }
-            // Stops the countdown at its next tick after a manual tap.
+            // Stops the countdown at once after a manual tap.
             limitNum = 0
+            job?.cancel()
             if (onConfirm?.invoke() != false) {
                 dismiss()
             }
