@@ -92,12 +92,13 @@ public abstract class BaseRecyclerViewAdapter<T, S, VH extends BaseViewHolder> e
         if (row.length == 1) {
             onBindGroupHolder(holder, position, row[0], (T) data.getGroupData());
             clickTarget(holder.groupView, holder).setOnClickListener(v -> {
-                int groupPosition = showingRows.get(holder.getAdapterPosition())[0];
+                int adapterPosition = holder.getAdapterPosition();
+                int groupPosition = showingRows.get(adapterPosition)[0];
                 allDatas.get(groupPosition).setExpand(!allDatas.get(groupPosition).isExpand());
                 buildRows();
                 notifyDataSetChanged();
                 if (itemClickListener != null) {
-                    itemClickListener.onGroupItemClick(holder.getAdapterPosition(), groupPosition, holder.itemView);
+                    itemClickListener.onGroupItemClick(adapterPosition, groupPosition, holder.itemView);
                 }
             });
         } else {
