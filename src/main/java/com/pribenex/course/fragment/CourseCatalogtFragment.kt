@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -128,14 +130,12 @@ class CourseCatalogtFragment : Fragment(){
         }
         // 监听加载结果
         vm.loadResult.flowWithLifecycle(lifecycle).onEach {
-            vm.loadResult.collect {
-                binding.swip.finishRefresh(it)
-                // False only comes from a failure other than an empty result; that case finishes
-                // the refresh as failed and shows the empty image.
-                if (!it){
-                    binding.emptyLayout.setEmptyImage(R.mipmap.no_lesson)
-                    binding.emptyLayout.showEmpty()
-                }
+            binding.swip.finishRefresh(it)
+            // False only comes from a failure other than an empty result; that case finishes
+            // the refresh as failed and shows the empty image.
+            if (!it){
+                binding.emptyLayout.setEmptyImage(R.mipmap.no_lesson)
+                binding.emptyLayout.showEmpty()
             }
         }.launchIn(lifecycleScope)
         vm.getCatlogs()
@@ -148,11 +148,14 @@ class CourseCatalogtFragment : Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any CompanyListBean event on the bus reloads the catalog.
-        RxBus.getDefault().toObservable(CompanyListBean::class.java)
+        val busDisposable = RxBus.getDefault().toObservable(CompanyListBean::class.java)
             .applySchedulers()
             .subscribe {
             vm.getCatlogs()
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) busDisposable.dispose()
+        })
     }
 
     private fun onTagClick(pos: Int) {
