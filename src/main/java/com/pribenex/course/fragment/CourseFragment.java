@@ -36,6 +36,7 @@ import com.pribenex.course.view.CourseListView;
 import com.pribenex.course.viewmodel.CoursefyViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, Coursefy
     @Autowired
     int position;
     private TabLayoutMediator tabLayoutMediator;
+    private Disposable companySubscription;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, Coursefy
         viewModel.setView(this);
         viewModel.getClassifyList(hash);
         // A CompanyListBean event resets the tabs and reloads categories for that event's hash.
-        RxSubscriptions.add(RxBus.getDefault().toObservable(CompanyListBean.class)
+        RxSubscriptions.add(companySubscription = RxBus.getDefault().toObservable(CompanyListBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CompanyListBean>() {
                     @Override
@@ -199,6 +201,15 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, Coursefy
         binding.swip.setVisibility(View.VISIBLE);
         binding.emptyLayout.setEmptyImage(R.mipmap.no_lesson);
         binding.emptyLayout.showEmpty();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (companySubscription != null) {
+            RxSubscriptions.remove(companySubscription);
+            companySubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
