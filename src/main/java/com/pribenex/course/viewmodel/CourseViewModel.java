@@ -77,10 +77,12 @@ public class CourseViewModel extends BaseViewModel<CourseApiRepository>{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Only code 504 is reported, as no network. Other failures leave the view
-                        // without any callback.
+                        // Code 504 is reported as no network. Other failures end the request like
+                        // an empty result.
                         if(ExceptionHandle.handleException(throwable).code == 504){
                             mView.noNetConnect();
+                        } else {
+                            mView.onComplete(true);
                         }
                     }
                 }));
@@ -174,6 +176,11 @@ public class CourseViewModel extends BaseViewModel<CourseApiRepository>{
                 .subscribe(new Consumer<BaseResponse<ClassChapterInfo>>() {
                     @Override
                     public void accept(BaseResponse<ClassChapterInfo> bean) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ExceptionHandle.handleException(throwable);
                     }
                 }));
     }
