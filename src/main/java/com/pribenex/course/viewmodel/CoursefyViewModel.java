@@ -58,12 +58,9 @@ public class CoursefyViewModel extends BaseViewModel<CourseApiRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ResponseThrowable responseThrowable = ExceptionHandle.handleException(throwable);
-                        // Only code 504 reaches the view, through Error(). Other failures produce
-                        // no callback.
+                        // Code 504 and every other failure reach the view through Error().
                         if(responseThrowable!=null){
-                            if(responseThrowable.code == 504){
-                                mView.Error();
-                            }
+                            mView.Error();
                         }
                     }
                 }));
