@@ -61,9 +61,9 @@ public class ClassifyHomeItem extends BaseAdapterItem implements IBaseAdapterIte
             }
             RecyclerView bookTagList = (RecyclerView) holder.getView(R.id.book_tag_list);
             HomeTagAdapter bookAdapter = null;
-            // Setup runs only while no HomeTagAdapter is attached. On a recycled holder everything
-            // below is skipped, including setNewInstance, so the first bind's column count and
-            // data stay in place.
+            // Grid setup runs only while no HomeTagAdapter is attached. On a recycled holder only
+            // the column count is updated, and a new cell adapter with this item's data is bound
+            // every time.
             if (bookTagList.getAdapter() instanceof HomeTagAdapter) {
                 bookAdapter = (HomeTagAdapter) bookTagList.getAdapter();
             }
@@ -83,31 +83,33 @@ public class ClassifyHomeItem extends BaseAdapterItem implements IBaseAdapterIte
                     ((SimpleItemAnimator) itemAnimator)
                             .setSupportsChangeAnimations(false);
                 }
-                // Fewer than 4 categories use the type2 cell layout, which pairs with the 3-column
-                // case.
-                if (4 > size) {
-                    bookAdapter = new HomeTagAdapter(context, R.layout.item_home_classify_type2, true);
-                } else {
-                    bookAdapter = new HomeTagAdapter(context, R.layout.item_home_classify_type, true);
-                }
-
-                HomeTagAdapter finalBookAdapter = bookAdapter;
-                finalBookAdapter.setOnItemClickListener(new OnItemClickListener() {
-                    @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // The list is read from the adapter's current data, so position indexes
-                        // the list that was actually bound.
-                        List list = adapter.getData();
-                        CatoryActivity.start(context,((EmbaClassifyBean) list.get(position)).getId(),item.getTermId(),list,item.isStatus());
-                    }
-                });
-                bookTagList.setAdapter(bookAdapter);
-                // The grid sizes itself inside the outer list and scrolls with it instead of
-                // scrolling on its own.
-                bookTagList.setHasFixedSize(true);
-                bookTagList.setNestedScrollingEnabled(false);
-                finalBookAdapter.setNewInstance(embaClassifyBeans);
+            } else if (bookTagList.getLayoutManager() instanceof GridLayoutManager) {
+                ((GridLayoutManager) bookTagList.getLayoutManager()).setSpanCount(spanCount);
             }
+            // Fewer than 4 categories use the type2 cell layout, which pairs with the 3-column
+            // case.
+            if (4 > size) {
+                bookAdapter = new HomeTagAdapter(context, R.layout.item_home_classify_type2, true);
+            } else {
+                bookAdapter = new HomeTagAdapter(context, R.layout.item_home_classify_type, true);
+            }
+
+            HomeTagAdapter finalBookAdapter = bookAdapter;
+            finalBookAdapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // The list is read from the adapter's current data, so position indexes
+                    // the list that was actually bound.
+                    List list = adapter.getData();
+                    CatoryActivity.start(context,((EmbaClassifyBean) list.get(position)).getId(),item.getTermId(),list,item.isStatus());
+                }
+            });
+            bookTagList.setAdapter(bookAdapter);
+            // The grid sizes itself inside the outer list and scrolls with it instead of
+            // scrolling on its own.
+            bookTagList.setHasFixedSize(true);
+            bookTagList.setNestedScrollingEnabled(false);
+            finalBookAdapter.setNewInstance(embaClassifyBeans);
         }catch (Exception e){
             e.printStackTrace();
         }
