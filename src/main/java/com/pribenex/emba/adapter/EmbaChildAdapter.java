@@ -39,7 +39,8 @@ public class EmbaChildAdapter extends BaseQuickAdapter<EmbaVideoListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, EmbaVideoListBean item) {
-        // Any exception is printed, and the card keeps views half bound from its previous use.
+        // Any exception is printed, and the card's texts below the titles, icons and covers are
+        // cleared; the titles are this item's, set before anything that throws.
         // Causes include a null lecturer, a null or non-numeric unlock_time, and a null live
         // state.
         try {
@@ -60,11 +61,18 @@ public class EmbaChildAdapter extends BaseQuickAdapter<EmbaVideoListBean, BaseVi
             ConstraintLayout clOne = helper.getView(R.id.cl_one);
             ImageView ivRadioBig = helper.getView(R.id.iv_radio_big);
             ImageView iv_radio_play_big = helper.getView(R.id.iv_radio_play_big);
-            // When radio is null, its title and both covers are skipped.
+            // When radio is null, its title and both covers are cleared.
             ContentBean radio = item.getRadio();
             if (radio!=null){
                 title.setText(radio.getTitle() + ":" + radio.getDescribe());
                 tvTopRightTitle.setText(radio.getTitle());
+            } else {
+                title.setText("");
+                tvTopRightTitle.setText("");
+                Glide.with(context).clear(ivRadio);
+                ivRadio.setImageDrawable(null);
+                Glide.with(context).clear(ivPlayBack);
+                ivPlayBack.setImageDrawable(null);
             }
             LecturerBean lecturer = item.getLecturer();
             auther.setText("导师：" +lecturer.getName()+" "+lecturer.getPosition());
@@ -336,6 +344,20 @@ public class EmbaChildAdapter extends BaseQuickAdapter<EmbaVideoListBean, BaseVi
 
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.tv_auther, "");
+            helper.setText(R.id.tv_time, "");
+            helper.setText(R.id.tv_bottom, "");
+            helper.setGone(R.id.iv_radio_play, true);
+            helper.setGone(R.id.iv_radio_play_big, true);
+            helper.setGone(R.id.iv_play_back_play, true);
+            helper.setGone(R.id.iv_living, true);
+            helper.setGone(R.id.iv_cliping, true);
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_radio));
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_play_back));
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_radio_big));
+            helper.setImageDrawable(R.id.iv_radio, null);
+            helper.setImageDrawable(R.id.iv_play_back, null);
+            helper.setImageDrawable(R.id.iv_radio_big, null);
         }
     }
 }
