@@ -137,6 +137,11 @@ public class LatestHomeItem extends BaseAdapterItem implements IBaseAdapterItem<
                         .apply(options)
                         .into(iv_radio);
 
+            } else {
+                tv_title.setText("");
+                tv_top_right_title.setText("");
+                Glide.with(context).clear(iv_radio);
+                iv_radio.setImageResource(R.drawable.gray_bg);
             }
 
             LecturerBean lecturerBean = embaVideoListBeans.getLecturer();
@@ -277,9 +282,12 @@ public class LatestHomeItem extends BaseAdapterItem implements IBaseAdapterItem<
                 }
             }
             // The poster goes into iv_play_back only when there is radio content; otherwise the
-            // image view keeps its previous picture.
+            // image view is cleared.
             if (radioBeann != null) {
                 GlideImageLoadManager.originPic(context, radioBeann.getPoster(), iv_play_back);
+            } else {
+                Glide.with(context).clear(iv_play_back);
+                iv_play_back.setImageDrawable(null);
             }
 
             // The top-right title is hidden here regardless of the text and backgrounds set above.
