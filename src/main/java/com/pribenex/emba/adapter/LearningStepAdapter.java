@@ -61,10 +61,15 @@ public class LearningStepAdapter extends BaseQuickAdapter<LearningProgressBean, 
             GlideImageLoadManager.originImage(context, item.getRadio().getImage(), iv_user);
             // Lecturer must be non-null whenever radio is; nothing catches the exception here.
             tv_title.setText(item.getRadio().getTitle() + "·" + item.getLecturer().getName());
+        } else {
+            iv_user.setImageDrawable(null);
+            tv_title.setText("");
         }
-        // An unlock time of 0 means no time, and the text is left untouched.
+        // An unlock time of 0 means no time, and the text is cleared.
         if (item.getUnlock_time() != 0L) {
             tv_time.setText(DateUtil.getStrTime2(item.getUnlock_time(), null));
+        } else {
+            tv_time.setText("");
         }
 
         if (item.getProgress() != null) {
@@ -83,7 +88,7 @@ public class LearningStepAdapter extends BaseQuickAdapter<LearningProgressBean, 
 
         if (item.getProgress() != null) {
             fin = (1 == item.getProgress().getRadio() ? 1 : 0);
-            fin += (1 == item.getProgress().getLive() ? 1 : 0);
+            fin += (ll_schedule_live.getVisibility() == View.VISIBLE && 1 == item.getProgress().getLive() ? 1 : 0);
             fin += (1 == item.getProgress().getExam() ? 1 : 0);
             fin += (1 == item.getProgress().getExercise() ? 1 : 0);
         }
