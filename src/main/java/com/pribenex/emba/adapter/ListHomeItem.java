@@ -43,8 +43,8 @@ public class ListHomeItem extends BaseAdapterItem implements IBaseAdapterItem<Em
     @Override
     public void itemData(BaseViewHolder viewHolder, EmbaListInfo data) {
         // Any exception stops binding at that point and is only printed. This includes a
-        // non-numeric unlock_time, a null lecturer or a null live state. The recycled row then
-        // keeps whatever the earlier steps and its previous item left.
+        // non-numeric unlock_time, a null lecturer or a null live state. The catch then clears the
+        // title, time and live icons; other views keep what the earlier steps or previous item left.
         try {
             EmbaVideoListBean embaVideoListBeans = data.getEmbaVideoListBeans();
 
@@ -166,6 +166,10 @@ public class ListHomeItem extends BaseAdapterItem implements IBaseAdapterItem<Em
                 tvTitle.setText(radio.getTitle() + ":" + radio.getDescribe());
                 tvTopRightTitle.setText(radio.getTitle());
                 GlideImageLoadManager.originPic(context, radio.getImage(), ivRadio);
+            } else {
+                tvTitle.setText("");
+                Glide.with(context).clear(ivRadio);
+                ivRadio.setImageDrawable(null);
             }
             // The rest of the layout depends on which of playback and live are present. There are
             // four combinations, and each sets the come-in button, top-right background and bottom
@@ -308,10 +312,13 @@ public class ListHomeItem extends BaseAdapterItem implements IBaseAdapterItem<Em
                 }
             }
 
-            // The poster goes into ivPlayBack only when radio exists; otherwise that view keeps
-            // its previous image.
+            // The poster goes into ivPlayBack only when radio exists; otherwise that view is
+            // cleared.
             if (radio != null) {
                 GlideImageLoadManager.originPic(context, radio.getPoster(), ivPlayBack);
+            } else {
+                Glide.with(context).clear(ivPlayBack);
+                ivPlayBack.setImageDrawable(null);
             }
 
             tvTopRightTitle.setVisibility(View.GONE);
@@ -353,6 +360,10 @@ public class ListHomeItem extends BaseAdapterItem implements IBaseAdapterItem<Em
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.setText(R.id.tv_title, "");
+            viewHolder.setText(R.id.tv_time, "");
+            viewHolder.setGone(R.id.iv_living, true);
+            viewHolder.setGone(R.id.iv_cliping, true);
         }
     }
 }
