@@ -62,6 +62,9 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseViewHold
             // With no user, no avatar load is started for this row.
             if (item.getUser()!=null) {
                 Glide.with(BschoolApplication.context()).load(item.getUser().getFace()).apply(options).into(rightIv);
+            } else {
+                Glide.with(BschoolApplication.context()).clear(rightIv);
+                rightIv.setImageResource(R.drawable.touxiang);
             }
         } else {
             lineView.setBackground(getContext().getResources().getDrawable(R.color.color_e8e8e8));
@@ -85,6 +88,9 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseViewHold
                     .error(R.drawable.touxiang);
             if (item.getUser()!=null) {
                 Glide.with(BschoolApplication.context()).load(item.getUser().getFace()).apply(options).into(leftIv);
+            } else {
+                Glide.with(BschoolApplication.context()).clear(leftIv);
+                leftIv.setImageResource(R.drawable.touxiang);
             }
         }
         rlBottom.setLayoutParams(params);
