@@ -92,10 +92,8 @@ public class VideoListAdapter extends BaseQuickAdapter <ContentBean, BaseViewHol
             topRightTitle.setText(item.getDefineTitle());
             tvTitle.setText(item.getRname());
 
-            // s is concatenated into the format pattern, so a '%' in it is parsed as a specifier.
-            // Unless s adds a specifier, getLearn_num() is unused, because String.format ignores
-            // extra arguments.
-            tvDes.setText(String.format("%s"+s, TimeFormater.formatMsString(item.getDuration()),item.getLearn_num()));
+            // s is passed as a format argument, so any '%' in it is shown as plain text.
+            tvDes.setText(String.format("%s%s", TimeFormater.formatMsString(item.getDuration()), s));
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
