@@ -175,9 +175,14 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
         }
             vm.dataList.observe(this) {
             mPlayList = it.toMutableList()
-            // Every new list goes through preparePlay, which picks the detailId item when nothing
-            // is selected yet.
-            preparePlay(true)
+            // A list that already has a selected item keeps playing that item; otherwise
+            // preparePlay picks the detailId item.
+            val selectedItem = mPlayList!!.firstOrNull { item -> item.isSelected() }
+            if (selectedItem != null) {
+                playAudio(selectedItem)
+            } else {
+                preparePlay(true)
+            }
         }
       vm.playAuthorBean.observe(this) {
           mPlayerManager.setPlaySource(it)
@@ -506,9 +511,10 @@ class AudioPlayAcitivty: AppCompatActivity(), AudioPlayerListener<PlayAuthorBean
         }
         binding.tvCountDown.text = TimeFormater.formatMs(progress)
 
-        // The total label is filled once, while it still shows "00:00".
-        if ("00:00" == binding.tvTotal.text) {
-            binding.tvTotal.text = TimeFormater.formatMs(duration)
+        // The total label is refreshed whenever the duration text changes.
+        val totalText = TimeFormater.formatMs(duration)
+        if (totalText != binding.tvTotal.text.toString()) {
+            binding.tvTotal.text = totalText
         }
     }
 
