@@ -19,7 +19,7 @@ import com.pribenex.emba.databinding.EmbaDialogCatologPlayBinding
 import kotlinx.coroutines.launch
 
 class CatalogDialog(
-    private val callback: (position: Int, data: List<ContentBean>) -> Unit,
+    private val callback: (position: Int, data: List<ContentBean>) -> Unit = { _, _ -> },
 ) :
     BottomSheetDialogFragment() {
 
