@@ -13,6 +13,7 @@ import com.pribenex.base.extensions.applySchedulers
 import com.pribenex.base.http.ExceptionHandle
 import com.pribenex.base.player.Constants
 import com.pribenex.base.player.util.SpHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class DailyCatalogViewModel : ViewModel() {
@@ -65,7 +66,7 @@ class DailyCatalogViewModel : ViewModel() {
 
         disposable2 = flow.applySchedulers().doOnNext {
             _top.value = it?.data
-        }.subscribe()
+        }.subscribe({}, { ExceptionHandle.handleException(it) })
 
     }
 
@@ -86,7 +87,7 @@ class DailyCatalogViewModel : ViewModel() {
             dataList.postValue(_dataList)
         }.doOnError {
             ExceptionHandle.handleException(it)
-        }.subscribe()
+        }.subscribe({}, {})
 
     }
 
@@ -106,7 +107,7 @@ class DailyCatalogViewModel : ViewModel() {
             service.getHandouts(SpHelper.decodeString(Constants.Emab), radioId).map { h-> it to h }
         }
 
-        flow.applySchedulers()
+        adDisposables.add(flow.applySchedulers()
             .doOnNext {
                 // Null banner data leaves the list unchanged, but it is still posted.
                 if (it.first.data != null) _banner.addAll(it.first.data as Collection<BannerEmbaBean>)
@@ -115,7 +116,7 @@ class DailyCatalogViewModel : ViewModel() {
             }.doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe()
+            .subscribe({}, {}))
     }
 
     fun getPlayAuth(file_origion: String?){
@@ -130,9 +131,19 @@ class DailyCatalogViewModel : ViewModel() {
                 .doOnError {
                     ExceptionHandle.handleException(it)
                 }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
     private var disposable3: Disposable? = null
+
+    private val adDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposable?.dispose()
+        disposable2?.dispose()
+        disposable3?.dispose()
+        adDisposables.dispose()
+        super.onCleared()
+    }
 }
