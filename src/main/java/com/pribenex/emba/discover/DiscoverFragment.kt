@@ -57,7 +57,7 @@ class DiscoverFragment : Fragment() {
         // Pages are flattened into one list in the map's iteration order before reaching the
         // controller.
         ps.data.map { it.data.values.flatten() }.onEach { controller.setData(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.content.setOnRefreshListener {
             ps.reset()
             // The pull-to-refresh indicator ends right after the reset and does not wait for the
@@ -81,7 +81,7 @@ class DiscoverFragment : Fragment() {
                     BizRoad(
                         item.radio?.id ?: "-",
                         item.radio?.title ?: "-",
-                        TimeFormater.formatMsString(item.radio?.duration) + " | " + item.radio?.learn_num + "人学过",
+                        TimeFormater.formatMsString(item.radio?.duration) + " | " + (item.radio?.learn_num ?: "-") + "人学过",
                         false
                     )
                 }
