@@ -190,7 +190,7 @@ class DiscoverRepository {
 
     suspend fun orderPublicCourse(id: String) : Boolean {
         val result = Api.get<DiscoverService>().orderPublicCourse(id)
-        return result.exceptionOrNull() !is DataEmptyException
+        return result.isSuccess || result.exceptionOrNull() is DataEmptyException
     }
 
     private fun ArticleResource.asModel(isBest: Boolean): DiscoverModel {
