@@ -315,7 +315,7 @@ public class EmbaChildFragment extends BaseFragment<EmbaChildFragmentBinding, Em
         // The dialog is only dismissed if it is still added, so a dialog that was already closed
         // is left alone.
         if (newBaseDialogFragment != null && newBaseDialogFragment.isAdded()) {
-            newBaseDialogFragment.dismiss();
+            newBaseDialogFragment.dismissAllowingStateLoss();
         }
     }
 }
