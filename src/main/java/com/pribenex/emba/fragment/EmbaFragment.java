@@ -65,6 +65,7 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
     private int open_state;
     private NewBaseDialogFragment newBaseDialogFragment;
     private String termId;
+    private IMEventListener mIMEventListener;
 
     public static EmbaFragment newInstance(String hash) {
         EmbaFragment fragment = new EmbaFragment();
@@ -297,7 +298,10 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
             showDialog("加载中...");
             // The listener is added before TUIKit.init so that it receives the connect callback
             // triggered by that init.
-            TUIKit.addIMEventListener(new IMEventListener() {
+            if (mIMEventListener != null) {
+                TUIKit.removeIMEventListener(mIMEventListener);
+            }
+            mIMEventListener = new IMEventListener() {
                 @Override
                 public void onConnected() {
                     super.onConnected();
@@ -317,7 +321,8 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
                     mIsInitIMSDK = false;
                     dismissDialog();
                 }
-            });
+            };
+            TUIKit.addIMEventListener(mIMEventListener);
 
 
             final int sdkAppId = (int) SDKAPPID;
@@ -335,6 +340,15 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mIMEventListener != null) {
+            TUIKit.removeIMEventListener(mIMEventListener);
+            mIMEventListener = null;
+        }
+    }
 
     @Override
     public EmbaViewModel initViewModel() {
