@@ -284,6 +284,7 @@ public class InteractionFragment extends BaseFragment<EmbaFragmentInteractionBin
                         customHelloMessage.version = TUIKitConstants.version;
                         customHelloMessage.text = message!=null?message:"";
                         List<MessageLogBean.MsgBodyBean.MsgContentBean.ImageInfoArrayBean> msgContentBeans =bodyBean.getMsgContent().getImageInfoArray();
+                        url=null; imgWidth=0; imgHeight=0;
                         if (msgContentBeans!=null&&msgContentBeans.size()>0) {
                             url=msgContentBeans.get(0).getURL();
                             imgWidth=msgContentBeans.get(0).getWidth();
@@ -312,17 +313,16 @@ public class InteractionFragment extends BaseFragment<EmbaFragmentInteractionBin
                         messageInfo.setChatUrl(info.getUserInfo().getFace());
                     }
                     infos.add(messageInfo);
-                    // The layout is updated once, when the count of converted entries equals the
-                    // input size, not after each entry.
-                    if (infos.size()==input.size()){
-                        mChatInfo.setGroupInfos(infos);
-                        mChatLayout.setChatInfo(mChatInfo);
-                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        }else{
+            // The layout is updated once, after all entries are converted, not after each entry.
+            if (mChatInfo!=null){
+                mChatInfo.setGroupInfos(infos);
+                mChatLayout.setChatInfo(mChatInfo);
+            }
+        }else if (mChatInfo!=null){
             // Null input still resets the layout, so older history is replaced by an empty list.
             mChatInfo.setGroupInfos(infos);
             mChatLayout.setChatInfo(mChatInfo);
