@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -48,6 +49,7 @@ import com.pribenex.emba.view.ProjectView;
 import com.pribenex.emba.viewmodel.EmbaViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -81,6 +83,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
 
     private ProjectViewModel vm = new ProjectViewModel();
     private TabLayoutMediator tabLayoutMediator;
+    private Disposable companySubscription;
 
     Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
@@ -149,7 +152,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
 
             }
         });
-        vm.getOnEmba().observe(this, new Observer<Unit>() {
+        vm.getOnEmba().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
             public void onChanged(Unit unit) {
                 // Switching to EMBA mode makes onResume() refresh the user with the current hash
@@ -161,7 +164,7 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
         // Pull-to-refresh stays off until a load produces no pages. Only the empty state installs
         // a refresh listener.
         binding.swipeRefresh.setEnableRefresh(false);
-        RxSubscriptions.add(RxBus.getDefault().toObservable(CompanyListBean.class)
+        companySubscription = RxBus.getDefault().toObservable(CompanyListBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CompanyListBean>() {
                     @Override
@@ -180,7 +183,8 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
                             judgePage();
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(companySubscription);
         // A stored report is queued for upload every time the view is initialised.
         String emba_report = SpHelper.INSTANCE.decodeString("emba_report");
         if (emba_report != null) {
@@ -203,7 +207,11 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
                 isEmba = false;
                 // The callback may arrive off the main thread, and views may only be touched on
                 // the main thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return null;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.swipeRefresh.finishRefresh();
@@ -263,6 +271,15 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
      * have been set.
      */
     private boolean isEmba = true;
+
+    @Override
+    public void onDestroyView() {
+        if (companySubscription != null) {
+            RxSubscriptions.remove(companySubscription);
+            companySubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
