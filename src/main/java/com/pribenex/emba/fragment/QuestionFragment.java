@@ -264,12 +264,16 @@ public class QuestionFragment extends BaseFragment<EmbaFrgmentQuestionBinding, E
 
     @Override
     public void showEmptyLayout() {
-        emptyLayout.showEmpty();
+        if (emptyLayout != null) {
+            emptyLayout.showEmpty();
+        }
     }
 
     @Override
     public void showErrorLayout() {
-        emptyLayout.showError();
+        if (emptyLayout != null) {
+            emptyLayout.showError();
+        }
     }
 
     @Override
