@@ -45,7 +45,7 @@ class KnowledgeViewModel() : ViewModel() {
                 KnowledgeList.postValue(_KnowledgeList)
             }
             .doOnError { ExceptionHandle.handleException(it) }
-            .subscribe()
+            .subscribe({}, {})
     }
     /**
      * 获取视频详细信息
@@ -57,7 +57,7 @@ class KnowledgeViewModel() : ViewModel() {
                 _content.postValue(it.data)
             }
             .doOnError { ExceptionHandle.handleException(it) }
-            .subscribe()
+            .subscribe({}, { _onError.postValue(Unit) })
     }
 
     fun getVideoDeatil() {
@@ -72,6 +72,11 @@ class KnowledgeViewModel() : ViewModel() {
                 // content observers run first.
                 _content.value = it.first.data
                 _auth.postValue(it.second.data)
-            }.doOnError { ExceptionHandle.handleException(it) }.subscribe()
+            }.doOnError { ExceptionHandle.handleException(it) }.subscribe({}, { _onError.postValue(Unit) })
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
