@@ -206,7 +206,7 @@ class SingleVideoActivity : AppCompatActivity() {
             //初始化亮度
             val currentBrightValue = getCurrentBrightValue()
             // This overrides the value set above with the system brightness setting.
-            setScreenBrightness(currentBrightValue)
+            setScreenBrightness(currentBrightValue * 100 / 255)
             startNetWatch()
             setOnTipsViewBackClickListener {
                 this@SingleVideoActivity.onBackPressed()
@@ -595,7 +595,7 @@ class SingleVideoActivity : AppCompatActivity() {
             setBackIconMargin(binding.ivBack)
             mAliyunVodPlayerView?.setTitleBarCanShow(false)
             binding.title.visibility = View.VISIBLE
-            binding.type.visibility = View.VISIBLE
+            binding.type.isVisible = !contentBean?.tag.isNullOrEmpty()
             if (mAliyunVodPlayerView?.playerView != null) {
                 binding.apply {
                     //非全屏的高度为  播放画面的高度 + 120dp
