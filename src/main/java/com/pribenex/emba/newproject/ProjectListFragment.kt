@@ -192,7 +192,8 @@ class ProjectListFragment : Fragment() {
                 // Tapping the error view repeats the initial load.
                 vm.getProjectList(planId) {
                     // The callback switches to the UI thread before touching any views.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (getView() == null) return@runOnUiThread
                         if (binding.swipeRefresh.isRefreshing) {
                             binding.swipeRefresh.finishRefresh(true)
                         }
@@ -211,7 +212,8 @@ class ProjectListFragment : Fragment() {
 
         binding.swipeRefresh.setOnRefreshListener {
             vm.getProjectList(planId) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (getView() == null) return@runOnUiThread
                     // The adapter is detached while its backing list is cleared and reattached
                     // before the new data is set.
                     binding.recyclerView.adapter = null
@@ -229,7 +231,8 @@ class ProjectListFragment : Fragment() {
 
         // Initial load; it ends any refresh still in progress and shows the content.
         vm.getProjectList(planId) {
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (getView() == null) return@runOnUiThread
                 if (binding.swipeRefresh.isRefreshing) {
                     binding.swipeRefresh.finishRefresh(true)
                 }
