@@ -80,6 +80,7 @@ class ProjectViewModel: ViewModel() {
                 try {
                     val result = getProjectList(planId)
                     onSuccess(result)
+                    firstLoaded = true
                 }catch (e:Throwable){
                     // Catches Throwable, so any failure, including one from the callback, ends
                     // here.
@@ -95,6 +96,7 @@ class ProjectViewModel: ViewModel() {
                 try {
                     val result = getGroupItemList(planId,groupId)
                     onSuccess(result)
+                    firstLoaded = true
                 }catch (e:Throwable){
                     _onError.postValue(Unit)
                 }
@@ -108,6 +110,7 @@ class ProjectViewModel: ViewModel() {
                 try {
                     val result = getStudySteps(planId)
                     onSuccess(result)
+                    firstLoaded = true
                 }catch (e:Throwable){
                     _onError.postValue(Unit)
                 }
