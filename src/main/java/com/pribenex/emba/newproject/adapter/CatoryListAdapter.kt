@@ -97,16 +97,19 @@ class CatoryListAdapter : BaseQuickAdapter<ProjectListResource, BaseViewHolder>(
             cltOne.visibility = View.VISIBLE
             // With no tasks, no image is loaded into ivRadioBig.
             if (item.videoTask.isEmpty()) {
+                ivRadioBig.setImageDrawable(null)
                 return
             }
-            // The !! throws if the task has no task_imageResource, even though Task allows it to
-            // be null.
-            GlideImageLoadManager.originImage(context, item.videoTask.get(0).task_imageResource!!.preview, ivRadioBig)
+            // A task without task_imageResource leaves the image view empty.
+            val res0 = item.videoTask.get(0).task_imageResource
+            if (res0 != null) GlideImageLoadManager.originImage(context, res0.preview, ivRadioBig) else ivRadioBig.setImageDrawable(null)
         } else {
             llTwo.visibility = View.VISIBLE
             cltOne.visibility = View.GONE
-            GlideImageLoadManager.originImage(context, item.videoTask.get(0).task_imageResource!!.preview, ivRadio)
-            GlideImageLoadManager.originImage(context, item.videoTask.get(1).task_imageResource!!.preview, ivPlayBack)
+            val res0 = item.videoTask.get(0).task_imageResource
+            val res1 = item.videoTask.get(1).task_imageResource
+            if (res0 != null) GlideImageLoadManager.originImage(context, res0.preview, ivRadio) else ivRadio.setImageDrawable(null)
+            if (res1 != null) GlideImageLoadManager.originImage(context, res1.preview, ivPlayBack) else ivPlayBack.setImageDrawable(null)
         }
 
 
