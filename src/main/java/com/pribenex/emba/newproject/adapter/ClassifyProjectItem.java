@@ -106,6 +106,12 @@ public class ClassifyProjectItem extends BaseAdapterItem implements IBaseAdapter
                 mLlHomeBookType.setHasFixedSize(true);
                 mLlHomeBookType.setNestedScrollingEnabled(false);//不需要滑动
                 bookTagAdapterTmp.setNewInstance(classifyBeans);
+            } else {
+                RecyclerView.LayoutManager layoutManager = mLlHomeBookType.getLayoutManager();
+                if (layoutManager instanceof GridLayoutManager) {
+                    ((GridLayoutManager) layoutManager).setSpanCount(spinCount);
+                }
+                bookTagAdapter.setNewInstance(classifyBeans);
             }
         } catch (Exception e) {
             e.printStackTrace();
