@@ -91,8 +91,10 @@ public class LatestProjectItem extends BaseAdapterItem implements IBaseAdapterIt
                 llTwo.setVisibility(View.GONE);
                 llOne.setVisibility(View.VISIBLE);
                 if (mHomeAdapterData.getVideoTask().isEmpty()){
-                    // With no video tasks the large layout stays visible but no image is loaded
-                    // into it.
+                    // With no video tasks the large layout stays visible and shows only the gray
+                    // background.
+                    Glide.with(context).clear(ivRadioOne);
+                    ivRadioOne.setImageResource(R.drawable.gray_bg);
                     return;
                 }
                 Task videoBean = mHomeAdapterData.getVideoTask().get(0);
