@@ -99,6 +99,8 @@ public class ListProjectItem extends BaseAdapterItem implements IBaseAdapterItem
                 llTwo.setVisibility(View.GONE);
                 llOne.setVisibility(View.VISIBLE);
                 if (mHomeAdapterData.getVideoTask().isEmpty()){
+                    Glide.with(context).clear(ivRadioOne);
+                    ivRadioOne.setImageResource(R.drawable.gray_bg);
                     return;
                 }
                 Glide.with(context).load(mHomeAdapterData.getVideoTask().get(0).getTask_imageResource().getPreview()).dontAnimate().apply(options).into(ivRadioOne);
