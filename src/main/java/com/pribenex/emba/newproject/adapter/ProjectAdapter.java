@@ -43,7 +43,7 @@ public class ProjectAdapter extends BaseMultiItemQuickAdapter<ProjectItem, BaseV
         if (itemHomeType != null){
             itemHomeType.itemData(baseViewHolder,homeItemData);
         }else {
-            ((BaseAdapterItem)itemHomeType).setItemVisible(baseViewHolder, View.GONE);
+            new BaseAdapterItem(context).setItemVisible(baseViewHolder, View.GONE);
         }
     }
 
