@@ -59,6 +59,9 @@ public class StudyStepAdapter extends BaseQuickAdapter<ProjectListResource, Base
 
             if (tasks != null && !tasks.isEmpty()){
                 int completeCount = 0;
+                ivVideo.setSelected(false);
+                ivExam.setSelected(false);
+                ivExercise.setSelected(false);
                 //视频
                 if (data.getVideoTask().size() > 0){
                     Task task = data.getVideoTask().get(0);
