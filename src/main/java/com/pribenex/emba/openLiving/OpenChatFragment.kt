@@ -61,7 +61,7 @@ class OpenChatFragment : Fragment() {
                 }
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
-
+                    KLog.e(errMsg)
                 }
             })
         }
