@@ -10,6 +10,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.aliyun.player.source.LiveShift
@@ -90,7 +92,7 @@ class OpenLivingRoomActivity : AppCompatActivity() {
         }
         updatePlayerViewMode()
         vm.loadData()
-        RxBus.getDefault().toObservable(MessageEvent::class.java).applySchedulers().subscribe {
+        val busSubscription = RxBus.getDefault().toObservable(MessageEvent::class.java).applySchedulers().subscribe {
             // Both "live-ended" and "end" close the screen with the same toast.
             if ((it as MessageEvent).message == "live-ended") {
                 ToastUtils.showLong("直播已结束")
@@ -100,6 +102,11 @@ class OpenLivingRoomActivity : AppCompatActivity() {
                 finish()
             }
         }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                busSubscription.dispose()
+            }
+        })
     }
 
     private fun initBottom(it: OpenClassLiveBean) {
