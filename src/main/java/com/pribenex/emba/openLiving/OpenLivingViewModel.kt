@@ -13,10 +13,12 @@ import com.pribenex.base.extensions.applySchedulers
 import com.pribenex.base.http.ExceptionHandle
 import com.pribenex.base.player.Constants
 import com.pribenex.base.player.util.SpHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class OpenLivingViewModel:ViewModel() {
     private var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * Must be assigned before loadData runs, or reading it throws
@@ -77,7 +79,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
     }
 
     fun loadHistoryInf(groupId:String){
@@ -94,7 +96,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
     }
 
     fun getIMSign(userId: String){
@@ -111,7 +113,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
     }
 
     fun reportLearn(learnInfo:EmbaLearningRecordsInfo){
@@ -144,6 +146,12 @@ class OpenLivingViewModel:ViewModel() {
             learnInfo.reals,
             learnInfo.time
         ).applySchedulers().subscribe()
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        disposables.clear()
+        super.onCleared()
     }
 
 }
