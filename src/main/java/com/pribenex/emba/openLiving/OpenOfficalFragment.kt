@@ -91,7 +91,7 @@ class OpenOfficalFragment : Fragment() {
                         info.imgHeight = imageH.toInt();
                         info.msgType = 128
                         info.fromUser = "示例机构"
-                        info.chatName = name ?: "示例机构"
+                        info.chatName = name.ifEmpty { "示例机构" }
                         info.groupNameCard = "示例机构"
                         info.chatUrl = headImageUrl
                         info.extra = "[自定义消息]"
@@ -129,11 +129,11 @@ class OpenOfficalFragment : Fragment() {
     }
 
     /**
-     * Chat teardown runs when the fragment is destroyed, not when its view is, and it uses the
-     * binding from the last created view.
+     * Chat teardown runs when the fragment's view is destroyed, and it uses the binding of that
+     * view.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.chatLayout.exitChat()
         ChatLayoutHelper.getInstance().desctoryHelper();
     }
