@@ -137,7 +137,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
      */
     public void getUserInfo(String phone, int terminal) {
         page = 1;
-        RetrofitClient.getInstance("").create(ApiService.class).getEmbaUserInfo(AppConfig.getAuth(1), phone, terminal).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<EmbaUserBean>>() {
+        addSubscribe(RetrofitClient.getInstance("").create(ApiService.class).getEmbaUserInfo(AppConfig.getAuth(1), phone, terminal).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<EmbaUserBean>>() {
             @Override
             public void accept(BaseResponse<EmbaUserBean> response) throws Exception {
                 String hash = null;
@@ -170,7 +170,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                     pView.showEmptyLayout();
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -217,6 +217,15 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                     pView.showProject(listBaseResponse.getData(), phone);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (ExceptionHandle.handleException(throwable).code == 504) {
+                    pView.Error();
+                } else {
+                    pView.showEmptyLayout();
+                }
+            }
         }));
     }
 
@@ -246,7 +255,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Observer<EmbaInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addSubscribe(d);
             }
 
             @Override
@@ -377,6 +386,11 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                             emitter.onComplete();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.tryOnError(throwable);
+                    }
                 }));
             }
         });
@@ -401,6 +415,11 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                             }
                             emitter.onComplete();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.tryOnError(throwable);
                     }
                 }));
             }
@@ -429,6 +448,11 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                             }
                             emitter.onComplete();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.tryOnError(throwable);
                     }
                 }));
             }
@@ -833,7 +857,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                ToastUtils.showShort("回复失败");
             }
         }));
     }
