@@ -132,8 +132,8 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
 
     @Override
     public int initVariableId() {
-        // Saved here so initAliyunPlayerView can pass it to setScreenBrightness as its last
-        // brightness call. The value is on the system 0–255 scale.
+        // Saved here so initAliyunPlayerView can pass it, as a 0–100 percent, to
+        // setScreenBrightness as its last brightness call. The value is on the system 0–255 scale.
         mCurrentBrightValue = getCurrentBrightValue();
         return BR.viewModel;
     }
@@ -324,6 +324,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                                     // non-video entry closes the page.
                                     if ("video".equals(dialogResult.getType())) {
                                         if (chapterId != dialogResult.getId()) {
+                                            videoReload = false;
                                             if ("plan".equals(dialogResult.getType())) {
                                                 viewModel.getChapterPlanDetail(hash, planId, dialogResult.getId() + "");
                                             } else {
@@ -574,7 +575,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
         // 关闭aliplayer内部log日志输出
         mAliyunVodPlayerView.disableNativeLog();
         // 恢复屏幕亮度
-        mAliyunVodPlayerView.setScreenBrightness(mCurrentBrightValue);
+        mAliyunVodPlayerView.setScreenBrightness(mCurrentBrightValue * 100 / 255);
         //持续监听网络
         mAliyunVodPlayerView.startNetWatch();
     }
