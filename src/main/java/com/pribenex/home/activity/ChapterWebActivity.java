@@ -103,6 +103,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
     private String hash;
     private ChapterDetailBean chapterDetail;
     private Disposable subscribe;
+    private final Handler commentHandler = new Handler();
     /**
      * A value of 0 means no learning session is open. update("end") resets it to 0, and a detail
      * load or update("begin") sets it.
@@ -298,9 +299,12 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // after the page has loaded, offer the comment dialog if the content is already scrolled to the end
-                new Handler().postDelayed(new Runnable() {
+                commentHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getSupportFragmentManager().isStateSaved()) {
+                            return;
+                        }
                         View contentView = binding.scView.getChildAt(0);
                         KLog.e(contentView.getMeasuredHeight());
                         // This is the distance left below the viewport. For example, 3000 - (2000
@@ -355,6 +359,9 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
     }
 
     private void showCommentDialog() {
+        if (commentDoalogFragment != null && commentDoalogFragment.isAdded()) {
+            return;
+        }
         // The dialog takes half the screen height. It cannot be cancelled by back or an outside
         // tap; only its own dismiss closes it.
         commentDoalogFragment = CommentScoreDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 1 / 2).setTypeId(chapterId)
@@ -499,6 +506,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        commentHandler.removeCallbacksAndMessages(null);
         // Stops bus events from reaching a destroyed activity.
         if (subscribe != null) {
             RxSubscriptions.remove(subscribe);
@@ -569,7 +577,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
         OneTimeWorkRequest.Builder learnBuilder = new OneTimeWorkRequest.Builder(LearnWorkManager.class);
         // The job runs only while a network is connected, and failed attempts retry with linear
         // backoff.
-        learnBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 10 * 1000, TimeUnit.MINUTES)
+        learnBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 10 * 1000, TimeUnit.MILLISECONDS)
                 .setInputData(new Data.Builder().putString("data_learn", data).build())
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
         OneTimeWorkRequest learnWorkRequest = learnBuilder.build();
