@@ -99,8 +99,8 @@ class CommonVideoActivity : AppCompatActivity() {
         mAliyunVodPlayerView!!.setOnVideoSizeChangedListener(MyOnVideoSizeListener(this))
         mAliyunVodPlayerView!!.disableNativeLog()
         // This call runs after the earlier setScreenBrightness, using the system brightness
-        // setting, which ranges 0..255.
-        mAliyunVodPlayerView!!.setScreenBrightness(getCurrentBrightValue())
+        // setting, scaled from its 0..255 range to 0..100.
+        mAliyunVodPlayerView!!.setScreenBrightness(getCurrentBrightValue() * 100 / 255)
         mAliyunVodPlayerView!!.startNetWatch()
 
         // Back on the tips view takes the same path as the system Back key.
