@@ -140,6 +140,8 @@ class PlayBackActivity : AppCompatActivity() {
         mAliyunVodPlayerView!!.showFloatCover(false)
         initAliyunPlayerView()
 
+        // A new activity has no tabs or pager yet, even if the view model kept its earlier state.
+        vm.firstLoaded = false
         binding.emptyError.setOnClickListener {
             vm.loadDetail()
         }
@@ -454,7 +456,9 @@ class PlayBackActivity : AppCompatActivity() {
             it.showReplay()
             // Clearing the progress makes a replay start from 0 instead of seeking back to the
             // saved point.
-            detailContent.userLearn = null
+            if (::detailContent.isInitialized) {
+                detailContent.userLearn = null
+            }
         }
     }
 
