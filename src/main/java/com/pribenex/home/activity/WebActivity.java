@@ -117,7 +117,7 @@ public class WebActivity extends BaseActivity<HomeActivityWebBinding, DetailView
         updateIsEvaluationPage(url);
         intiWebview();
         permission = new ArrayList();
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
             permission.add(Manifest.permission.READ_MEDIA_IMAGES);
             permission.add(Manifest.permission.CAMERA);
         } else {
@@ -247,10 +247,9 @@ public class WebActivity extends BaseActivity<HomeActivityWebBinding, DetailView
                 Log.i("clicku", "onShowFileChooser");
                 if (mUploadCallbackAboveL != null) {
                     mUploadCallbackAboveL.onReceiveValue(null);
-                } else {
-                    mUploadCallbackAboveL = filePathCallback;
-                    requestExternalStorage();
                 }
+                mUploadCallbackAboveL = filePathCallback;
+                requestExternalStorage();
                 return true;
             }
 
@@ -475,6 +474,11 @@ public class WebActivity extends BaseActivity<HomeActivityWebBinding, DetailView
                 }
                 mUploadMessage = null;
 
+            } else {
+                if (mUploadCallbackAboveL != null) {
+                    mUploadCallbackAboveL.onReceiveValue(null);
+                }
+                mUploadCallbackAboveL = null;
             }
         } else {
             if (mUploadCallbackAboveL != null) {
