@@ -45,7 +45,7 @@ public class CertAdapter extends BaseAdapterItem implements IBaseAdapterItem<Lea
             // A gain status of 1 means the certificate is obtained: the lock is hidden, the
             // coloured icon is shown and the root is selected. Any other value shows the lock and
             // the disabled icon.
-            if(certBean.getGainStatus()==1){
+            if(certBean!=null&&certBean.getGainStatus()==1){
                 ivLock.setVisibility(View.GONE);
                 ivLogo.setImageResource(R.mipmap.icon_certificate);
                 clLayout.setSelected(true);
@@ -65,9 +65,11 @@ public class CertAdapter extends BaseAdapterItem implements IBaseAdapterItem<Lea
                 public void onClick(View v) {
                     // Only an obtained certificate opens the certificate page, keyed by plan id.
                     // Otherwise the user only gets a toast.
-                    if(certBean.getGainStatus()==1){
-                        ARouter.getInstance().build("/user/me/cert")
-                                .withInt("planId",certBean.getInfo().getPlan_id()).navigation();
+                    if(certBean!=null&&certBean.getGainStatus()==1){
+                        if(certBean.getInfo()!=null){
+                            ARouter.getInstance().build("/user/me/cert")
+                                    .withInt("planId",certBean.getInfo().getPlan_id()).navigation();
+                        }
                     }else {
                         ToastUtils.showShort("您的证书暂未解锁");
                     }
