@@ -1,5 +1,6 @@
 package com.pribenex.home.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -38,8 +39,13 @@ public class ChapterAdapter extends BaseQuickAdapter<ClassChapterListBean, BaseV
       // A row without chapter data is left unbound, so its recycled views keep whatever they last
       // showed.
       if (chapterBean == null) return;
+      if (tvClassChapterName.getTag() == null) {
+        tvClassChapterName.setTag(tvClassChapterName.getTextColors());
+      }
       if (c.getChapter_id() == chapterId) {
         tvClassChapterName.setTextColor(Color.parseColor("#ff2254f4"));
+      } else {
+        tvClassChapterName.setTextColor((ColorStateList) tvClassChapterName.getTag());
       }
       tvClassChapterName.setText(chapterBean.getName());
       String type = "";
