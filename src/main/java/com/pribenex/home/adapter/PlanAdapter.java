@@ -46,12 +46,9 @@ public class PlanAdapter extends BaseQuickAdapter<PlanListBean, BaseViewHolder> 
                 if(cbean!=null){
                     tvTitle.setText(cbean.getName());
 
-                    // A null unlock mode ends the bind here, which skips the expiry text, the
-                    // cover image and the progress.
-                    if (cbean.getUnlock_mode() == null) return;
-                    // Modes 1 to 3 get labels. Any other value leaves the previous label on a
-                    // recycled view.
-                    switch (cbean.getUnlock_mode()) {
+                    // Modes 1 to 3 get labels. Any other value, null included, leaves the previous
+                    // label on a recycled view.
+                    switch (cbean.getUnlock_mode() == null ? 0 : cbean.getUnlock_mode()) {
                         case 1:
                             tvSort.setText("自由模式");
                             break;
@@ -84,7 +81,7 @@ public class PlanAdapter extends BaseQuickAdapter<PlanListBean, BaseViewHolder> 
                         // Start times are in seconds. For example, 1700000000123 ms / 1000 gives
                         // 1700000000. A plan that has started shows its end time, otherwise its
                         // start time.
-                        if(cbean.getStart_time()<System.currentTimeMillis()/1000){
+                        if(cbean.getStart_time()!=null && cbean.getStart_time()<System.currentTimeMillis()/1000){
                             if(cbean.getEnd_time()!=null){
                                 tvSub.setText( DateUtil.getStrTime2(cbean.getEnd_time(),"yyyy-MM-dd HH:mm")+" 结束");
                             }
