@@ -49,35 +49,39 @@ class AttachmentsViewModel(
                         it.fileSize,
                         data
                     ) { progress ->
+                        synchronized(attachmentList) {
+                            attachmentList.replaceAll { attachment ->
+                                if (attachment.uniqueId == it.initialAttachment.uniqueId) {
+                                    attachment.copy(
+                                        loading = progress == 100,
+                                        progress = progress
+                                    )
+                                } else {
+                                    attachment
+                                }
+                            }
+                            // Publish a copy each time so collectors never see the list change after
+                            // they receive it.
+                            _attachments.value = attachmentList.toList()
+                        }
+                    }
+                    // Matching is by uniqueId. If the attachment was removed during upload,
+                    // nothing matches and the result is dropped.
+                    synchronized(attachmentList) {
                         attachmentList.replaceAll { attachment ->
                             if (attachment.uniqueId == it.initialAttachment.uniqueId) {
                                 attachment.copy(
-                                    loading = progress == 100,
-                                    progress = progress
+                                    loading = false,
+                                    progress = 100,
+                                    uploadedId = resource.id ?: "",
+                                    uploadedUrl = resource.preview ?: ""
                                 )
                             } else {
                                 attachment
                             }
                         }
-                        // Publish a copy each time so collectors never see the list change after
-                        // they receive it.
                         _attachments.value = attachmentList.toList()
                     }
-                    // Matching is by uniqueId. If the attachment was removed during upload,
-                    // nothing matches and the result is dropped.
-                    attachmentList.replaceAll { attachment ->
-                        if (attachment.uniqueId == it.initialAttachment.uniqueId) {
-                            attachment.copy(
-                                loading = false,
-                                progress = 100,
-                                uploadedId = resource.id ?: "",
-                                uploadedUrl = resource.preview ?: ""
-                            )
-                        } else {
-                            attachment
-                        }
-                    }
-                    _attachments.value = attachmentList.toList()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // The collector runs on IO, so the toast is shown on Main.
@@ -127,8 +131,10 @@ class AttachmentsViewModel(
         )
         // The URI is kept by uniqueId for the duplicate check.
         selectedUri += attachment.uniqueId to uri
-        attachmentList += attachment
-        _attachments.value = attachmentList.toList()
+        synchronized(attachmentList) {
+            attachmentList += attachment
+            _attachments.value = attachmentList.toList()
+        }
         // emit suspends until the collector receives the task, so it runs in its own coroutine.
         viewModelScope.launch {
             uploadTasks.emit(
@@ -144,9 +150,11 @@ class AttachmentsViewModel(
     }
 
     private fun uriContained(uri: Uri): Boolean {
-        attachmentList.forEach {
-            if (selectedUri[it.uniqueId] == uri) {
-                return true
+        synchronized(attachmentList) {
+            attachmentList.forEach {
+                if (selectedUri[it.uniqueId] == uri) {
+                    return true
+                }
             }
         }
         return false
@@ -156,7 +164,9 @@ class AttachmentsViewModel(
         if (!editable) {
             throw UnsupportedOperationException("These attachment is unmodifiable, remove attachment is forbidden.")
         }
-        attachmentList.removeIf { it.uniqueId == attachment.uniqueId }
-        _attachments.value = attachmentList.toList()
+        synchronized(attachmentList) {
+            attachmentList.removeIf { it.uniqueId == attachment.uniqueId }
+            _attachments.value = attachmentList.toList()
+        }
     }
 }
