@@ -115,7 +115,7 @@ class CCommentListAdapter(val userId: String) :
                     )
                 } else {
                     tvTitle.text = HtmlCompat.fromHtml(
-                        "<font color='#9297A6'>${replyName} 回复 ${it.replyUser.name}: </font>${item.content}",
+                        "<font color='#9297A6'>${replyName} 回复 ${it.replyUser.name}: </font>${it.content}",
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                 }
@@ -140,7 +140,7 @@ class CCommentListAdapter(val userId: String) :
                 if (it.user.department.size > 0) {
                     userName.text = if (it.anon == "1") "匿名用户" else "${it.user?.name} (${it.user.department[0].name})"
                 } else {
-                    userName.text = it.user?.name
+                    userName.text = if (it.anon == "1") "匿名用户" else it.user?.name
                 }
                 userContent.text = it.content
                 if (!it.imageResource.isNullOrEmpty()) {
@@ -196,7 +196,8 @@ class CCommentListAdapter(val userId: String) :
         // name, department and avatar. Any other value is treated as anonymous.
         if (item.anon == "2") {
             tvName.text = item.user?.name
-            tvCoupon.visibility = View.VISIBLE
+            tvCoupon.visibility =
+                if (item.user?.department?.isNotEmpty() == true) View.VISIBLE else View.GONE
             item.user?.let {
                 if (it.department?.isNotEmpty() == true) {
                     tvCoupon.text = it.department[0].name
