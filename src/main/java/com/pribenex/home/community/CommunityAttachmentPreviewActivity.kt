@@ -104,7 +104,7 @@ class CommunityAttachmentPreviewActivity : AppCompatActivity() {
             vm.loadFile(uploadedUrl, uploadedId, title)
         }else{
             binding.officeWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            binding.officeWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=$uploadedUrl")
+            binding.officeWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=${Uri.encode(uploadedUrl)}")
             // The web view stays hidden, and the progress overlay stays up, until a page finishes
             // loading.
             binding.officeWebView.webViewClient = object : WebViewClient() {
