@@ -93,6 +93,10 @@ class CommunityAttachmentPreviewViewModel : ViewModel() {
 
                         override fun onError(e: Throwable) {
                             ToastUtils.showShort("文件下载失败")
+                            viewModelScope.launch {
+                                _loading.value = false
+                                _finishCommand.emit(Unit)
+                            }
                         }
                     })
             }
