@@ -116,9 +116,9 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
         val community_plate = user?.corp?.config?.community_plate
         val community_anon = user?.corp?.config?.community_anon
         binding.root.updatePadding(top = NewStatusUtil.getStatusBarHeight(this))
-        // Only API 33 exactly takes the READ_MEDIA_* set. Every other level, including above 33,
-        // requests CAMERA and WRITE_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT == 33) {
+        // API 33 and above take the READ_MEDIA_* set. Lower levels request CAMERA and
+        // WRITE_EXTERNAL_STORAGE.
+        if (Build.VERSION.SDK_INT >= 33) {
             permission.add(Manifest.permission.READ_MEDIA_IMAGES)
             permission.add(Manifest.permission.READ_MEDIA_VIDEO)
             permission.add(Manifest.permission.READ_MEDIA_AUDIO)
@@ -170,6 +170,7 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
         }
         binding.ivClose.setOnClickListener {
             mediaVideo = null
+            imgPath = null
             binding.flPic.visibility = View.GONE
             binding.recycler.visibility = View.VISIBLE
             picListOf.clear()
@@ -209,6 +210,13 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
                     if (binding.clAnon.visibility != View.VISIBLE) {
                         anno = "2"
                     }
+                    // Uploads need the clients from getOss. Until they arrive, the post waits.
+                    if ((mediaVideo != null || picListOf.any { it.isNotEmpty() }) &&
+                        (ossClient == null || (mediaVideo != null && vodsVideoUploadClientImpl == null))
+                    ) {
+                        ToastUtils.showShort("请稍后再试")
+                        return@setOnClickListener
+                    }
                     // Strip the add tile before the empty check and before handing the list to
                     // commit, so "" is never uploaded.
                     picListOf.remove("")
@@ -226,8 +234,7 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
                         showDialog()
                         val video = mediaVideo
                         if (video != null) {
-                            // Both clients come from the getOss callback. Submitting a video
-                            // before that callback has run throws here.
+                            // Both clients come from the getOss callback and were checked above.
                             vm.upLoadVideo(
                                 imgPath,
                                 video.fileName,
@@ -422,11 +429,11 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
     }
 
     /**
-     * Super is skipped while text is present, so the key does not close the screen. The exit
-     * dialog decides instead.
+     * Super is skipped for the back key while text is present, so it does not close the screen.
+     * The exit dialog decides instead.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (binding.et.text.toString().trim().isNotEmpty()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.et.text.toString().trim().isNotEmpty()) {
             showExit()
             return false
         }
