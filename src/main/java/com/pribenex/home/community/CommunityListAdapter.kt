@@ -108,6 +108,8 @@ class CommunityListAdapter(
             // Only the first department's name is shown.
             if (department != null && department.size > 0) {
                 tvCoupon.text = department[0].name
+            } else {
+                tvCoupon.visibility = View.GONE
             }
             GlideImageLoadManager.headImage(context, item.user?.avatarResource?.preview, ivHead)
         } else {
@@ -221,7 +223,7 @@ fun formatToNoticeTimeText(timeInSecond: Long): String {
                 timeCalender.get(Calendar.MONTH) == todayCalender.get(Calendar.MONTH) &&
                 timeCalender.get(Calendar.DAY_OF_MONTH) == todayCalender.get(Calendar.DAY_OF_MONTH) -> "HH:mm"
         timeCalender.get(Calendar.YEAR) == todayCalender.get(Calendar.YEAR) -> "MM-dd HH:mm"
-        else -> "yyyy-MM-d HH:mm"
+        else -> "yyyy-MM-dd HH:mm"
     }
     return SimpleDateFormat(formatStr, Locale.CHINESE).format(Date(timeInSecond * 1000))
 }
