@@ -142,9 +142,9 @@ class CommunityListFragment : Fragment() {
             }
         }
 
-        // Observed with the fragment as owner, not the view owner. The value is either "error" or
+        // Observed with the view owner. The value is either "error" or
         // the row position that was sent with the like request.
-        vm.onLike.observe(this) {
+        vm.onLike.observe(viewLifecycleOwner) {
             if (it == "error") {
                 toast("执行失败")
             } else {
