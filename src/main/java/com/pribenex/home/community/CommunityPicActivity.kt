@@ -158,7 +158,7 @@ class CommunityPicActivity : AppCompatActivity() {
                     } else {
                         sendComment(
                             comment.id,
-                            comment.reply_user_id,
+                            comment.user?.id?.toString(),
                             "$position##0",
                             comment.user?.name
                         )
