@@ -56,7 +56,7 @@ fun TextView.buildCommunityElizeContent(context:Context,content: String, top: St
         iStrMin+=7      //精华的词语
 
     // With both tags 15 is subtracted, so 51 - 15 = 36 and the overflow starts at index 36.
-    val canShow=iStrMax < content.length
+    val canShow=iStrMax - iStrMin < content.length
     visibility = if (canShow) View.VISIBLE else View.GONE
 
     if(canShow)
