@@ -697,8 +697,8 @@ class CommunityVideoActivity : AppCompatActivity() {
         //关闭日志的输出
         mAliyunVodPlayerView!!.disableNativeLog()
         // This call replaces the brightness set from getActivityBrightness above with the system
-        // value (0-255).
-        mAliyunVodPlayerView!!.setScreenBrightness(getCurrentBrightValue())
+        // value, scaled from its 0-255 range to 0-100.
+        mAliyunVodPlayerView!!.setScreenBrightness(getCurrentBrightValue() * 100 / 255)
         mAliyunVodPlayerView!!.startNetWatch()
         /**
          * 设置返回键点击监听
