@@ -40,11 +40,13 @@ import splitties.toast.createToast
 
 class CommunityViewModel : ViewModel() {
     /**
-     * Every request stored here disposes the one before it, so starting any call, even a like or
-     * delete, cancels whatever list load or post is still in flight. Detail, plate, post-count,
+     * Every request stored here disposes the one before it, so starting any call, even a
+     * delete, cancels whatever list load or post is still in flight. Likes are kept in their own
+     * slot and only cancel an earlier like. Detail, plate, post-count,
      * play-info and resource calls are not kept here and are never cancelled.
      */
     private var disposable: Disposable? = null
+    private var likeDisposable: Disposable? = null
 
     var firstLoaded: Boolean = false
         private set
@@ -304,8 +306,8 @@ class CommunityViewModel : ViewModel() {
     //点赞/反赞
 
     fun thumbLikeOrCancel(communityPostId: String, type: String, cancel: String, position: String) {
-        disposable?.dispose()
-        disposable =
+        likeDisposable?.dispose()
+        likeDisposable =
             (if (cancel == "1") {
                 service.thumbLikeCancel(
                     SpHelper.decodeString(Constants.Token),
@@ -499,13 +501,16 @@ class CommunityViewModel : ViewModel() {
     //创建附件
 
     fun resourceCreat(videoId: String ,hash: String,corp_id:String,onSuccess: (String) -> Unit) {
-        // The subscription has no error handler, and onSuccess is only called on success.
+        // Failures are reported through onError, and onSuccess is only called on success.
         service.resourPost(hash, "0",corp_id,1024*1024,
             videoId, "video")
             .applySchedulers()
-            .subscribe {
+            .subscribe({
                 // When the response has no id, the callback receives the string "null".
                 onSuccess(it.data?.id.toString())
+            }) {
+                ExceptionHandle.handleException(it)
+                _onError.postValue(Unit)
             }
     }
 
@@ -514,7 +519,7 @@ class CommunityViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Runs on Dispatchers.IO, so onSuccess is invoked off the main thread. Any
-                // exception is swallowed and the callback simply does not fire.
+                // exception is reported through onError and the callback does not fire.
                 runCatching { var muiltImg = uploadImageMulite( path,oss)
                     var muiltImgRes = ""
                     muiltImg?.let {
@@ -528,7 +533,7 @@ class CommunityViewModel : ViewModel() {
                     // never called.
                     muiltImgRes =  muiltImgRes.substring(1, muiltImgRes.length)
                     onSuccess(muiltImgRes)
-                }
+                }.onFailure { _onError.postValue(Unit) }
             }
         }
 
@@ -553,9 +558,12 @@ class CommunityViewModel : ViewModel() {
             videoId
         )
             .applySchedulers()
-            .subscribe {
+            .subscribe({
                 // Only the first play info is used. Null anywhere along the chain posts null.
-                _playUrl.postValue(it.data?.PlayInfoList?.PlayInfo?.get(0)?.PlayURL)
+                _playUrl.postValue(it.data?.PlayInfoList?.PlayInfo?.firstOrNull()?.PlayURL)
+            }) {
+                ExceptionHandle.handleException(it)
+                _onError.postValue(Unit)
             }
     }
 
@@ -593,7 +601,7 @@ class CommunityViewModel : ViewModel() {
             service
                 .upLoadVideo(userInfo!!.hash, fileName, realName)
                 .applySchedulers()
-                .subscribe { it ->
+                .subscribe({ it ->
                     it.data?.let {
                         val videoResource: VideoInfoResource = it
                         val info = VodInfo()
@@ -637,7 +645,7 @@ class CommunityViewModel : ViewModel() {
                                             runCatching {
                                                 val oosImg =  uploadImageAndVideo(videoResource.VideoId,imgPath,oss)
                                                 onSuccess(oosImg)
-                                            }
+                                            }.onFailure { _onError.postValue(Unit) }
                                         }
                                     }
                                 } else {
@@ -678,6 +686,9 @@ class CommunityViewModel : ViewModel() {
                         uploader.start()
                     }
 
+                }) {
+                    ExceptionHandle.handleException(it)
+                    _onError.postValue(Unit)
                 }
         }
     }
