@@ -181,9 +181,9 @@ suspend fun uploadAttachmentOrThrow(
         onProgress?.invoke((100 * currentSize / totalSize).toInt())
     }
 
-    ossClient.putObject(put)
+    withContext(Dispatchers.IO) { ossClient.putObject(put) }
 
     // The name field carries the original file name, while the stored path uses only the random
     // encoded name.
-    return  Api.get(OssService::class.java).resourceCreate("0", fileName,fileSize.toString(),path,"document",2).getOrThrow()
+    return  withContext(Dispatchers.IO) { Api.get(OssService::class.java).resourceCreate("0", fileName,fileSize.toString(),path,"document",2).getOrThrow() }
 }
