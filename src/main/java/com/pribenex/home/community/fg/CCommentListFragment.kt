@@ -169,7 +169,7 @@ class CCommentListFragment : Fragment() {
         binding.swip.setOnRefreshListener { vm.loadOList() }
 
          // Closes the reply dialog once a comment result arrives.
-         vm.onComment.observe(this) {
+         vm.onComment.observe(viewLifecycleOwner) {
             if (sendMsgDialogFragment != null) sendMsgDialogFragment!!.dismissAllowingStateLoss()
          }
     }
