@@ -80,6 +80,8 @@ class CMyListAdapter(val type: String, val mVisible: Boolean) :
         if (item.deleted == "2"&&item.status=="1") {
             view2.visibility = View.VISIBLE
             view1.visibility = View.GONE
+            rlRoot.visibility = View.VISIBLE
+            llDelet.visibility = View.GONE
             tvM.visibility =
                 if (item.communityPlate != null && mVisible) View.VISIBLE else View.GONE
             tvM.text = item.communityPlate?.name
@@ -108,6 +110,7 @@ class CMyListAdapter(val type: String, val mVisible: Boolean) :
             if (item.anon == "2") {
                 tvName.text = item.user?.name
                 tvCoupon.visibility = View.VISIBLE
+                tvCoupon.text = ""
                 item.user?.department?.let {
                     if (it.size > 0) {
                         // Only the first department is shown.
@@ -148,7 +151,9 @@ class CMyListAdapter(val type: String, val mVisible: Boolean) :
                 "imgS"-> {
                     rv.visibility = View.VISIBLE
                     rv.layoutManager = GridLayoutManager(context, 3)
-                    rv.addItemDecoration(GridSpacingItemDecoration(3, 3, true))
+                    if (rv.itemDecorationCount == 0) {
+                        rv.addItemDecoration(GridSpacingItemDecoration(3, 3, true))
+                    }
                     rv.adapter = object :
                         BaseQuickAdapter<ImageResource, BaseViewHolder>(
                             R.layout.home_item_image,
