@@ -130,7 +130,14 @@ class CMyListFragment : Fragment() {
         binding.swip.setOnRefreshListener {
             vm.loadMList(dataType)
         }
-        vm.onLike.observe(this) {
+        // A value already held when this view is created belongs to an earlier view, so its
+        // first delivery is skipped.
+        var skipHeld = vm.onLike.value != null
+        vm.onLike.observe(viewLifecycleOwner) {
+            if (skipHeld) {
+                skipHeld = false
+                return@observe
+            }
             // "error" means failure. Any other value must be an integer row index.
             if (it == "error") {
                 createToast(context ?: appCtx, "执行失败", android.widget.Toast.LENGTH_SHORT).show()
