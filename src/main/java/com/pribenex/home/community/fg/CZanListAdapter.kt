@@ -113,6 +113,12 @@ class CZanListAdapter : BaseQuickAdapter<CommunityMyListResp, BaseViewHolder>(R.
 
 
 
+                    } else {
+                        clPost.visibility = View.GONE
+                        tvD.visibility = View.GONE
+                        userName.text = ""
+                        userContent.text = ""
+                        ivPic.visibility = View.GONE
                     }
                 }else -> {
                 tvContent.text = "赞了我的评论"
@@ -200,6 +206,8 @@ class CZanListAdapter : BaseQuickAdapter<CommunityMyListResp, BaseViewHolder>(R.
         tvName.text = item.user?.name
         if(item.user?.department!=null && item.user?.department!!.size>0) {
             tvCoupon.text = item.user?.department!![0].name
+        } else {
+            tvCoupon.text = ""
         }
         // created_at is shown as a relative time rather than a date.
         tvTime.text = StringUtils.formatSomeAgo(item.created_at)
