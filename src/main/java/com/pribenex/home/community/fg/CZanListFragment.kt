@@ -110,6 +110,7 @@ class CZanListFragment : Fragment() {
             // list stays visible and only a toast appears.
             if (!vm.firstLoaded) binding.empty.showError()
             if (binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
         }
         binding.empty.setOnErrorInflateListener {
