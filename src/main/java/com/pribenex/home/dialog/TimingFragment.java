@@ -219,6 +219,10 @@ public class TimingFragment extends NewBaseDialogFragment implements View.OnClic
     public void onClick(View view) {
         // R.id values are not constants in a library module, so no switch here
         int id = view.getId();
+        if (audioPlayManager == null) {
+            dismiss();
+            return;
+        }
         // Every timed branch follows the same order. It stores the status index in the manager,
         // highlights the row and clears play-to-end mode with setCurrentAudioPlayComplete(false).
         // It then reports the minutes through setTime and dismisses. Only the play-to-end branch
@@ -401,12 +405,15 @@ public class TimingFragment extends NewBaseDialogFragment implements View.OnClic
             tvTimerValue30.setText("");
             tvTimerValue60.setText("");
             tvTimerValue90.setText("");
-            tvTimerValutOver.setText("倒计时" + DateUtil.stringForTime1((duration - progress)));
+            tvTimerValutOver.setText("倒计时" + DateUtil.stringForTime1(Math.max(0, duration - progress)));
         }
     }
 
     @Override
     public void onDestroy() {
+        if (audioPlayManager != null) {
+            audioPlayManager.removeAudioProgressListeners(this);
+        }
         super.onDestroy();
     }
 
