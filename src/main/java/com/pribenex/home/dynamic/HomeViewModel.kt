@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class HomeViewModel() : ViewModel() {
@@ -39,14 +41,17 @@ class HomeViewModel() : ViewModel() {
     }.asStateFlow(LoadingState.Initial(emptyList()))
 
     private val subJobs = mutableListOf<CancelFlagCoroutine>()
+    private var refreshJob: Job? = null
     fun refresh() {
         // Cancel every outstanding detail job before reloading; subJobs is only cleared here, so
         // it holds all jobs started since the last refresh.
         subJobs.forEach(CancelFlagCoroutine::cancel)
         subJobs.clear()
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             loadingState.value = LoadingState.Loading(Unit)
             val res = Api.get(HomeService::class.java).loadHomeMeta()
+            ensureActive()
             if (res.isSuccess) {
                 // A successful result with a null value is treated as no templates.
                 container.submitTemplates(res.getOrNull() ?: emptyList())
