@@ -38,6 +38,7 @@ class EpoxyCourseGroupHorizontal : PendingFrameLayout {
 
     private val binding: HomeDynamicCourseGroupHorizontalBinding
     private var cached: CourseGroupResource? = null
+    private var cachedMeta: Any? = null
 
     fun setData(data: PendingItem<CourseGroup, CourseGroupResource>) {
         data.triggerTaskIfNeeded()
@@ -45,9 +46,10 @@ class EpoxyCourseGroupHorizontal : PendingFrameLayout {
         // rebinding is skipped.
         pending = data.isPending()
 
-        // Skip rebinding when the loaded resource has not changed
-        if (cached != null && cached == data.dataOrNull()) return
+        // Skip rebinding when the loaded resource and the meta have not changed
+        if (cached != null && cached == data.dataOrNull() && cachedMeta == data.meta) return
         cached = data.dataOrNull()
+        cachedMeta = data.meta
 
         // Falls back to a default title when the meta config or its title is missing.
         binding.title.text = data.meta.config?.title ?: "课程"
