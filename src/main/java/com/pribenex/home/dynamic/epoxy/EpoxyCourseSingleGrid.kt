@@ -93,6 +93,7 @@ class EpoxyCourseSingleGrid(
                                 item.chapter?.imageResource?.preview,
                                 icon
                             )
+                            type.visibility = View.VISIBLE
                             type.text =
                                 when (item.chapter?.type) {
                                     "video" -> "视频"
