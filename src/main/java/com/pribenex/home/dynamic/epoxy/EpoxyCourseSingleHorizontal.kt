@@ -105,6 +105,7 @@ class EpoxyCourseSingleHorizontal @JvmOverloads constructor(
                             itemBinding.icon
                         )
                         // Unknown or null types hide the type label and set empty text.
+                        itemBinding.type.isVisible = true
                         val type = when (chapter.chapter?.type) {
                             "video" -> "视频"
                             "audio" -> "音频"
