@@ -85,6 +85,7 @@ class EpoxyCourseSingleVertical @JvmOverloads constructor(
                         title.text = lessonChapter.chapter?.name ?: ""
                         // The divider is hidden only on the last chapter row.
                         divider.visibility = if (index == content?.lessonChapter?.lastIndex) View.GONE else View.VISIBLE
+                        type.visibility = View.VISIBLE
                         type.text = when (lessonChapter.chapter?.type) {
                             "article" -> {
                                 "图文"
