@@ -50,8 +50,8 @@ class EpoxyPlanGroupItem(
             // 0, so the end time is shown.
             val startTime = data.start_time?.toLongOrNull() ?: 0L
             val curTime = System.currentTimeMillis()
-            // When end_time, or start_time below, is null, the time text is not set and keeps
-            // whatever it held before.
+            // When end_time, or start_time below, is null, the time text is left empty.
+            binding.time.text = ""
             if (startTime < curTime/1000) {
                 // end
                 if (data.end_time!=null) {
