@@ -16,6 +16,7 @@ class Pending<M : Any, T>(
      */
     override fun hashCode(): Int = meta.hashCode()
 
-    // Compares the wrapped meta with the argument directly.
-    override fun equals(other: Any?): Boolean = meta == other
+    // Equal to itself, and compares the wrapped meta with the argument directly. Another Pending
+    // with the same meta stays unequal, so a list rebinds it and its task runs again.
+    override fun equals(other: Any?): Boolean = other === this || meta == other
 }
