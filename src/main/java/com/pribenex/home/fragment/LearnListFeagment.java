@@ -28,7 +28,7 @@ import com.pribenex.home.viewmodel.PlanListVeiw;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,6 +45,7 @@ public class LearnListFeagment extends BaseFragment<HomeFragmentLearnlistBinding
     private int lastLearnId;
     private Disposable loopLocatorDisposable = null;
     private boolean firstLoaded = false;
+    private View.OnLayoutChangeListener locateLayoutListener = null;
 
     public static LearnListFeagment newInstance(int module_id, int last_learn_id) {
         LearnListFeagment fragment = new LearnListFeagment();
@@ -112,16 +113,21 @@ public class LearnListFeagment extends BaseFragment<HomeFragmentLearnlistBinding
                 // The decor view lays out many times during the scroll. The listener waits for the
                 // first layout after scrolling stops, re-enables nested scrolling, flashes the
                 // item again and then removes itself.
-                requireActivity().getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                if (locateLayoutListener != null) {
+                    requireActivity().getWindow().getDecorView().removeOnLayoutChangeListener(locateLayoutListener);
+                }
+                locateLayoutListener = new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         if (!Objects.requireNonNull(binding.recyclerView.getLayoutManager()).isSmoothScrolling()) {
                             binding.recyclerView.setNestedScrollingEnabled(true);
                             learnAdapter.notifyItemChanged(position, "twinkle");
                             requireActivity().getWindow().getDecorView().removeOnLayoutChangeListener(this);
+                            locateLayoutListener = null;
                         }
                     }
-                });
+                };
+                requireActivity().getWindow().getDecorView().addOnLayoutChangeListener(locateLayoutListener);
             }
         });
         hash = SpHelper.INSTANCE.decodeString(Constants.Token);
@@ -129,8 +135,8 @@ public class LearnListFeagment extends BaseFragment<HomeFragmentLearnlistBinding
     }
 
     /**
-     * Polls every 16 ms on a computation thread, so results go out through postValue, not
-     * setValue. Any earlier timer is disposed first so that only one runs at a time. The timer
+     * Polls every 16 ms on the main thread, where the adapter and views are read. Any earlier
+     * timer is disposed first so that only one runs at a time. The timer
      * also ends at DESTROY_VIEW.
      */
     private void checkLocatorTimer() {
@@ -138,7 +144,7 @@ public class LearnListFeagment extends BaseFragment<HomeFragmentLearnlistBinding
             loopLocatorDisposable.dispose();
         }
         loopLocatorDisposable = Observable.interval(16, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(Throwable::printStackTrace)
                 .doOnNext(tick -> {
                     try {
@@ -186,6 +192,10 @@ public class LearnListFeagment extends BaseFragment<HomeFragmentLearnlistBinding
         super.onDestroyView();
         if (loopLocatorDisposable != null) {
             loopLocatorDisposable.dispose();
+        }
+        if (locateLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().removeOnLayoutChangeListener(locateLayoutListener);
+            locateLayoutListener = null;
         }
     }
 
