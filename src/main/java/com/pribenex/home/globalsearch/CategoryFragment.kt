@@ -10,7 +10,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pribenex.base.ui.LoadingState
 import com.pribenex.base.ui.paging.EpoxyPagingPlugin
@@ -72,9 +71,9 @@ class CategoryFragment : Fragment() {
     ): View {
         val v: HomeFragmentGlobalSearchCategoryBinding =
             HomeFragmentGlobalSearchCategoryBinding.inflate(inflater, container, false)
-        // Paging runs in the view model's scope, so loaded pages outlive the view and are kept
-        // across view recreation.
-        val plugin = EpoxyPagingPlugin(vm.viewModelScope, vm, SimpleLoadView())
+        // Paging runs in the view's lifecycle scope and starts again from the first page for each
+        // new view.
+        val plugin = EpoxyPagingPlugin(viewLifecycleOwner.lifecycleScope, vm, SimpleLoadView())
         val controller = GlobalSearchController()
         plugin.installIn(controller)
 
