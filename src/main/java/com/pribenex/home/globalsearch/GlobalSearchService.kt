@@ -29,8 +29,8 @@ interface GlobalSearchService {
                 // are dropped, so the list can be shorter than the page size. Missing ids and
                 // texts become empty strings.
                 when (it.classify) {
-                    "lesson" -> if (it.type=="lesson") Model.Course(it.classify_id?:"", it.type_image?:"",it.type_name?:"",it.type_describe?:"") else Model.Task(it.type_id?:"",it.type?:"","lesson",it.classify_id?:"",it.type_name?:"","课程：" + it.classify_name)
-                    "plan" -> if (it.type=="plan") Model.Plan(it.classify_id?:"", it.type_image?:"",it.type_name?:"",(it.type_describe?:"")) else Model.Task(it.type_id?:"",it.type?:"","plan",it.classify_id?:"",it.type_name?:"","培养计划：" + it.classify_name)
+                    "lesson" -> if (it.type=="lesson") Model.Course(it.classify_id?:"", it.type_image?:"",it.type_name?:"",it.type_describe?:"") else Model.Task(it.type_id?:"",it.type?:"","lesson",it.classify_id?:"",it.type_name?:"","课程：" + (it.classify_name?:""))
+                    "plan" -> if (it.type=="plan") Model.Plan(it.classify_id?:"", it.type_image?:"",it.type_name?:"",(it.type_describe?:"")) else Model.Task(it.type_id?:"",it.type?:"","plan",it.classify_id?:"",it.type_name?:"","培养计划：" + (it.classify_name?:""))
                     "communityPost" -> Model.Community(it.type_id?:"",it.type_name?:"",(it.classify_name?:""))
                     "specialExercise" -> Model.SpecialExercise(it.classify_id?:"",it.type_name?:"","")
                     "specialExam" -> Model.SpecialExam(it.classify_id?:"",it.type_name?:"","")
