@@ -60,7 +60,9 @@ class GlobalSearchSlot(
         resultVisible.onEach {
             searchResultContainer.visibility = if (it) View.VISIBLE else View.GONE
         }.launchIn(activity.lifecycleScope)
+        var mediator: TabLayoutMediator? = null
         vm.query.onEach {
+            mediator?.detach()
             // Each submitted query gets a fresh adapter, so every category page is rebuilt for the
             // new text. The mediator is attached again after that so the tabs match the new
             // adapter.
@@ -81,7 +83,7 @@ class GlobalSearchSlot(
                 } catch (t: Throwable) {
                     // Bold tab text is optional; ignore if the tab view differs
                 }
-            }.attach()
+            }.also { mediator = it }.attach()
         }.launchIn(activity.lifecycleScope)
     }
 
