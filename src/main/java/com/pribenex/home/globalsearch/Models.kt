@@ -47,6 +47,8 @@ suspend fun Model.handleNavigate() {
 
         is Model.Community -> {
             validateNavigable("communityPost", id) {
+                it.toastIfNotAllowed()
+                if (!it.allowed) return@validateNavigable
                 ARouter.getInstance()
                     .build("/home/community/detail")
                     .withString("detailId", id)
