@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribenex.base.playcontroller.DefaultPlayControlBarPlacer
 import com.pribenex.base.playcontroller.detectTouchEventForPlayControlBar
@@ -39,6 +40,7 @@ class LiveMeetingLauncherActivity : AppCompatActivity() {
     private val binding by lazy { HomeActivityLiveMeetingLauncherBinding.inflate(layoutInflater) }
     private val vm: LiveMeetingLauncherViewModel by viewModels()
 
+    @Autowired
     lateinit var hash: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
