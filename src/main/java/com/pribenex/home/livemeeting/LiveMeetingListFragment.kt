@@ -91,6 +91,7 @@ class LiveMeetingListFragment : Fragment() {
         vm.data[type]!!.observe(viewLifecycleOwner) { list ->
             adapter.setDiffNewData(list.toMutableList())
             binding.loadingParent.visibility = View.GONE
+            binding.empty.visibility = View.GONE
             binding.refresher.visibility = View.VISIBLE
             // Data also arrives from load-more, so the refresh header is finished only when a
             // pull-refresh is running.
