@@ -76,6 +76,8 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
 
     private val fDList: MutableList<Fragment> = arrayListOf()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -312,6 +314,9 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
                         leftToRight: Boolean
                     ) {
                         tvTitle.alpha = (1F - alphaRate) + alphaRate * enterPercent
+                        if (tvNum.visibility == View.VISIBLE) {
+                            tvNum.alpha = (1F - alphaRate) + alphaRate * enterPercent
+                        }
                     }
                 })
                 // Tapping a title moves the pager to that page.
@@ -336,7 +341,8 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
         binding.tab.navigator = commonNavigator
         // MagicIndicator is not bound to ViewPager2 automatically, so pager events are forwarded
         // to the tab strip by hand.
-        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.vp.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -354,7 +360,7 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
                 // Any drag or settle on the pager brings the bottom enter button back into view.
                 slideUpBottomButton()
             }
-        })
+        }.also { binding.vp.registerOnPageChangeCallback(it) }
         // Keeps every tab's fragment alive. The detail page is always added, so the limit is at
         // least 1.
         binding.vp.offscreenPageLimit = fDList.size
@@ -524,8 +530,8 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
         binding.toolbar.setPadding(
             binding.toolbar.paddingLeft,
             binding.toolbar.paddingTop + NewStatusUtil.getStatusBarHeight(this),
-            binding.toolbar.right,
-            binding.toolbar.bottom)
+            binding.toolbar.paddingRight,
+            binding.toolbar.paddingBottom)
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             //verticalOffset 为负值，换算为 0~1 的折叠比例
