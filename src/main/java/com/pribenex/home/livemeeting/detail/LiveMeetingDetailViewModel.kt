@@ -59,6 +59,7 @@ class LiveMeetingDetailViewModel : ViewModel() {
         get() = _request
 
     private var disposable: Disposable? = null
+    private var checkDisposable: Disposable? = null
 
     fun loadDetail(onSuccess: ((detail: LiveMeetingDetail) -> Unit)? = null) {
         // Cancels any detail load still running, so an older response cannot post over the newer
@@ -95,16 +96,17 @@ class LiveMeetingDetailViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // Stops a pending detail load once the view model is cleared.
+        // Stops a pending detail load and live check once the view model is cleared.
         disposable?.dispose()
+        checkDisposable?.dispose()
     }
 
     /**
      * 检验
      */
     fun checkIsLiving(viewed_count: String, path: String?, list: List<Compere>) {
-        disposable?.dispose()
-        service.getLiveCheck(hash, id)
+        checkDisposable?.dispose()
+        checkDisposable = service.getLiveCheck(hash, id)
             .applySchedulers()
             .subscribe({
 
@@ -127,8 +129,8 @@ class LiveMeetingDetailViewModel : ViewModel() {
      * 检验后进入阿里云直播页
      */
     fun checkIsLiving(mode: String, status: String) {
-        disposable?.dispose()
-        service.getLiveCheck(hash, id)
+        checkDisposable?.dispose()
+        checkDisposable = service.getLiveCheck(hash, id)
             .applySchedulers()
             .subscribe({
                 ARouter.getInstance()
