@@ -234,8 +234,8 @@ class LivingMeetingDetailFragment : Fragment() {
                         false,
                         { true },
                         {
-                            // Confirming the dialog finishes the whole host activity, not just
-                            // this dialog.
+                            // Cancelling finishes the whole host activity. The cancel text is
+                            // blank here, so the cancel button stays hidden.
                             requireActivity().finish()
                             true
                         })
@@ -246,12 +246,14 @@ class LivingMeetingDetailFragment : Fragment() {
             refreshSensitiveUi(detail)
             // The description page is loaded as a child WebFragment into the describe container
             // under the tag "LiveDetail".
-            val beginTransaction = childFragmentManager.beginTransaction()
-            beginTransaction.add(
-                R.id.describe, WebFragment.newInstance(detail.detail),
-                "LiveDetail"
-            )
-            beginTransaction.commit()
+            if (childFragmentManager.findFragmentByTag("LiveDetail") == null) {
+                val beginTransaction = childFragmentManager.beginTransaction()
+                beginTransaction.add(
+                    R.id.describe, WebFragment.newInstance(detail.detail),
+                    "LiveDetail"
+                )
+                beginTransaction.commit()
+            }
         }
         return binding.root
     }
@@ -325,14 +327,17 @@ class LivingMeetingDetailFragment : Fragment() {
                 item.avatarResource?.preview,
                 img
             )
-            // Only the item at position 0 gets 15dp left and right margins here.
+            // Only the item at position 0 gets 15dp left and right margins here; others are reset.
+            val layoutParams = cl_item.layoutParams as RecyclerView.LayoutParams
             if (getItemPosition(item) == 0) {
-                val layoutParams = cl_item.layoutParams as RecyclerView.LayoutParams
                 layoutParams.setMargins(
                     DensityUtil.dip2px(context, 15f), 0,
                     DensityUtil.dip2px(context,15f) ,0
                 )
+            } else {
+                layoutParams.setMargins(0, 0, 0, 0)
             }
+            cl_item.layoutParams = layoutParams
         }
     }
 }
