@@ -80,9 +80,11 @@ class TaskListAdapter(val status: String) :
                     btnExam.text = "去完成"
                 } else {//待批阅 得分
                     btnExam.background = ContextCompat.getDrawable(context, R.drawable.blue_line_bg24)
+                    btnExam.backgroundTintList = null
                     // Result status 2 shows the pending label. Any other status shows the pass or
                     // fail image and the highest score.
                     if (item.exam.userExamResult?.status == 2) {
+                        imagePassing.visibility = View.GONE
                         btnExam.text = ("待批阅")
                     } else {
                         imagePassing.visibility = View.VISIBLE
@@ -132,6 +134,7 @@ class TaskListAdapter(val status: String) :
                     btnExam.text = "去完成"
                 } else {//待批阅 得分
                     btnExam.background = ContextCompat.getDrawable(context, R.drawable.blue_line_bg24)
+                    btnExam.backgroundTintList = null
                     // Exercise status "1" shows the score. Every other status shows the pending
                     // label.
                     btnExam.text = if ("1" == item.userExercise!!.status) "得分:${item.userExercise?.score}" else "待批阅"
