@@ -95,7 +95,12 @@ class MyLiveSubFragment : Fragment() {
         }
         // After a successful first load, errors keep the current list and mark refresh and
         // load-more as failed. Before that, the empty view is shown instead.
+        var skipStaleError = vm.errorReceipt.value != null
         vm.errorReceipt.observe(viewLifecycleOwner) {
+            if (skipStaleError) {
+                skipStaleError = false
+                return@observe
+            }
             if (vm.firstLoaded) {
                 binding.refresher.finishRefresh(false)
                 adapter.loadMoreModule.loadMoreFail()
