@@ -61,10 +61,10 @@ class MyLiveSubViewModel : ViewModel() {
                 }
             }.applySchedulers()
         disposable = source.subscribe({ t ->
-            if (currentPage == 1) _data.value = listOf()
+            val base: List<LiveListAdapterEntity> = if (currentPage == 1) listOf() else _data.value!!
             // The next fetchData asks for the following page; refresh sets this back to 1.
             currentPage++
-            _data.postValue(_data.value!! + t)
+            _data.postValue(base + t)
             firstLoaded = true
         },{t ->
             errorReceipt.postValue(Unit)
