@@ -25,6 +25,7 @@ fun View.applyBubbleAnimation(offset: Int = Random(System.currentTimeMillis()).n
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // Jumping to the offset on attach starts bubbles at different phases.
+                if (!animator.isStarted) animator.start()
                 animator.currentPlayTime = offset.toLong()
             }
 
