@@ -12,14 +12,14 @@ import com.pribenex.base.resource.PlanMapSeaResource
 import com.pribenex.home.databinding.HomeActivityPlanMapBinding
 
 /**
- * Images are set in the order given by allResource. Only the resources before the first one
- * without a file get set.
+ * Images are set in the order given by allResource. Resources without a file are passed
+ * over.
  */
 fun HomeActivityPlanMapBinding.applyImageResources() {
     PlanMapSeaResource.allResource.forEach {
-        // Stops applying all remaining resources once one has no local file
+        // Passes over a resource that has no local file
         if (it.fileOrNull == null) {
-            return
+            return@forEach
         }
 
         // Resources not listed here are passed over.
