@@ -17,9 +17,9 @@ import com.pribenex.home.databinding.HomeActivityPlanMapBinding
  */
 fun HomeActivityPlanMapBinding.applyMountainImageResources() {
     for (resource in PlanMapMountainResource.allResource) {
-        // A missing file returns from the whole function, so resources later in allResource are
-        // not applied either.
-        val file = resource.fileOrNull ?: return
+        // A missing file skips only that resource; later resources in allResource are still
+        // applied.
+        val file = resource.fileOrNull ?: continue
         when (resource) {
             img_mountaintop -> {
                 sunshine.setImageURI(Uri.fromFile(file))
