@@ -197,7 +197,7 @@ class PlanMapMountainViewModel(
                         titleDisplay = (if (index < 9) "0" else "") + "${index + 1}  ${ch.name ?: ""}",
                         title = ch.name ?: "",
                         progress = progress,
-                        progressDisplay = "${ch.taskCompleteNum} / ${ch.taskNum}",
+                        progressDisplay = "${ch.taskCompleteNum ?: 0} / ${ch.taskNum ?: 0}",
                         isRecent = isRecent,
                         unlocked = ch.unlockStatus == "1",
                     )
