@@ -61,8 +61,6 @@ class PlanMountainDetailDialog : BottomSheetDialogFragment() {
         // The inline style limits every image to the page width and keeps its aspect ratio.
         var html = content.replace("<img", "<img style=max-width:100%;height:auto;").let {
             appendImageClickDetectorJs(it)
-        }.let {
-            appendImageClickDetectorJs(it)
         }
         // Appended after the content and applies to all of its paragraphs.
         html += "<style>p{color: #000; opacity:0.9;}</style>"
