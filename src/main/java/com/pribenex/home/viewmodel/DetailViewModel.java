@@ -201,6 +201,11 @@ public class DetailViewModel  extends BaseViewModel<HomeApiRepository> {
                     public void accept(Object baseResponse) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ExceptionHandle.handleException(throwable);
+                    }
                 }));
     }
 
@@ -219,6 +224,11 @@ public class DetailViewModel  extends BaseViewModel<HomeApiRepository> {
                             commentView.commentState(false);
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ExceptionHandle.handleException(throwable);
                     }
                 }));
     }
