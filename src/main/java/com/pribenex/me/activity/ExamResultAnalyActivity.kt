@@ -174,12 +174,12 @@ class ExamResultAnalyActivity : AppCompatActivity() {
     }
 
      fun formatSizeDecimal(right: Int, total: Int): String {
-        // Returning early keeps the integer division below from dividing by zero.
+        // Returning early keeps the division below from dividing by zero.
         if (total==0){
             return "-"
         }
-        // Integer division drops the fraction: right = 2, total = 3 gives 66, shown as "66.0%".
-        val currentSize: Int = (right * 100) / total
+        // The fraction is kept: right = 2, total = 3 gives 66.67, shown as "66.7%".
+        val currentSize: Double = (right * 100).toDouble() / total
 
         // 最多两位小数
         var bb = BigDecimal(currentSize)
@@ -221,7 +221,12 @@ class ExamResultAnalyActivity : AppCompatActivity() {
                     ExceptionHandle.handleException(it)
                     _onError.postValue(Unit)
                 }
-                .subscribe()
+                .subscribe({}, {})
+        }
+
+        override fun onCleared() {
+            disposable?.dispose()
+            super.onCleared()
         }
 
     }
