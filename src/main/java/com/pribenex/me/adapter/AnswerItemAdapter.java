@@ -84,6 +84,18 @@ public class AnswerItemAdapter  extends RecyclerView.Adapter<AnswerItemAdapter.H
             }
 
             this.data = answerList;
+
+            // Mark options already saved for this question, so the stored selection shows again.
+            ExamAnswerRecord saved = examDaoUtils.searchByWhere(String.valueOf(index));
+            if (saved!=null && saved.getAnswerId()!=null){
+                for (String s : saved.getAnswerId().split("##")){
+                    for (ItemAnswerBean bean : answerList){
+                        if (s.equals(String.valueOf(bean.getId()))){
+                            bean.setSelect(true);
+                        }
+                    }
+                }
+            }
         }
 
         // Letter labels A to N cover at most 14 options. Non-judge rows read this list by
