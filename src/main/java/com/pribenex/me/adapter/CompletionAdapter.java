@@ -58,6 +58,11 @@ public class CompletionAdapter  extends RecyclerView.Adapter<CompletionAdapter.H
     @Override
     public void onBindViewHolder(@NonNull Holder holder, @SuppressLint("RecyclerView") int position) {
 
+        if (holder.watcher!=null){
+            holder.et.removeTextChangedListener(holder.watcher);
+        }
+        holder.et.setText("");
+
         //查询存在对应的填空答案
         ExamAnswerRecord record = examDaoUtils.searchByWhere(String.valueOf(index));
 
@@ -70,7 +75,7 @@ public class CompletionAdapter  extends RecyclerView.Adapter<CompletionAdapter.H
             if (content!=null && !content.isEmpty()){
                 // Content holds one piece per blank, joined with "##": "a##b" puts "a" in blank 1
                 // and "b" in blank 2. Empty pieces and the literal "null" leave the field
-                // untouched.
+                // empty.
                 String[] views = content.split("##");
 
                 if (position<views.length&&views.length>0){
@@ -90,6 +95,8 @@ public class CompletionAdapter  extends RecyclerView.Adapter<CompletionAdapter.H
             }
         }
 
+        holder.tvNum.setText(Math.min(holder.et.length(),200)+" ");
+
         //显示底色字体加粗
         holder.et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -106,7 +113,7 @@ public class CompletionAdapter  extends RecyclerView.Adapter<CompletionAdapter.H
         });
 
         //监听文字输入变化
-        holder.et.addTextChangedListener(new TextWatcher() {
+        holder.et.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -151,6 +158,7 @@ public class CompletionAdapter  extends RecyclerView.Adapter<CompletionAdapter.H
         private TextView tvIndex,tvNum;
         private EditText et;
         private FrameLayout flEt;
+        private TextWatcher watcher;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
