@@ -78,7 +78,7 @@ public class ExamDetailAdapter extends BaseMultiItemQuickAdapter<ExamDetailMBean
 
             }
         }else {
-            ((BaseAdapterItem)adapterItem).setItemVisible(helper,View.GONE);
+            helper.itemView.setVisibility(View.GONE);
         }
     }
 
