@@ -63,7 +63,7 @@ public class ExamInfoAdapter extends BaseAdapterItem implements IBaseAdapterItem
                 // The passing score is the paper total times completion percent over 100, using
                 // integer division: 95 × 33 / 100 = 31. The total must be an integer string or
                 // parseInt throws.
-                if (paper.getScore()!=null&&completion!=0){
+                if (paper!=null&&paper.getScore()!=null&&completion!=0){
                     //试卷总分
                     int paperScore = Integer.parseInt(paper.getScore());
                     payScore = String.valueOf(paperScore * completion / 100);
@@ -89,6 +89,8 @@ public class ExamInfoAdapter extends BaseAdapterItem implements IBaseAdapterItem
                     tv_desc.setVisibility(View.GONE);
                     desc_view.setVisibility(View.GONE);
                 }else {
+                    tv_desc.setVisibility(View.VISIBLE);
+                    desc_view.setVisibility(View.VISIBLE);
                     tv_desc.setText("考试说明："+info.getDetail());
                 }
 
