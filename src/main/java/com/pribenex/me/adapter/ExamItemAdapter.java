@@ -15,6 +15,7 @@ import com.pribenex.base.bean.ExamListBean;
 import com.pribenex.base.manager.GlideImageLoadManager;
 import com.pribenex.me.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,9 +62,9 @@ public class ExamItemAdapter extends BaseQuickAdapter<ExamListBean, BaseViewHold
 
             if (item !=null){
                 List<ExamListBean.ExamDTO> exam = item.getExam();
-                // A null exam list returns here, so neither the inner adapter nor the icon is set
-                // for this row.
-                if (exam == null) return;
+                // A null exam list is bound as an empty list, so the row shows no exams and the
+                // icon is still set below.
+                if (exam == null) exam = new ArrayList<>();
                 // Only index 0 is flagged first. ItemAdapter hides that row's divider. The flags
                 // are rewritten on every bind.
                 for (int i = 0; i < exam.size(); i++) {
