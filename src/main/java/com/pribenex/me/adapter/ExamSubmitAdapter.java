@@ -77,9 +77,11 @@ public class ExamSubmitAdapter extends BaseAdapterItem implements IBaseAdapterIt
             Integer wrong = examSubmitRsponse.getWrong();
 
             tvTimeName.setText("交卷时间");
-            // end_time must be a numeric string. Long.parseLong throws on null or non-numeric
-            // text.
-            tvTime.setText(DateUtil.getStrTime2(Long.parseLong(examSubmitRsponse.getEnd_time()),"yyyy-MM-dd HH:mm:ss"));
+            // A null end_time leaves the time unset. Otherwise it must be a numeric string, as
+            // Long.parseLong throws on non-numeric text.
+            if (examSubmitRsponse.getEnd_time() != null){
+                tvTime.setText(DateUtil.getStrTime2(Long.parseLong(examSubmitRsponse.getEnd_time()),"yyyy-MM-dd HH:mm:ss"));
+            }
 
             // Puts the shared layout into submitted mode. The start, end and description rows are
             // hidden, and the attempt count and duration are shown.
