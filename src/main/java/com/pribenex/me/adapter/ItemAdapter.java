@@ -49,6 +49,7 @@ public class ItemAdapter extends BaseQuickAdapter<ExamListBean.ExamDTO, BaseView
                 view1.setVisibility(View.VISIBLE);
             }
             tvTitle.setText(item.getName());
+            tvState.setBackgroundTintList(null);
             // expireStatus 1 shows a locked badge and 3 shows an expired badge. Both are
             // non-clickable and get no click listener here. Any other value can open the exam.
             boolean isExpired = item.getExpireStatus() == 1;
