@@ -109,15 +109,12 @@ class MyCreditActivity : AppCompatActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.loadResult.flowWithLifecycle(lifecycle).onEach {
-            viewModel.loadResult.collect { success ->
-                binding.refresher.finishRefresh(success)
-                // A failed load also marks load-more as failed, not only the refresh.
-                if (!success) {
-                    adapter.loadMoreModule.loadMoreFail()
-                }
+        viewModel.loadResult.flowWithLifecycle(lifecycle).onEach { success ->
+            binding.refresher.finishRefresh(success)
+            // A failed load also marks load-more as failed, not only the refresh.
+            if (!success) {
+                adapter.loadMoreModule.loadMoreFail()
             }
-
         }.launchIn(lifecycleScope)
         binding.refresher.setOnRefreshListener {
             viewModel.reload()
