@@ -30,11 +30,13 @@ class MyCreditViewModel : ViewModel() {
     private val _hideRefreshCommand = MutableSharedFlow<Boolean>()
     val loadResult: SharedFlow<Boolean> = _hideRefreshCommand
     private var page:Int = 1
+    private var loadMoreJob: Job? = null
     var hasMore:Boolean = true
         private set
 
     fun reload() {
         // fetchFirstPageData loads page 1, so the next loadMore asks for page 2.
+        loadMoreJob?.cancel()
         page = 1
         hasMore = true
         fetchFirstPageData()
@@ -126,7 +128,7 @@ class MyCreditViewModel : ViewModel() {
             )
             page++
             _hideRefreshCommand.emit(true)
-        }
+        }.also { loadMoreJob = it }
     }
 
     private fun mapToAdapterEntity(currentLastCreditLogs: List<CreditLogResource>): List<DetailItem> {
