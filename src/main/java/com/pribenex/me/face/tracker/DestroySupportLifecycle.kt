@@ -14,6 +14,10 @@ class DestroySupportLifecycle(owner: LifecycleOwner) : LifecycleRegistry(owner) 
     init {
         owner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (currentState == Lifecycle.State.DESTROYED) {
+                    source.lifecycle.removeObserver(this)
+                    return
+                }
                 handleLifecycleEvent(event)
             }
         })
