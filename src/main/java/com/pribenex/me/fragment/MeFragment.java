@@ -49,6 +49,7 @@ import com.pribenex.me.viewmodel.MeViewModel;
 import com.pribenex.me.wrong.WrongActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -62,6 +63,7 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
     private int numMedal;
     private static final String DECODED_CONTENT_KEY = "codedContent";
     private int lastSize = 0;
+    private Disposable companySubscription;
     /** 扫码跳转启动器, 接收返回参数*/
     private final ActivityResultLauncher<Intent> scanResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -85,7 +87,7 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
                             } else {
                                 url = content + "?corp_hash=" + this.hash;
                             }
-                            ARouter.getInstance().build("/home/web").withString("url", url+ "&corp_hash=" + this.hash).withString("title", "").withString("needRefresh", "need").navigation();
+                            ARouter.getInstance().build("/home/web").withString("url", url).withString("title", "").withString("needRefresh", "need").navigation();
                         } else {
                             ToastUtils.showShort("无效二维码，请扫描正确的二维码");
                         }
@@ -135,7 +137,7 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
         //初始化监听
         initClickListener();
 
-        RxSubscriptions.add(RxBus.getDefault().
+        companySubscription = RxBus.getDefault().
                 toObservable(CompanyListBean.class).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -154,7 +156,8 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
                         viewModel.getCertListId(data.getHash());
                     }
 
-                }));
+                });
+        RxSubscriptions.add(companySubscription);
 
 
         GlobalStoreSupportsKt.onUnreadMessageCountChanged(getViewLifecycleOwner(), integer -> {
@@ -289,7 +292,8 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
     public void getUrl(StringBean data) {
         this.stringBean = data;
         if (data != null) {
-            if (data.getUrl() != null && !data.getUrl().isEmpty()) {
+            if (data.getUrl() != null && !data.getUrl().isEmpty()
+                    && (list.isEmpty() || !"能力测评".equals(list.get(0).getTitle()))) {
                 list.add(0, new ItemBean("能力测评", R.mipmap.mine_icon_form));
             }
 
@@ -316,6 +320,15 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
         viewModel.getCertListId(hash);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (companySubscription != null) {
+            companySubscription.dispose();
+            companySubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
