@@ -121,9 +121,9 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
         pathList = new ArrayList<>();
         imgList = new ArrayList<>();
         permission = new ArrayList();
-        // On API 33 the media-read permission is requested in place of the storage write
-        // permission.
-        if (Build.VERSION.SDK_INT == 33) {
+        // On API 33 and later the media-read permission is requested in place of the storage
+        // write permission.
+        if (Build.VERSION.SDK_INT >= 33) {
             permission.add("android.permission.READ_MEDIA_IMAGES");
             permission.add("android.permission.CAMERA");
         } else {
@@ -176,9 +176,9 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
                     }
                     List<QuestionImgItemAdapterEntity> data1 = imgItemAdapter.getData();
                     // Entries added by setImgData start at progress 10, and restored ones at 0.
-                    // Removing an added entry clears the uploading flag and reports to the
-                    // activity that no upload is pending.
-                    if (data1.get(position).getProgress() > 0) {
+                    // Removing an entry that is still uploading clears the uploading flag and
+                    // reports to the activity that no upload is pending.
+                    if (data1.get(position).getProgress() > 0 && data1.get(position).getProgress() < 100) {
                         isUpdate = false;
                         ExamListActivty activty = (ExamListActivty) getActivity();
                         if (activty != null) {
@@ -325,10 +325,14 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
                     throw new RuntimeException(e);
                 }
                 imgItemAdapter.setNewInstance(tempData);
+                if (tempData.size() >= 5) {
+                    binding.llSelectPic.setVisibility(View.GONE);
+                }
                 if (examAnswerRecord.getContent() != null && !examAnswerRecord.getContent().isEmpty()) {
                     isFirst = true;
                     binding.et.setText(examAnswerRecord.getContent());
                 }
+                examAnswerRecord = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -396,6 +400,11 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
 
     @Override
     public void updateIMG(String imgUrl, String jobid) {
+        List<QuestionImgItemAdapterEntity> data1 = imgItemAdapter.getData();
+        int index = data1.indexOf(questionImgItemAdapterEntity);
+        if (index < 0) {
+            return;
+        }
         // questionImgItemAdapterEntity holds the entry most recently added by setImgData. Its
         // title and size go into the stored JSON along with the returned URL.
         if (questionImgItemAdapterEntity != null) {
@@ -403,9 +412,8 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
         }
         saveData();
         isUpdate = false;
-        List<QuestionImgItemAdapterEntity> data1 = imgItemAdapter.getData();
-        data1.get(data1.size() - 1).setProgress(100);
-        imgItemAdapter.notifyItemChanged(data1.size() - 1);
+        data1.get(index).setProgress(100);
+        imgItemAdapter.notifyItemChanged(index);
         ExamListActivty activty = (ExamListActivty) getActivity();
         if (activty != null) {
             activty.setUpdating(true);
