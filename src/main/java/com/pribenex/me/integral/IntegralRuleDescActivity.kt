@@ -50,7 +50,7 @@ class IntegralRuleDescActivity : AppCompatActivity() {
             // The divider shows only when both sections have entries.
             binding.divider.isVisible = !it.base.isNullOrEmpty() && !it.learn.isNullOrEmpty()
             binding.block32.isVisible = !it.base.isNullOrEmpty()
-            binding.block31.isVisible = !it.base.isNullOrEmpty()
+            binding.block31.isVisible = !it.learn.isNullOrEmpty()
             binding.dynamic.isVisible = !it.base.isNullOrEmpty() || !it.learn.isNullOrEmpty()
         }.launchIn(lifecycleScope)
         viewModel.loadHasError.flowWithLifecycle(lifecycle).onEach {
