@@ -56,7 +56,7 @@ class LevelRecordModel : ViewModel() {
         }.doOnError {
             ExceptionHandle.handleException(it)
             _onError.postValue(Unit)
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     fun loadMyLevelRecordData() {
@@ -76,7 +76,7 @@ class LevelRecordModel : ViewModel() {
         }.doOnError {
             ExceptionHandle.handleException(it)
             _onError.postValue(Unit)
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     /**
@@ -89,6 +89,11 @@ class LevelRecordModel : ViewModel() {
         } else {
             loadMyLevelRecordData()
         }
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 
 }
