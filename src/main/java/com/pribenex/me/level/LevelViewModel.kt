@@ -151,6 +151,7 @@ class LevelViewModel : ViewModel() {
                     var nCurrentActiveCard: LevelHeadCard? = currentActiveCard
                     if (_userLevelChanged.get() || currentActiveCard == null)
                         nCurrentActiveCard = levels.getOrNull(_userLevel.get())
+                    val activeIndex = levels.indexOfFirst { card -> card.id == nCurrentActiveCard?.id }
                     // Level 0 is labelled "初始等级" instead of "Lv.0".
                     val head = PageData(LevelHeader(if (userLevel == 0) "初始等级" else "Lv.$userLevel",
                         user?.avatarResource?.preview ?: "",
@@ -164,7 +165,7 @@ class LevelViewModel : ViewModel() {
                     // head is passed along because pageState does not hold it yet. If there is no
                     // active card, no Success state is ever posted.
                     nCurrentActiveCard?.detailRequestId?.let { id ->
-                        fetchDetail(id, _userLevel.get(), true, _userLevelChanged.get(), head)
+                        fetchDetail(id, if (activeIndex >= 0) activeIndex else _userLevel.get(), true, _userLevelChanged.get(), head)
                     }
                     head
                 }
@@ -183,6 +184,12 @@ class LevelViewModel : ViewModel() {
      */
     fun fetchDetail(id: String, replaceIndex: Int) {
         fetchDetail(id, replaceIndex, false, false, null)
+    }
+
+    override fun onCleared() {
+        prepareDisposable?.dispose()
+        detailDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun fetchDetail(
@@ -355,6 +362,7 @@ class LevelViewModel : ViewModel() {
                     _pageState.value = PageState.Success(currentPageData)
                 }, {
                     it.printStackTrace()
+                    if (originPageData != null) _pageState.value = PageState.Error("")
                     ExceptionHandle.handleException(it)
                 })
     }
