@@ -115,6 +115,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (dialog == null) {
             dialog = new LoadingDialog();
         }
+        // A show() still pending counts as added, so a second call before it runs does nothing.
+        getChildFragmentManager().executePendingTransactions();
         if (!dialog.isAdded()) {
             dialog.show(getChildFragmentManager(), "loadingdialog");
         }
