@@ -51,6 +51,14 @@ public class DestinationHandlerTest {
     }
 
     @Test
+    public void aLiveDetailKeepsItsId() throws Exception {
+        Destination destination = decode("{\"type\":\"live-detail\",\"id\":\"1\"}");
+
+        assertTrue(destination instanceof LiveDetail);
+        assertEquals("1", ((LiveDetail) destination).getId());
+    }
+
+    @Test
     public void anUnknownTypeAsksForAnUpdate() throws Exception {
         Destination destination = decode("{\"type\":\"vip-center\",\"id\":\"1\"}");
 
