@@ -91,8 +91,8 @@ class WebviewFragment : Fragment() {
             mUrl
         }
 
-        when (Build.VERSION.SDK_INT) {
-            33 -> {
+        when {
+            Build.VERSION.SDK_INT >= 33 -> {
                 permission.add(Manifest.permission.READ_MEDIA_IMAGES)
                 permission.add(Manifest.permission.CAMERA)
             }
