@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,6 +60,13 @@ public class BannerHomeItemTest {
         assertEquals(0, banner.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, banner.getCurrentItem());
+        // Scrolled out of the list and back: detached, then attached again, it turns on.
+        ViewGroup parent = (ViewGroup) banner.getParent();
+        int index = parent.indexOfChild(banner);
+        parent.removeView(banner);
+        parent.addView(banner, index);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, banner.getCurrentItem());
     }
 
     @Test
