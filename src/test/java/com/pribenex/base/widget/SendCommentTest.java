@@ -59,7 +59,7 @@ public class SendCommentTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
 
         AtomicReference<CommentResp> sent = new AtomicReference<>();
         SendMsgDialogFragment dialog = SendMsgDialogFragment.newBuilder().setPostAnon("1").build();
