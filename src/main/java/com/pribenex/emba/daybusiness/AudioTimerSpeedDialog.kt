@@ -21,7 +21,7 @@ import com.pribenex.emba.databinding.EmbaDialogAudioPlayBinding
  * Bottom sheet that lists timer options when type is 1 and speed options otherwise. A tap passes
  * the item's state and title to callback, then closes the sheet.
  */
-class AudioTimerSpeedDialog(private val callback:(speed:Float,title:String)->Unit) : BottomSheetDialogFragment() {
+class AudioTimerSpeedDialog(private val callback:(speed:Float,title:String)->Unit = { _, _ -> }) : BottomSheetDialogFragment() {
 
     /**
      * requireArguments throws if the fragment was created without arguments.
