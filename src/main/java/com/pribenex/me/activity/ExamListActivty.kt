@@ -1185,7 +1185,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                     ExceptionHandle.handleException(it)
                     _onError.postValue(Unit)
 
-                }.subscribe()
+                }.subscribe({}, {})
         }
 
         var isClickable = false//提交按钮点击标志
@@ -1269,7 +1269,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                     }
                     isClickable = false
                 }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
