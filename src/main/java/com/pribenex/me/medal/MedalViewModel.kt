@@ -43,7 +43,7 @@ class MedalViewModel : ViewModel() {
                 ExceptionHandle.handleException(e)
                 _onError.postValue(Unit)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
