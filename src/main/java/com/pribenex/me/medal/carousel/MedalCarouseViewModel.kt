@@ -73,7 +73,7 @@ class MedalCarouseViewModel : ViewModel() {
                         ExceptionHandle.handleException(it)
                         _onError.postValue(Unit)
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         }
     }
 }
