@@ -82,7 +82,7 @@ class RankingViewModel(val type: RankingType, private val departmentId: String) 
                     ExceptionHandle.handleException(it)
                     _onError.postValue(Unit)
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
