@@ -61,4 +61,25 @@ public class LearnStepActivityTest {
 
         assertEquals("50%", ((TextView) activity.findViewById(R.id.tv_progress_value)).getText().toString());
     }
+
+    /** A single-form course hides its live part, so a live marked done does not count: two of its three parts read 66%. */
+    @Test
+    public void aSingleFormRowCountsOnlyItsShownParts() {
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnStepActivity.class).putExtra("termId", "11");
+        LearnStepActivity activity = Robolectric.buildActivity(LearnStepActivity.class, intent).setup().get();
+        Waits.until(() -> Views.texts(activity.getWindow().getDecorView()).contains("战略的本质·林老师"), 15000);
+        LearningProgressBean course = new LearningProgressBean();
+        course.setRadio_id(1);
+        course.setPlayback_id(1);
+        course.setProgress(new LearningProgressBean.ProgressBean());
+        course.getProgress().setRadio(1);
+        course.getProgress().setLive(1);
+        course.getProgress().setExam(1);
+
+        activity.onRefreshSuccess(Collections.singletonList(course));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("66%", ((TextView) activity.findViewById(R.id.tv_progress_value)).getText().toString());
+    }
 }
