@@ -1,6 +1,7 @@
 package com.pribenex.emba.knowledge;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -51,5 +53,16 @@ public class SingleVideoActivityTest {
         AliyunVodPlayerView player = player(root);
         Waits.until(() -> player.videoReportBean != null, 15000);
         assertTrue(player.videoReportBean.getChapterName(), "精品课：谈判".equals(player.videoReportBean.getChapterName()));
+    }
+
+    /** The screen opens at the phone's brightness: a system setting of 128 of 255 is half brightness. */
+    @Test
+    public void opensAtTheSystemBrightness() {
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleVideoActivity.class).putExtra("videoId", "21");
+        SingleVideoActivity activity = Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+
+        assertEquals(0.5f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
     }
 }
