@@ -191,9 +191,10 @@ class CatoryListFragment : Fragment() {
 
 
     private fun ui(mAdapter: CatoryListAdapter, data: List<ProjectListResource>) {
-        // Views are touched here, so rendering is posted to the main thread. requireActivity
-        // throws if the fragment has been detached by then.
-        requireActivity().runOnUiThread {
+        // Views are touched here, so rendering is posted to the main thread. Nothing is rendered
+        // once the fragment is detached or its view is gone.
+        activity?.runOnUiThread {
+            if (getView() == null) return@runOnUiThread
             run {
                 data.let {
                     it.forEach {
