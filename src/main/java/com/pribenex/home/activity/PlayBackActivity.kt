@@ -260,14 +260,14 @@ class PlayBackActivity : AppCompatActivity() {
         mAliyunVodPlayerView.setOnPlayStateBtnClickListener(MyPlayStateBtnClickListener(this))
         mAliyunVodPlayerView.setOnScreenBrightness(MyOnScreenBrightnessListener(this))
         mAliyunVodPlayerView.setOnErrorListener(MyOnErrorListener(this))
-        // The brightness is set twice during setup. The later call, with the system setting, is
-        // the one that remains.
+        // The brightness is set twice during setup. The later call, with the system setting
+        // scaled from 0..255 to 0..100, is the one that remains.
         mAliyunVodPlayerView.setScreenBrightness(BrightnessDialog.getActivityBrightness(this))
         mAliyunVodPlayerView.setOnInfoListener(MyOnInfoListener(this))
         mAliyunVodPlayerView.setOnTipClickListener(MyOnTipClickListener(this))
         mAliyunVodPlayerView.setOnVideoSizeChangedListener(MyOnVideoSizeListener(this))
         mAliyunVodPlayerView.disableNativeLog()
-        mAliyunVodPlayerView.setScreenBrightness(getCurrentBrightValue())
+        mAliyunVodPlayerView.setScreenBrightness(getCurrentBrightValue() * 100 / 255)
         mAliyunVodPlayerView.startNetWatch()
         mAliyunVodPlayerView.setOnTipsViewBackClickListener {
             onBackPressed()
