@@ -61,10 +61,10 @@ public class AliyunLivingReportLearn {
 
     public static void workerLearnReport(String str, Context context1) {
         Data data = new Data.Builder().putString("data_learn", str).build();
-        // Retries back off linearly from a 10000-minute base. The job only runs while a network
+        // Retries back off linearly from a 10-second base. The job only runs while a network
         // connection is available.
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(LearnWorkManager.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                 .setInputData(data)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();

@@ -169,7 +169,7 @@ public class MainViewModel extends BaseViewModel<SplashApiRepository> {
                 .setBackoffCriteria(
                         BackoffPolicy.LINEAR,
                         OneTimeWorkRequest.MIN_BACKOFF_MILLIS,
-                        TimeUnit.MINUTES
+                        TimeUnit.MILLISECONDS
                 )
                 .setInputData(new Data.Builder()
                         .putString("data_learn", learnData)
