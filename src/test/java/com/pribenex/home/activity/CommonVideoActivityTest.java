@@ -1,6 +1,7 @@
 package com.pribenex.home.activity;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,13 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3 of issue 8 (common video player): opened through its route with a playUrl, the screen
- * places the shared player in flVideo and stays open to play it.
+ * places the shared player in flVideo and stays open to play it, at the system's brightness (0..255)
+ * as the window's fraction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonVideoActivityTest {
@@ -33,6 +36,7 @@ public class CommonVideoActivityTest {
 
     @Test
     public void placesThePlayerForTheRoutedUrl() {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         String url = System.getProperty("bschool.server") + "files/video/v1.mp4";
         ARouter.getInstance().build("/home/common/activity").withString("playUrl", url).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -41,5 +45,6 @@ public class CommonVideoActivityTest {
         assertFalse(activity.isFinishing());
         // flVideo holds the singleton group, and the group holds the player.
         assertTrue(((SingletonViewGroup<?>) video.getChildAt(0)).getContent() instanceof AliyunVodPlayerView);
+        assertEquals(0.5f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
     }
 }
