@@ -218,7 +218,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                             supportFragmentManager, "deleteConfirmDialog"
                         )
                     } else {
-                        sendComment(item.id, item.reply_user_id, "$position##0", item.user?.name)
+                        sendComment(item.id, item.user?.id?.toString(), "$position##0", item.user?.name)
                     }
                 }
                 R.id.ivOneImg -> {
