@@ -175,6 +175,7 @@ class CommunityListFragment : Fragment() {
             if (binding.swip.isRefreshing) {
                 binding.swip.finishRefresh(true)
             }
+            if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
         }
 

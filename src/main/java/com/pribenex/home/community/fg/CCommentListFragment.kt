@@ -157,6 +157,7 @@ class CCommentListFragment : Fragment() {
             // failures keep the current list and just show a toast.
             if(!vm.firstLoaded) binding.empty.showError()
             if(binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if(mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
         }
 

@@ -115,6 +115,7 @@ class CMyListFragment : Fragment() {
             if (binding.swip.isRefreshing) {
                 binding.swip.finishRefresh(true)
             }
+            if (mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
 
         }
