@@ -9,7 +9,7 @@ import java.util.Locale
 
 /**
  * timeInSecond is seconds, turned into milliseconds. Same day uses "HH:mm", same year "MM-dd
- * HH:mm", otherwise the full year with an unpadded day. All comparisons use the device's default
+ * HH:mm", otherwise the full year with a padded day. All comparisons use the device's default
  * time zone.
  */
 fun formatToNoticeTimeText(timeInSecond: Long): String {
@@ -30,7 +30,7 @@ fun formatToNoticeTimeText(timeInSecond: Long): String {
             "MM-dd HH:mm"
         }
         else -> {
-            "yyyy-MM-d HH:mm"
+            "yyyy-MM-dd HH:mm"
         }
     }
     return SimpleDateFormat(pattern, Locale.CHINESE).format(Date(timeInSecond * 1000))

@@ -141,7 +141,7 @@ class ReviewListAdapter(val dataType: String) : BaseQuickAdapter<ReviewList, Bas
 }
 
 /**
- * 获取消息的时间文本，当天显示HH:mm，当年不显示年份，其它显示yyyy-MM-d HH:mm
+ * 获取消息的时间文本，当天显示HH:mm，当年不显示年份，其它显示yyyy-MM-dd HH:mm
  */
 fun formatToNoticeTimeText(timeInSecond: Long): String {
     val yearCalendar = Calendar.getInstance()
@@ -161,7 +161,7 @@ fun formatToNoticeTimeText(timeInSecond: Long): String {
     } else if (isThisYear) {
         "MM-dd HH:mm"
     } else {
-        "yyyy-MM-d HH:mm"
+        "yyyy-MM-dd HH:mm"
     }
     val sdf = SimpleDateFormat(pattern, Locale.CHINESE)
     return sdf.format(Date(timeInSecond * 1000))
