@@ -69,7 +69,8 @@ public class CommunityEditActivityTest {
     public void publishedPostHeadsItsBoard() throws Exception {
         CommunityUser.signIn(1001);
         CommunityEditActivity activity = Robolectric.buildActivity(CommunityEditActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA);
         // App Startup's provider, created at process start on a device (Robolectric creates it when
         // asked), sets Splitties' appCtx, which the publish toast uses.
         activity.getContentResolver().acquireContentProviderClient("com.pribenex.base.androidx-startup").close();
