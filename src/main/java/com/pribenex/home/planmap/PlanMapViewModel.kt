@@ -228,7 +228,7 @@ class PlanMapViewModel(
                     } else {
                         ((used.toFloat() * 100) / total).toInt()
                     },
-                    progressDisplay = "${chapter.taskCompleteNum} / ${chapter.taskNum}",
+                    progressDisplay = "${chapter.taskCompleteNum ?: 0} / ${chapter.taskNum ?: 0}",
                     isRecent = chapter.lastLearn == "1",
                     unlocked = chapter.unlockStatus == "1"
                 ).let {
