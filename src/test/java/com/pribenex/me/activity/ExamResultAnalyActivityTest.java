@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,8 +46,11 @@ public class ExamResultAnalyActivityTest {
     public void showsTheAttemptsScore() {
         JsonObject result = result("1");
         String score = result.get("score").getAsString();
-        TextView score2 = analysis(result).findViewById(R.id.tvScore2);
+        ExamResultAnalyActivity scored = analysis(result);
+        TextView score2 = scored.findViewById(R.id.tvScore2);
         Waits.until(() -> score.equals(score2.getText().toString()), 10000);
+        // a share that does not divide evenly keeps its fraction: 2 right of 3 reads 66.7%
+        assertEquals("66.7%", scored.formatSizeDecimal(2, 3));
 
         // one waiting for review (in the same test: ARouter keeps the first test's application)
         TextView pending = analysis(result("0")).findViewById(R.id.tvScore);

@@ -80,5 +80,7 @@ public class MeFragmentTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").startsWith("https://www.example.com/welcome?corp_hash=hash-1003"));
+        // the company's hash is added once
+        assertEquals("https://www.example.com/welcome?corp_hash=hash-1003", web.getStringExtra("url"));
     }
 }
