@@ -255,10 +255,10 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
     }
 
     private void workerEmbaReport(String learnInfoStr) {
-        // The linear backoff asks for 10000 minutes, but WorkManager caps backoff delays at its
-        // own maximum. The shared constraints delay the upload until a network is connected.
+        // Retries back off linearly from a 10-second base. The shared constraints delay the upload
+        // until a network is connected.
         OneTimeWorkRequest embaWorkRequest =
-                new OneTimeWorkRequest.Builder(DataReportWorkManager.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MINUTES).setInputData( //传递参数
+                new OneTimeWorkRequest.Builder(DataReportWorkManager.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS).setInputData( //传递参数
                         new Data.Builder().
                                 putString("learn", learnInfoStr).
                                 build()).setConstraints(constraints).build();
