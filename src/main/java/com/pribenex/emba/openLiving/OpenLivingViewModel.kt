@@ -57,7 +57,7 @@ class OpenLivingViewModel:ViewModel() {
                 .doOnError {
                     ExceptionHandle.handleException(it)
                 }
-                .subscribe()
+                .subscribe({}, {})
 
     }
 
@@ -79,7 +79,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe().let { disposables.add(it) }
+            .subscribe({}, {}).let { disposables.add(it) }
     }
 
     fun loadHistoryInf(groupId:String){
@@ -96,7 +96,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe().let { disposables.add(it) }
+            .subscribe({}, {}).let { disposables.add(it) }
     }
 
     fun getIMSign(userId: String){
@@ -113,7 +113,7 @@ class OpenLivingViewModel:ViewModel() {
             .doOnError {
                 ExceptionHandle.handleException(it)
             }
-            .subscribe().let { disposables.add(it) }
+            .subscribe({}, {}).let { disposables.add(it) }
     }
 
     fun reportLearn(learnInfo:EmbaLearningRecordsInfo){
@@ -145,7 +145,7 @@ class OpenLivingViewModel:ViewModel() {
             learnInfo.current,
             learnInfo.reals,
             learnInfo.time
-        ).applySchedulers().subscribe()
+        ).applySchedulers().subscribe({}, {})
     }
 
     override fun onCleared() {
