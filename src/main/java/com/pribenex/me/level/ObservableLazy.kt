@@ -2,6 +2,7 @@ package com.pribenex.me.level
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ObservableLazy<T>(private val source: Observable<T>) : Observable<T>() {
@@ -17,6 +18,7 @@ internal class ObservableLazy<T>(private val source: Observable<T>) : Observable
         // and the source is not subscribed again.
         value.get().let {
             if (it != null) {
+                observer.onSubscribe(Disposables.empty())
                 try {
                     observer.onNext(it)
                 } catch (e: Throwable) {
@@ -24,7 +26,7 @@ internal class ObservableLazy<T>(private val source: Observable<T>) : Observable
                 }
             } else {
                 // Until a value arrives, every subscriber subscribes to the source separately.
-                source.subscribe({
+                source.doOnSubscribe { observer.onSubscribe(it) }.subscribe({
                     value.set(it)
                     observer.onNext(it)
                 }, { observer.onError(it) })
