@@ -28,13 +28,19 @@ class DelayedAPNGDrawable(provider: Loader, val delay: Long) : APNGDrawable(prov
         val handler = Handler(Looper.getMainLooper())
         // Decoder that postpones the start of the animation by the configured delay
         return object : APNGDecoder(streamLoader, listener) {
-            // Every start call is postponed by delay milliseconds. Pending posts are never
-            // cancelled, so repeated calls each start once their delay ends.
+            // Every start call is postponed by delay milliseconds. Pending posts are cancelled
+            // by stop, and skipped once the drawable is hidden or detached (it starts again when
+            // shown); otherwise repeated calls each start once their delay ends.
             override fun start() {
                 KLog.i("DelayedAPNGDrawable: new start call")
                 handler.postDelayed( {
-                    super.start()
+                    if (isVisible) super.start()
                 }, delay)
+            }
+
+            override fun stop() {
+                handler.removeCallbacksAndMessages(null)
+                super.stop()
             }
         }
     }
