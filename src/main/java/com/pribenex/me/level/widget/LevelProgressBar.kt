@@ -2,6 +2,7 @@ package com.pribenex.me.level.widget
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ProgressBar
@@ -44,6 +45,19 @@ class LevelProgressBar(
         }
     }
 
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val drawable = shiningDrawable ?: return
+        val w = drawable.intrinsicWidth
+        val h = drawable.intrinsicHeight
+        if (max <= 0 || w <= 0 || h <= 0) return
+        val trackWidth = width - paddingLeft - paddingRight
+        val cx = paddingLeft + (trackWidth.toLong() * progress / max).toInt()
+        val cy = height / 2
+        drawable.setBounds(cx - w / 2, cy - h / 2, cx + w / 2, cy + h / 2)
+        drawable.draw(canvas)
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
