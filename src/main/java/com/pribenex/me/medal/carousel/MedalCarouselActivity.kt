@@ -96,7 +96,7 @@ class MedalCarouselActivity : AppCompatActivity() {
                     subtitle = buildSubtitle(value?.rule_type, value?.rule_value,value?.rules?.size?:0),
                     gainText = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
                         append(
-                            value?.num?.toString(),
+                            value?.num?.toString() ?: "",
                             ForegroundColorSpan(ContextCompat.getColor(this@MedalCarouselActivity, R.color.theme_color)),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
@@ -117,7 +117,7 @@ class MedalCarouselActivity : AppCompatActivity() {
                         subtitle = buildSubtitle(value.rule_type, value.rule_value, value.rules?.size ?: 0),
                         gainText = SpannableString.valueOf(SpannedString(SpannableStringBuilder().apply {
                             append(
-                                value.num?.toString(),
+                                value.num?.toString() ?: "",
                                 ForegroundColorSpan(ContextCompat.getColor(this@MedalCarouselActivity, R.color.theme_color)),
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
