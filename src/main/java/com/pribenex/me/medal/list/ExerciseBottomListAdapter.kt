@@ -34,6 +34,8 @@ class ExerciseBottomListAdapter : BaseQuickAdapter<ExerciseEntity, DataBindingHo
             holder.dataBinding.root.setDullOnClickListener {
                 itemClickCallback?.invoke(item.rule_type, item.id)
             }
+        } else {
+            holder.dataBinding.root.setOnClickListener(null)
         }
     }
 }
