@@ -28,6 +28,7 @@ import com.pribenex.me.R
 import com.pribenex.me.adapter.MessageListAdapter
 import com.pribenex.me.databinding.MeActivityDetailMessageBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -37,6 +38,7 @@ class MessageDeatailActivity : AppCompatActivity() {
 
     private val vm: MessageViewModel by viewModels()
     private var dialog: LoadingDialog? = null
+    private val disposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = MeActivityDetailMessageBinding.inflate(layoutInflater)
@@ -104,7 +106,7 @@ class MessageDeatailActivity : AppCompatActivity() {
                         // The loading dialog opens before the request, and both the success and
                         // the error consumer dismiss it. Any new exit path must dismiss it too.
                         showDialog()
-                        RetrofitClient.getInstance("https://api.elearning.example/")
+                        disposables.add(RetrofitClient.getInstance("https://api.elearning.example/")
                             .create(ApiService::class.java).getPlanSubDetail(AppConfig.getAuth(1), SpHelper.decodeString(Constants.Token),item.open_value.toInt())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +128,7 @@ class MessageDeatailActivity : AppCompatActivity() {
                                 Consumer {
                                     dismissDialog()
                                     this@MessageDeatailActivity.createToast("未发现内容", Toast.LENGTH_SHORT).show()
-                                })
+                                }))
                     }
 
                     "live" -> {
@@ -151,8 +153,8 @@ class MessageDeatailActivity : AppCompatActivity() {
                             // open_extra 为 JSON，包含 source 和 sourceId
                             var extra=item.open_extra
                             // If open_extra is not valid JSON, this throws and the catch below
-                            // swallows it, so nothing opens. Missing keys do not throw; optString
-                            // falls back instead.
+                            // tells the user that nothing was found. Missing keys do not throw;
+                            // optString falls back instead.
                             var jsonObject=JSONObject(extra)
                             var source=jsonObject.optString("source")
                             var sourceId=jsonObject.optString("sourceId")
@@ -160,7 +162,7 @@ class MessageDeatailActivity : AppCompatActivity() {
                             ARouter.getInstance().build("/home/web").withString("url",url).withString("title","").navigation()
 
                         }catch (e:Exception){
-
+                            this@MessageDeatailActivity.createToast("未发现内容", Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -191,6 +193,9 @@ class MessageDeatailActivity : AppCompatActivity() {
             // the current list on screen.
             if (!vm.firstLoaded) {
                 binding.empty.showError()
+            }
+            if (mAdapter.loadMoreModule.isLoading) {
+                mAdapter.loadMoreModule.loadMoreFail()
             }
             if (binding.refresher.isRefreshing) {
                 binding.refresher.finishRefresh(true)
@@ -236,5 +241,10 @@ class MessageDeatailActivity : AppCompatActivity() {
         if (dialog != null&&dialog!!.isAdded) {
             dialog!!.dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
