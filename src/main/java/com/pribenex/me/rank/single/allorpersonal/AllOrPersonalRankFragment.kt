@@ -116,7 +116,7 @@ class AllOrPersonalRankFragment : Fragment() {
                             }
                         )
                         // Ranks above 3 show only the number, with no icon.
-                        rankOrder.visibility= if(ranking>0)View.VISIBLE else View.GONE
+                        rankOrder.visibility= if(ranking>3)View.VISIBLE else View.GONE
                         rankOrder.text = ranking.toString()
                         rankIcon.visibility=if(ranking in 1..3)View.VISIBLE else View.GONE
                         fail.visibility = if(ranking<1)View.VISIBLE else View.GONE
