@@ -78,7 +78,7 @@ class TeamRankFragment : Fragment() {
             }
         }
 
-        viewModel.uiState.typedStateFlow(lifecycleScope).map {
+        viewModel.uiState.typedStateFlow(viewLifecycleOwner.lifecycleScope).map {
             // Re-enabled on every state and disabled again only while Loading, so the department
             // cannot be switched mid-load.
             binding.btnSwitch.isEnabled = true
@@ -96,7 +96,7 @@ class TeamRankFragment : Fragment() {
                     binding.refresher.finishRefresh(true)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState.map {
             if (it is LoadingState.Succeed<UIState>) {
@@ -109,11 +109,11 @@ class TeamRankFragment : Fragment() {
                 // Set after the data so the empty layout shows when ranks is empty.
                 adapter.setEmptyView(R.layout.me_layout_single_adapter_empty)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.loadMoreEnd.map {
             adapter.loadMoreModule.loadMoreEnd(false)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.departmentState.onEach {
             binding.departmentPrefix.text = it.namePrefix
@@ -121,11 +121,11 @@ class TeamRankFragment : Fragment() {
             // Marquee scrolling only runs while the view is selected, hence the next line.
             binding.departmentName.ellipsize = TextUtils.TruncateAt.MARQUEE
             binding.departmentName.isSelected = true
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         singleRankViewModel.state.onEach {
             binding.treeView.departmentTree = it.data.tree
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.refresher.setOnRefreshListener {
             viewModel.refresh()
