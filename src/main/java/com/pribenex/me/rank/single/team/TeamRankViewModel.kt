@@ -50,6 +50,8 @@ class TeamRankViewModel(private val type: RankType, private val id: String) : Vi
     }
 
     fun loadMore() {
+        // A running refresh owns the first page; appending now would mix old and new data.
+        if (_uiState.value is LoadingState.Loading && job?.isActive == true) return
         fetch()
     }
 
