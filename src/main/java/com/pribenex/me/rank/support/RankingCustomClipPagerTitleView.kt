@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 class RankingCustomClipPagerTitleView(context: Context) : ClipPagerTitleView(context) {
 
     /**
-     * Shared by every instance in the process and only ever incremented, so drawDivider treats
+     * Counts the instances currently attached to a window, so drawDivider treats
      * index totalInstanceCount - 1 as the last title.
      */
     companion object {
@@ -34,8 +34,14 @@ class RankingCustomClipPagerTitleView(context: Context) : ClipPagerTitleView(con
         strokeCap = Paint.Cap.ROUND
     }
 
-    init {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         totalInstanceCount++
+    }
+
+    override fun onDetachedFromWindow() {
+        totalInstanceCount--
+        super.onDetachedFromWindow()
     }
 
     /**
