@@ -22,8 +22,8 @@ internal class EReviewSearchSlog(
     override fun ReviewList.transformToAdapterEntity(): ReviewAdapterEntity = asAdapterEntity("1")
 
     /**
-     * Only the token and the keyword are sent; other filters stay null, and it asks for page 1
-     * with 100 rows.
+     * Only the token and the keyword are sent; other filters stay null, and it asks for the given
+     * page with 100 rows.
      */
     override fun query(query: String, page: Int): Observable<ResponseWrapper<ReviewList>> =
         service.getExerciseReviewList(
@@ -35,12 +35,12 @@ internal class EReviewSearchSlog(
             query,
             null,
             null,
-            1,
+            page,
             100
         ).map {
             // Null data makes map return null, which RxJava emits as an error.
             it.data?.let { data ->
-                ResponseWrapper(data, data.size == 10)
+                ResponseWrapper(data, data.size == 100)
             }
 
         }
