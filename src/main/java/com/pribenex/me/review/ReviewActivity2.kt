@@ -62,8 +62,10 @@ class ReviewActivity2 : AppCompatActivity() {
             binding.root.paddingBottom
         )
         // Vertical offset used for the filter drop-downs
-        spHeigh = (((NewStatusUtil.getStatusBarHeight(this) * resources.displayMetrics.density).toInt()
-                + (binding.clTop.height * resources.displayMetrics.density).toInt()) + (binding.clTop.height * resources.displayMetrics.density).toInt() + (10 * resources.displayMetrics.density).toInt())
+        binding.clTop.post {
+            spHeigh = NewStatusUtil.getStatusBarHeight(this) + binding.header.height + binding.clTop.height +
+                    (10 * resources.displayMetrics.density).toInt()
+        }
         val all = arrayListOf(
             SimpleItemEntity(
                 "全部学员",
