@@ -165,7 +165,7 @@ class ReviewDetailFragment : Fragment() {
         }
         // 学生回答
         if (reviewInfo != null && reviewInfo!!.answer != null) {
-            val array = JSONArray(reviewInfo!!.answer)
+            val array = try { JSONArray(reviewInfo!!.answer) } catch (e: Exception) { toast("数据有误"); JSONArray() }
             // The student answer must be a two-element array of [text, [image objects]]. Any other
             // length is ignored, and a malformed shape shows a toast.
             if (array.length() == 2) {
