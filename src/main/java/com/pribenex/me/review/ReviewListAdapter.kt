@@ -62,6 +62,7 @@ class ReviewListAdapter(val dataType: String) : BaseQuickAdapter<ReviewList, Bas
             GlideImageLoadManager.headImage(context, null, ivHead)
         } else {
             titleView.text = item.user?.name
+            tvCoupon.text = ""
             item.user?.department?.let {
                 if (it.size > 0) {
                     tvCoupon.text = it[0].name
