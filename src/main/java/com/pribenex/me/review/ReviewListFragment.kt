@@ -65,7 +65,7 @@ class ReviewListFragment:Fragment() {
             tvReview.text="待批阅"
             // A missing total for a tab leaves the plain label in place, since no observer is
             // attached.
-            vm.total[0]?.observe(this@ReviewListFragment){
+            vm.total[0]?.observe(viewLifecycleOwner){
                 // Only positive totals show a count. Zero or negative totals fall back to the bare
                 // label.
                 if(it>0){
@@ -80,7 +80,7 @@ class ReviewListFragment:Fragment() {
         val reviewedTitle=lazy{
             val (frameMyView,tvMyReview) = buildTitleView(1)
             tvMyReview.text="已批阅"
-            vm.total[1]?.observe(this@ReviewListFragment){
+            vm.total[1]?.observe(viewLifecycleOwner){
                 if(it>0){
                     tvMyReview.text="已批阅($it)"
                 }else{
