@@ -150,8 +150,8 @@ class ReviewSortListFragment : Fragment() {
         binding.empty.setOnErrorInflateListener {
                 view->
             view.setOnClickListener {
-                // Retrying from the error view passes only dataType, not the stored filters.
-                vm.refresh(dataType)
+                // Retrying from the error view passes dataType with the stored filters.
+                vm.refresh(dataType,alls,startTimes,endTimes,states,type = sources)
             }
         }
 
