@@ -229,8 +229,14 @@ class ReviewViewModel : ViewModel() {
                 // answer.result.
                 _onSub.postValue(result)
             }, {
-                // A failed submit posts nothing to onError or onSub.
+                // A failed submit is reported through onError.
                 ExceptionHandle.handleException(it)
+                _onError.postValue(Unit)
             })
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
