@@ -93,6 +93,10 @@ class SpecialExamAdapter(private val scope: LifecycleCoroutineScope) : BaseQuick
             // When the score is visible but show_score is not "1", the score is masked as "-".
             holder.getView<TextView>(R.id.scoreValue).apply {
                 text = "-"
+                visibility = View.VISIBLE
+            }
+            holder.getView<TextView>(R.id.scoreTitle).apply {
+                visibility = View.VISIBLE
             }
         }else if (item.highestScoreVisible && item.show_score=="1") {
             holder.getView<TextView>(R.id.scoreValue).apply {
