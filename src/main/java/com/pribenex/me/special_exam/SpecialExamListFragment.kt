@@ -100,6 +100,8 @@ class SpecialExamListFragment : Fragment() {
             // keep the current list and only show a toast.
             if (!vm.firstLoaded) {
                 binding.empty.showError()
+            } else if (adapter.loadMoreModule.isLoading) {
+                adapter.loadMoreModule.loadMoreFail()
             }
             if (binding.swip.isRefreshing) {
                 binding.swip.finishRefresh(true)
@@ -120,6 +122,7 @@ class SpecialExamListFragment : Fragment() {
         }
         vm.reload()
         // Only "special" exam posts trigger a reload. Other styles are ignored.
+        disposable?.dispose()
         disposable = RxBus.getDefault().toObservable(ExamBusPost::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response ->
