@@ -64,4 +64,9 @@ class SpecialExamViewModel : ViewModel() {
                 errorCommand.postValue(Unit)
             })
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
