@@ -71,7 +71,10 @@ class TaskExamLivingFragment : Fragment() {
                 binding.empty.showError()
             }
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
+            }
+            if (adapter.loadMoreModule.isLoading) {
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
         // The error view is inflated lazily, so its retry tap is wired when it appears and reloads
