@@ -31,6 +31,7 @@ class TaskLivingExamListAdapter :
         val preview: String? = item.live?.imageResource?.preview
         GlideImageLoadManager.originImage11(context, preview, cover)
         examName.text = item.exam?.name
+        exam.backgroundTintList = null
         // Only live status "4" opens the exam; any other value, including null, shows the locked
         // button.
         if ("4" == item.live.status) {
