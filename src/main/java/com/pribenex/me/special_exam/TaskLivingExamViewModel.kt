@@ -39,7 +39,7 @@ class TaskLivingExamViewModel : ViewModel() {
                 }
                 // page advances only on success, so a failed load retries the same page.
                 page += 1
-                noMoreData = true
+                noMoreData = (it.data?.size ?: 0) < 10
                 if (it.data != null) {
                     _data.addAll(it.data)
                     // The same list instance is posted each time; the fragment copies it with
@@ -57,5 +57,10 @@ class TaskLivingExamViewModel : ViewModel() {
     fun reload() {
         page = 1
         load()
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
