@@ -8,6 +8,7 @@ import com.pribenex.base.api.service.home.HomeApiRepository
 import com.pribenex.base.bean.TeachIndex
 import com.pribenex.base.extensions.applySchedulers
 import com.pribenex.base.http.ExceptionHandle
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class TechMViewModel : ViewModel() {
@@ -15,6 +16,8 @@ class TechMViewModel : ViewModel() {
     var hash: String = ""
 
     private val disposables: MutableMap<Int, Disposable> = mutableMapOf()
+
+    private val teachIndexDisposables = CompositeDisposable()
 
     private val service: HomeApiRepository = Injection.provideHomeRepository()
 
@@ -69,6 +72,9 @@ class TechMViewModel : ViewModel() {
                 _onError.postValue(Unit)
 
             })
+            .let {
+                teachIndexDisposables.add(it)
+            }
     }
 
     private fun fetchData(type: Int) {
@@ -130,6 +136,7 @@ class TechMViewModel : ViewModel() {
         }.forEach {
             it.dispose()
         }
+        teachIndexDisposables.dispose()
         super.onCleared()
     }
 }
