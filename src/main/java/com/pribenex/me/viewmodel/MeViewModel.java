@@ -142,6 +142,11 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                ExceptionHandle.handleException(e);
+            }
         }));
     }
 
@@ -280,6 +285,8 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                                     }
                                 }
                             }).start();
+                        } else {
+                            dismissDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -439,6 +446,7 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         dismissDialog();
+                        ExceptionHandle.handleException(e);
                     }
                 }));
     }
@@ -497,6 +505,11 @@ public class MeViewModel extends BaseViewModel<MineApiRepository> {
                     // Null data is passed on to the view as it is.
                     configView.updateView(data);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                ExceptionHandle.handleException(e);
             }
         }));
     }
