@@ -105,6 +105,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         // The expanded state lives on the item, not the view, so a recycled holder shows this
         // question's state.
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
+        showLook(tvLook, item.spread)
         tvLook.setOnClickListener {
             // spread is flipped from the panel's current visibility before the panel itself is
             // toggled. This keeps the item in step with what the user sees.
@@ -250,6 +251,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
+        showLook(tvLook, item.spread)
         tvLook.setOnClickListener {
             item.spread = !(clPrase.visibility == View.VISIBLE)
             clPrase.visibility = if (clPrase.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -334,6 +336,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
             e.printStackTrace()
         }
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
+        showLook(tvLook, item.spread)
         tvLook.setOnClickListener {
             item.spread = !(clPrase.visibility == View.VISIBLE)
             clPrase.visibility = if (clPrase.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -419,6 +422,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
+        showLook(tvLook, item.spread)
         tvLook.setOnClickListener {
             item.spread = !(clPrase.visibility == View.VISIBLE)
             clPrase.visibility = if (clPrase.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -441,6 +445,19 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
             }
         }
         tvContent.text = "解析：${item.question.explain}"
+    }
+
+    /**
+     * The label and arrow follow the item's expanded state, so a recycled holder matches its panel.
+     */
+    private fun showLook(tvLook: TextView, spread: Boolean) {
+        tvLook.text = if (spread) "收起正解" else "查看正解"
+        tvLook.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0,
+            0,
+            if (spread) R.drawable.narrow_icon_up_blue else R.drawable.narrow_icon_down_blue,
+            0
+        )
     }
 
     /**
@@ -487,6 +504,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
         tvLevel.text = item.question.getLevels()
         tvNum.text = "答错 ${item.num} 次"
         clPrase.visibility = if (item.spread) View.VISIBLE else View.GONE
+        showLook(tvLook, item.spread)
         tvLook.setOnClickListener {
             item.spread = !(clPrase.visibility == View.VISIBLE)
             clPrase.visibility = if (clPrase.visibility == View.VISIBLE) View.GONE else View.VISIBLE
