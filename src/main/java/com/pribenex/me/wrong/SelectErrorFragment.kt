@@ -53,9 +53,9 @@ class SelectErrorFragment : Fragment() {
                 val jsonObject = jsonArray.getJSONObject(i)
                 val l = jsonObject.getLong("id")
                 if (jsonObject.getString("right") == "1") {
-                    // Correct option indexes are joined as digits, e.g. right flags on options 0
-                    // and 2 give "02", shown as "A C ".
-                    r += i.toString()
+                    // Correct option indexes are joined with commas, e.g. right flags on options 0
+                    // and 2 give "0,2,", shown as "A C ".
+                    r += "$i,"
                 }
                 bean.id = l
                 list.add(bean)
@@ -137,7 +137,7 @@ class SelectErrorFragment : Fragment() {
         var my = ""
         answerItemAdapter.data.forEachIndexed { index, itemAnswerBean ->
             if (itemAnswerBean.isSelect) {
-                my += index.toString()
+                my += "$index,"
             }
         }
         binding.tvM.text = getIndex(my)
@@ -146,13 +146,12 @@ class SelectErrorFragment : Fragment() {
     }
 
     /**
-     * Reads one character at a time: '0'..'9' become "A ".."J ", and any other character becomes
-     * "P".
+     * Reads comma-separated indexes: "0".."14" become "A ".."O ", and anything else becomes "P".
      */
     fun getIndex(num: String): String {
         var r = ""
-        num.forEach {
-            when (it.toString()) {
+        num.split(",").filter { it.isNotEmpty() }.forEach {
+            when (it) {
                 "0" -> r += "A "
                 "1" -> r += "B "
                 "2" -> r += "C "
