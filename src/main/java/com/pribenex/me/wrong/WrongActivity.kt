@@ -57,13 +57,14 @@ class WrongActivity : AppCompatActivity() {
         binding.headTitle.setBackColor(R.color.white)
         val token = SpHelper.decodeString(Constants.Token)
         vm.hash = token
-        // Each term is scaled by density and truncated on its own before summing. For example, a
-        // status bar of 24 at density 2.5 gives 60, and the trailing 10 adds 25. The result sets
-        // how far down the filter pickers open.
-        spHeigh =
-            (NewStatusUtil.getStatusBarHeight(this) * resources.displayMetrics.density).toInt() +
-                    (binding.headTitle.height * resources.displayMetrics.density).toInt() +
-                    (binding.clTop.height * resources.displayMetrics.density).toInt() + (10 * resources.displayMetrics.density).toInt()
+        // The pixel heights are summed after layout, and only the trailing 10 is scaled by
+        // density. The result sets how far down the filter pickers open.
+        binding.clTop.post {
+            spHeigh =
+                NewStatusUtil.getStatusBarHeight(this@WrongActivity) +
+                        binding.headTitle.height +
+                        binding.clTop.height + (10 * resources.displayMetrics.density).toInt()
+        }
         binding.tvLevel.setOnClickListener {
             ARouter.getInstance().build("/user/me/review2").navigation()
         }
@@ -444,6 +445,7 @@ class WrongActivity : AppCompatActivity() {
         }
 
         binding.swip.setOnRefreshListener {
+            clearSelection()
             vm.loadData()
         }
     }
@@ -453,7 +455,16 @@ class WrongActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
+        clearSelection()
         vm.loadData()
+    }
+
+    private fun clearSelection() {
+        selectNum = 0
+        binding.tvDelete.text = "移除"
+        binding.tvReDo.text = "重做"
+        selectIds.clear()
+        binding.tvSelectAlll.isSelected = false
     }
 
     /**
