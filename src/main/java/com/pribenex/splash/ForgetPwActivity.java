@@ -164,8 +164,8 @@ public class ForgetPwActivity extends BaseActivity<ActivityForgetBinding, LoginV
                 .setDialogResultListener(new DialogResultListener<String>() {
                     @Override
                     public void result(String zip) {
-                        // Changing the code does not re-check the current number. The button state
-                        // only updates on the next text change.
+                        // setVeriCode sets the text again, so the text listener re-checks the
+                        // current number under the new code and updates the button.
                         zipCode = zip;
                         if ("86".equals(zipCode)) {
                             binding.etLoginUsername.setVeriCode(true);
