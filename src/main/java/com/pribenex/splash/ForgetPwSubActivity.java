@@ -192,7 +192,8 @@ public class ForgetPwSubActivity extends BaseActivity<SplashActivityPwsubBinding
             public void onClick(View v) {
                 if (!isShow){
                     isShow=true;
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT|
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.ivEye.setImageResource(R.mipmap.icon_eye_s);
 
                 }else {
@@ -211,7 +212,8 @@ public class ForgetPwSubActivity extends BaseActivity<SplashActivityPwsubBinding
             public void onClick(View v) {
                 if (!isShow2){
                     isShow2=true;
-                    binding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword2.setInputType(InputType.TYPE_CLASS_TEXT|
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.ivEye2.setImageResource(R.mipmap.icon_eye_s);
 
                 }else {
