@@ -83,6 +83,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements UpdateView {
     protected Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private Application.ActivityLifecycleCallbacks mLiveLifecycleCallbacks;
 
     /**
      * The hook is set on the shared LivePrototype, so every live room opened afterwards gets a
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // Registered on the Application, so it sees every activity, not just this one. Events
         // posted from here carry no roomId, which the LiveStartEvent2 handler relies on.
-        getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        getApplication().registerActivityLifecycleCallbacks(mLiveLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 String className = activity.getLocalClassName();
@@ -504,6 +505,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onDestroy();
         // Removes the pending report runnable so it cannot fire after this activity is gone.
         stopTimer();
+        getApplication().unregisterActivityLifecycleCallbacks(mLiveLifecycleCallbacks);
         AppManager.getAppManager().finishAllActivity();
     }
 
@@ -631,6 +633,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     }
                 };
             }
+            mMainHandler.removeCallbacks(mLearnReportRunnable);
             mMainHandler.postDelayed(mLearnReportRunnable, 180 * 1000);
         }
 
