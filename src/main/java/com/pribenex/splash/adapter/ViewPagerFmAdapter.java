@@ -34,6 +34,7 @@ public class ViewPagerFmAdapter extends FragmentStateAdapter {
         for (int i = 0; i < fragments.size(); i++) {
             fragmentIds.add((long) fragments.get(i).hashCode());
         }
+        creatIds.retainAll(fragmentIds);
     }
 
     @Override
