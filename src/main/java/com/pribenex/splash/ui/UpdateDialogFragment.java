@@ -132,6 +132,10 @@ public class UpdateDialogFragment extends NewBaseDialogFragment {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            progressBar.setVisibility(View.GONE);
+                                            tvState.setVisibility(View.GONE);
+                                            tvUpdate.setVisibility(View.VISIBLE);
+                                            ToastUtils.showShort("下载失败，请重试");
 
                                         }
                                     });
@@ -181,6 +185,10 @@ public class UpdateDialogFragment extends NewBaseDialogFragment {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        progressBar.setVisibility(View.GONE);
+                                        tvState.setVisibility(View.GONE);
+                                        tvUpdate.setVisibility(View.VISIBLE);
+                                        ToastUtils.showShort("下载失败，请重试");
 
                                     }
                                 });
