@@ -105,10 +105,11 @@ public class LiveBeautyView2 extends FrameLayout implements ComponentHolder {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Fields are only written on release in setBeautyValue, so this resends the values
-                // as they were before the drag. It also fires when setBeautyOptionSelected moves
-                // the bar programmatically.
-                component.updateBeautyOptions(beautyOptions);
+                // User drags store each step into the selected option and push it. It also fires
+                // when setBeautyOptionSelected moves the bar programmatically, which pushes nothing.
+                if (fromUser) {
+                    setBeautyValue(progress);
+                }
                 beautyValue.setText(String.valueOf(progress));
             }
 
