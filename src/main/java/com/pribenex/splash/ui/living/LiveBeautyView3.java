@@ -106,9 +106,11 @@ public class LiveBeautyView3 extends FrameLayout implements ComponentHolder {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // beautyOptions is only updated on release, so during a drag this resends the
-                // previous values. Programmatic setProgress calls also reach here.
-                component.updateBeautyOptions(beautyOptions);
+                // User drags write the value into beautyOptions and push it. Programmatic
+                // setProgress calls also reach here but only update the label.
+                if (fromUser) {
+                    setBeautyValue(progress);
+                }
                 beautyValue.setText(String.valueOf(progress));
             }
 
@@ -120,8 +122,7 @@ public class LiveBeautyView3 extends FrameLayout implements ComponentHolder {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 beautyValue.setText(String.valueOf(seekBar.getProgress()));
-                // Release is the only point where the seek bar value is written into
-                // beautyOptions.
+                // Release writes the final seek bar value into beautyOptions.
                 setBeautyValue(seekBar.getProgress());
             }
         });
