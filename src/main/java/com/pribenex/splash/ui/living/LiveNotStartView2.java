@@ -181,6 +181,9 @@ public class LiveNotStartView2 extends RelativeLayout implements ComponentHolder
                 // stopped.
                 @Override
                 public void onPlayerError() {
+                    if (isHide) {
+                        return;
+                    }
                     showUpLiveNotStartCurtainIfNecessary();
                 }
             });
