@@ -127,9 +127,12 @@ public class LiveReadyLayerNew extends RelativeLayout implements ComponentHolder
     }
 
     private class Component extends BaseComponent {
+        private boolean isAnchor;
+
         @Override
         public void onInit(LiveContext liveContext) {
             super.onInit(liveContext);
+            isAnchor = liveContext.getRole() == LivePrototype.Role.ANCHOR;
             // The push handler is registered only for the anchor, so only the anchor's visibility
             // follows pushing.
             if (liveContext.getRole() != LivePrototype.Role.ANCHOR) {
@@ -174,6 +177,9 @@ public class LiveReadyLayerNew extends RelativeLayout implements ComponentHolder
                     }
                 });
 
+                if (speaker == null) {
+                    return;
+                }
                 //我开始直播了
                 RetrofitClient.getInstance("https://api.example/").create(ApiService.class)
                         .getLiveCount(AppConfig.getAuth(1),
@@ -202,8 +208,8 @@ public class LiveReadyLayerNew extends RelativeLayout implements ComponentHolder
 
         @Override
         public void onEvent(String event, Object... args) {
-            // There is no role check here, so an ended live shows this layer for any role.
-            if ("GetLiveDetailSuccess".equals(event)) {
+            // An ended live shows this layer again, for the anchor only.
+            if (isAnchor && "GetLiveDetailSuccess".equals(event)) {
                 LiveDetail liveDetail = liveService.getLiveDetail();
                 if (liveDetail != null && liveDetail.liveInfo != null) {
                     if (LiveStatus.of(liveDetail.liveInfo.status) == LiveStatus.END) {
