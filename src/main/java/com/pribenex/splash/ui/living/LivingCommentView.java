@@ -27,6 +27,7 @@ import com.pribenex.base.AppConfig;
 import com.pribenex.base.api.ApiService;
 import com.pribenex.base.api.service.RetrofitClient;
 import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
+import com.pribenex.base.http.ExceptionHandle;
 import com.pribenex.base.player.AppManager;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
@@ -161,9 +162,11 @@ public class LivingCommentView extends RelativeLayout implements ComponentHolder
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // On failure the error is only printed, so the panel stays open
-                                // and the user can submit again.
+                                // On failure the error is printed and handled as the app's other
+                                // requests are: a refusal or a lost connection is shown. The panel
+                                // stays open and the user can submit again.
                                 throwable.printStackTrace();
+                                ExceptionHandle.handleException(throwable);
                             }
                         });
 
