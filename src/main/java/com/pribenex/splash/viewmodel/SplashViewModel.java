@@ -21,8 +21,9 @@ import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
- * Routes the splash screen. A valid token opens main. A 401 forces login. Any other failure uses
- * the cached user, or falls back to login when nothing is cached.
+ * Routes the splash screen. A valid token opens main; an answer without a user opens login. A 401
+ * forces login. Any other failure uses the cached user, or falls back to login when nothing is
+ * cached.
  */
 public class SplashViewModel extends BaseViewModel<SplashApiRepository> {
     public ObservableField<String> pass = new ObservableField<>("");
@@ -80,6 +81,8 @@ public class SplashViewModel extends BaseViewModel<SplashApiRepository> {
                             SpHelper.INSTANCE.encodeParcelable("user_info", data.getData());
                             SpHelper.INSTANCE.encode(Constants.Token, data.getData().getHash());
                             toMain(data.getData());
+                        } else {
+                            toLogin();
                         }
                     }
                 }, new Consumer<Throwable>() {
