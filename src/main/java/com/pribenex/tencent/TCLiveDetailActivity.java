@@ -69,7 +69,7 @@ public class TCLiveDetailActivity extends AppCompatActivity {
         intent.putExtra("pusher_id", comperes.isEmpty() ? "" : comperes.get(0).getId());
         intent.putExtra("pusher_name", speaker.name);
         intent.putExtra("cover_pic", speaker.bg);
-        intent.putExtra("audience_num", TextUtils.isDigitsOnly(count) && !TextUtils.isEmpty(count) ? Integer.parseInt(count) : 0);
+        intent.putExtra("audience_num", !TextUtils.isEmpty(count) && TextUtils.isDigitsOnly(count) ? Integer.parseInt(count) : 0);
         intent.putExtra("comment", getIntent().getBooleanExtra("comment", false));
         intent.putExtra("list", new CompereList<>(comperes));
         intent.putExtra(TCConstants.PPT, getIntent().getStringExtra(TCConstants.PPT));
