@@ -420,7 +420,10 @@ public class TCCameraAnchorActivity extends AppCompatActivity implements View.On
 
         @Override
         public void onAudienceExit(TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
-            mAudienceMap.remove(userInfo.userId);
+            if (mAudienceMap.remove(userInfo.userId) != null) {
+                mCurrentAudienceCount--;
+                showAudienceCount();
+            }
             mHandMap.remove(userInfo.userId);
             mAudienceListFragment.updata(mAudienceMap);
             refreshUserList();
