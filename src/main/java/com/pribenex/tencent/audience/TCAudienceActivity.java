@@ -316,8 +316,12 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
         pause = Observable.interval(3, TimeUnit.MINUTES).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                TencentReportLearn.upLoadData("pause", userModel, startTime, TCAudienceActivity.this);
-                startTime = System.currentTimeMillis();
+                synchronized (TCAudienceActivity.this) {
+                    if (startTime != 0) {
+                        TencentReportLearn.upLoadData("pause", userModel, startTime, TCAudienceActivity.this);
+                        startTime = System.currentTimeMillis();
+                    }
+                }
             }
         }).subscribe();
     }
@@ -702,10 +706,12 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
         TRTCLiveRoom.destroySharedInstance();
         // The final segment is reported as "leave". startTime is zeroed afterwards so the segment
         // is reported only once.
-        if (startTime != 0) {
-            if (userModel != null) {
-                TencentReportLearn.upLoadData("leave", userModel, startTime, this);
-                startTime = 0;
+        synchronized (this) {
+            if (startTime != 0) {
+                if (userModel != null) {
+                    TencentReportLearn.upLoadData("leave", userModel, startTime, this);
+                    startTime = 0;
+                }
             }
         }
     }
@@ -739,13 +745,15 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
                     public void onCallback(int code, String msg, List<TRTCLiveRoomDef.TRTCLiveUserInfo> list) {
                         if (code == 0) {
                             for (TRTCLiveRoomDef.TRTCLiveUserInfo userInfo : list) {
-                                mUserInfoMap.putIfAbsent(userInfo.userId, userInfo);
+                                if (mUserInfoMap.putIfAbsent(userInfo.userId, userInfo) == null
+                                        && !TextUtils.equals(mSelfUserId, userInfo.userId)) {
+                                    mCurrentAudienceCount += 1;
+                                }
                             }
-                            // This adds the fetched list size to the count that came from the
-                            // intent. Users already in the map are not re-added to it, but they
-                            // are still added to the count. A failed fetch is retried every 2000
-                            // ms. A successful one is not repeated.
-                            mCurrentAudienceCount += list.size();
+                            // Only users not yet in the map, other than ourselves, are added to
+                            // the count, and the displayed count is refreshed. A failed fetch is
+                            // retried every 2000 ms. A successful one is not repeated.
+                            mTextRoomId.setText(String.format(getString(R.string.trtcliveroom_room_id), String.valueOf(mCurrentAudienceCount)));
                             KLog.e("getAudienceList", System.currentTimeMillis() + " 获取人员数：" + list.size());
                         } else {
                             mHandler.postDelayed(mGetAudienceRunnable, 2000);
@@ -934,10 +942,11 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
 
     // 处理文本消息
     public void handleTextMsg(final TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, final String content) {
-        // The text "live_end" is the end-of-live signal, not a chat message. It tears down all
-        // video and hides the controls. With comment enabled, the rating panel is shown and the
-        // exit button turns into submit. Otherwise the room is left automatically after 10 s.
-        if ("live_end".equals(content)) {
+        // The text "live_end" from the anchor is the end-of-live signal, not a chat message. It
+        // tears down all video and hides the controls. With comment enabled, the rating panel is
+        // shown and the exit button turns into submit. Otherwise the room is left automatically
+        // after 10 s.
+        if ("live_end".equals(content) && TextUtils.equals(mAnchorId, userInfo.userId)) {
             micRenderContainer.closeData();
             micRenderContainer.setVisibility(View.GONE);
             mPKContainer.removeAllViews();
