@@ -48,6 +48,7 @@ public class AnchorListAdapter extends BaseQuickAdapter<TRTCLiveRoomDef.TRTCLive
                 invite.setText("连麦中");
                 invite.setTextColor(AppUtil.getColor(R.color.theme_color));
             }else {
+                hand.setVisibility(View.VISIBLE);
                 invite.setText("邀请中");
                 invite.setTextColor(AppUtil.getColor(R.color.color_9297a6));
             }
