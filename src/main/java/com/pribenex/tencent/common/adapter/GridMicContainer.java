@@ -222,17 +222,25 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
      * Acts on whichever loading view mImageLoading last pointed to.
      */
     public void stopLoading() {
-        mImageLoading.setVisibility(GONE);
-        AnimationDrawable animationDrawable = (AnimationDrawable) mImageLoading.getDrawable();
+        stopLoading(mImageLoading);
+    }
+
+    private void stopLoading(ImageView imageLoading) {
+        imageLoading.setVisibility(GONE);
+        AnimationDrawable animationDrawable = (AnimationDrawable) imageLoading.getDrawable();
         if (animationDrawable != null) {
             animationDrawable.stop();
         }
     }
     
     public void startLoading() {
-        mImageLoading.setVisibility(VISIBLE);
-        mImageLoading.setImageResource(R.drawable.trtcliveroom_linkmic_loading);
-        AnimationDrawable animationDrawable = (AnimationDrawable) mImageLoading.getDrawable();
+        startLoading(mImageLoading);
+    }
+
+    private void startLoading(ImageView imageLoading) {
+        imageLoading.setVisibility(VISIBLE);
+        imageLoading.setImageResource(R.drawable.trtcliveroom_linkmic_loading);
+        AnimationDrawable animationDrawable = (AnimationDrawable) imageLoading.getDrawable();
         animationDrawable.start();
     }
 
@@ -254,7 +262,8 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            startLoading();
+            final ImageView loading = holder.itemView.findViewById(R.id.loading_imageview);
+            startLoading(loading);
             final LinkMicUsers user = users.get(position);
             ViewGroup container = holder.container;
             holder.userLabel.setText(user.userId);
@@ -270,7 +279,7 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
             ViewUtil.addChildMatchParentSafely(container, renderView);
             // Play-only users just show the view; every other branch needs mLiveRoom set.
             if (user.isPlayer) {
-                stopLoading();
+                stopLoading(loading);
             } else {
                 // Anchor previews locally and then unmutes its microphone.
                 if (user.isAnchor) {
@@ -280,7 +289,7 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
                             if (startCallBack != null) {
                                 startCallBack.onCallback(code, msg);
                             }
-                            stopLoading();
+                            stopLoading(loading);
                         }
                     });
                     mLiveRoom.muteLocalAudio(false);
@@ -290,7 +299,7 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
                             @Override
                             public void onCallback(int code, String msg) {
                                 // Publishing starts only after a successful preview; any other
-                                // code ends here without a callback, e.g. user "u1" publishes as
+                                // code is reported to the callback, e.g. user "u1" publishes as
                                 // "u1_stream".
                                 if (code == 0) {
                                     mLiveRoom.startPublish(user.userId + "_stream", new TRTCLiveRoomCallback.ActionCallback() {
@@ -299,9 +308,14 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
                                             if (startCameraPreviewCallBack != null) {
                                                 startCameraPreviewCallBack.onCallback(code, msg);
                                             }
-                                            stopLoading();
+                                            stopLoading(loading);
                                         }
                                     });
+                                } else {
+                                    if (startCameraPreviewCallBack != null) {
+                                        startCameraPreviewCallBack.onCallback(code, msg);
+                                    }
+                                    stopLoading(loading);
                                 }
                             }
                         });
@@ -310,7 +324,7 @@ public class GridMicContainer extends RecyclerView implements IMicRenderContaine
                         mLiveRoom.startPlay(user.userId, renderView, new TRTCLiveRoomCallback.ActionCallback() {
                             @Override
                             public void onCallback(int code, String msg) {
-                                stopLoading();
+                                stopLoading(loading);
                             }
                         });
                     }
