@@ -143,6 +143,12 @@ public class TRTCLiveRoom {
                         mStreams.remove(message.getSender());
                     }
                 }
+                for (String userId : mStreams) {
+                    if (mDelegate != null) {
+                        mDelegate.onAnchorEnter(userId);
+                        mDelegate.onTRTCStreamAvailable(userId);
+                    }
+                }
             }
 
             @Override
@@ -153,12 +159,6 @@ public class TRTCLiveRoom {
         send(ACTION_ENTER, null, null, null, null);
         if (callback != null) {
             callback.onCallback(0, "enter room success");
-        }
-        for (String userId : mStreams) {
-            if (mDelegate != null) {
-                mDelegate.onAnchorEnter(userId);
-                mDelegate.onTRTCStreamAvailable(userId);
-            }
         }
     }
 
