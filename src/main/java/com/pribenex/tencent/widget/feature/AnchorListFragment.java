@@ -36,6 +36,7 @@ import com.pribenex.tencent.common.adapter.AnchorListAdapter;
 import com.pribenex.tencent.common.adapter.GridMicContainer;
 import com.pribenex.tencent.model.TRTCLiveRoomDef;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -49,11 +50,12 @@ public class AnchorListFragment extends Fragment {
     private List<TRTCLiveRoomDef.TRTCLiveUserInfo> compareList;
     private RecyclerView recyclerView;
     /**
-     * Y position of the last ACTION_DOWN seen while the list was at its top. It is read back on
-     * ACTION_UP.
+     * Y position of the last ACTION_DOWN seen while the list was at its top, or NaN when the last
+     * ACTION_DOWN came while the list was scrolled. It is read back on ACTION_UP.
      */
     float y = 0;
     private ItemChildClick click;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Does nothing until onViewCreated has built the adapter. compareList and the adapter data are
@@ -121,6 +123,8 @@ public class AnchorListFragment extends Fragment {
                         case MotionEvent.ACTION_OUTSIDE:
                             break;
                     }
+                } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    y = Float.NaN;
                 }
                 return false;
             }
@@ -186,7 +190,7 @@ public class AnchorListFragment extends Fragment {
                         }
                     } else {
                         //判断用户是否在线，下线则提示 暂时不在线
-                        RetrofitClient.getInstance("").create(ApiService.class)
+                        disposables.add(RetrofitClient.getInstance("").create(ApiService.class)
                                 .queryIMUserState(AppConfig.getAuth(1), SpHelper.INSTANCE.decodeString(Constants.Token), compere.userId)
                                 .compose(RxUtils.schedulersTransformer())
                                 .subscribe(new Consumer<BaseResponse<ImOnlineState>>() {
@@ -259,7 +263,7 @@ public class AnchorListFragment extends Fragment {
                                     public void accept(Throwable throwable) throws Exception {
                                         ToastUtils.showShort("暂时不在线");
                                     }
-                                });
+                                }));
                     }
                 } catch (Exception e) {
                     if (click != null)
@@ -272,6 +276,12 @@ public class AnchorListFragment extends Fragment {
         if (compareList != null) {
             anchorListAdapter.setNewInstance(compareList);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**
