@@ -85,9 +85,11 @@ public class AudienceListFragment extends Fragment {
                             if (item.userName.contains(charSequence)) searchList.add(item);
                         }
                         if (anchorListAdapter != null) {
-                            // The empty hint is only hidden again by cancel or removeSearchUi.
+                            // The empty hint shows only while the latest search found nothing.
                             if (searchList.size() == 0) binding.empty.setVisibility(View.VISIBLE);
+                            else binding.empty.setVisibility(View.GONE);
                             anchorListAdapter.setNewInstance(searchList);
+                            anchorListAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -152,6 +154,9 @@ public class AudienceListFragment extends Fragment {
             binding.tvSearch.setVisibility(View.VISIBLE);
             binding.et.setVisibility(View.GONE);
             binding.empty.setVisibility(View.GONE);
+            if (compereList != null && anchorListAdapter != null) {
+                anchorListAdapter.setNewInstance(compereList);
+            }
         }
     }
 }
