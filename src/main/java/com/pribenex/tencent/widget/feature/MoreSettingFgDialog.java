@@ -128,7 +128,7 @@ public class MoreSettingFgDialog extends NewBaseDialogFragment {
     private void startLinkMic() {
         List<String> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
-            permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            permissions.add(Manifest.permission.CAMERA);
             permissions.add(Manifest.permission.RECORD_AUDIO);
         } else {
             permissions.add(Manifest.permission.CAMERA);
