@@ -56,6 +56,12 @@ public class UserListFragment extends Fragment {
     private String AnchorId;
     private GridMicContainer micRenderContainer;
     private boolean isVisible;
+
+    public UserListFragment() {
+        list = new ArrayList<>();
+        handlist = new ArrayList<>();
+    }
+
     /**
      * Both maps are flattened into lists at once. isVisible controls the red dot on the second
      * tab.
