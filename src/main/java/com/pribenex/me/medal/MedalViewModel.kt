@@ -46,6 +46,11 @@ class MedalViewModel : ViewModel() {
             .subscribe({}, {})
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     /**
      * Token is read again on each access, so each load uses the current value.
      */
