@@ -76,4 +76,9 @@ class MedalCarouseViewModel : ViewModel() {
                     .subscribe({}, {})
         }
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
