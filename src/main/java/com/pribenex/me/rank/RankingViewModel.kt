@@ -85,6 +85,11 @@ class RankingViewModel(val type: RankingType, private val departmentId: String) 
                 .subscribe({}, {})
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     @Suppress("IMPLICIT_CAST_TO_ANY")
     private fun adaptedGetRank(type: RankingType, typeQuery: String): Observable<BaseResponse<RankResource>> =
             when (type) {
