@@ -81,4 +81,9 @@ class MessageViewModel : ViewModel() {
                 _onError.postValue(Unit)
             })
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
