@@ -106,4 +106,9 @@ class NoticeViewModel: ViewModel() {
                 _onError.postValue(Unit)
             })
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
