@@ -79,4 +79,8 @@ class SearchViewModel(private val slot: SearchSlot) : ViewModel() {
             }.applySchedulers().subscribe()
     }
 
+    override fun onCleared() {
+        loadHistoryDisposable?.dispose()
+        super.onCleared()
+    }
 }
