@@ -81,6 +81,9 @@ class RecordFragment : Fragment() {
             if (!lvm.firstLoaded) {
                 binding.empty.showError()
             }
+            if (recordAdapter.loadMoreModule.isLoading) {
+                recordAdapter.loadMoreModule.loadMoreFail()
+            }
             binding.refresher.finishRefresh(false)
         }
         binding.refresher.setOnRefreshListener {
