@@ -104,6 +104,9 @@ class NoticeListFragment : Fragment() {
                 //第一次加载失败
                 binding.empty.showError()
             }
+            if (adapter.loadMoreModule.isLoading) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
             if (binding.swip.isRefreshing) {
                 binding.swip.finishRefresh(true)
             }
