@@ -47,7 +47,7 @@ class AllOrPersonalRankFragment : Fragment() {
         val viewModel by activityViewModels<AllOrPersonalRankViewModel>()
         // This collector only drives the refresh header; the one below binds the data, so both
         // react to each state.
-        viewModel.uiState.typedStateFlow(lifecycleScope).map {
+        viewModel.uiState.typedStateFlow(viewLifecycleOwner.lifecycleScope).map {
             when (it) {
                 is LoadingState.Initial -> {
 
@@ -62,7 +62,7 @@ class AllOrPersonalRankFragment : Fragment() {
                     binding.refresher.finishRefresh(true)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         viewModel.uiState.map {
@@ -145,7 +145,7 @@ class AllOrPersonalRankFragment : Fragment() {
                 }
             }
         }.launchIn(
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         )
         // A pull to refresh reloads through the shared activity view model, so the states above
         // are emitted again.
