@@ -1271,6 +1271,11 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                 }
                 .subscribe({}, {})
         }
+
+        override fun onCleared() {
+            disposable?.dispose()
+            super.onCleared()
+        }
     }
 
     private var examDaoUtils: CommonDaoUtils<ExamAnswerRecord>? = null
