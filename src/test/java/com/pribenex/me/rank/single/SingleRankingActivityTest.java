@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
+import com.pribenex.base.ui.LoadingState;
 import com.pribenex.me.R;
 import com.pribenex.me.rank.single.allorpersonal.SingleRankAdapter;
 import com.pribenex.me.rank.single.detail.SingleRankDetailActivity;
 import com.pribenex.me.rank.single.detail.SingleRankDetailAdapter;
 import com.pribenex.me.rank.single.detail.SingleRankDetailAdapterEntity;
+import com.pribenex.me.rank.single.team.TeamRankViewModel;
 import com.pribenex.me.rank.single.treeview.DepartmentTreeView;
 import com.pribenex.testing.Waits;
 
@@ -81,6 +83,21 @@ public class SingleRankingActivityTest {
         team[0].requireView().findViewById(R.id.departmentConfirm).performClick();
         TextView department = team[0].requireView().findViewById(R.id.departmentName);
         Waits.until(() -> "研发部".contentEquals(department.getText()), 15000);
+    }
+
+    @Test
+    public void reachingTheTeamListsEndDuringARefreshListsNoLearnerTwice() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        TeamRankViewModel vm = new TeamRankViewModel(RankType.PLAN, "1");
+        vm.refresh();
+        Waits.until(() -> vm.getUiState().getValue() instanceof LoadingState.Succeed, 15000);
+        int learners = vm.getUiState().getValue().getData().getRanks().size();
+        assertTrue(learners > 0);
+        // a pull to refresh, and the list's end comes into sight before its first page is back
+        vm.refresh();
+        vm.loadMore();
+        Waits.until(() -> vm.getUiState().getValue() instanceof LoadingState.Succeed, 15000);
+        assertEquals(learners, vm.getUiState().getValue().getData().getRanks().size());
     }
 
     @Test
