@@ -32,12 +32,12 @@ class ReviewSearchSlog(
      */
     override fun query(query: String, page: Int): Observable<ResponseWrapper<ReviewList>> {
         return service.getReviewList(
-            SpHelper.decodeString(Constants.Token), null, null, null, null, query, null, null, 1, 100
+            SpHelper.decodeString(Constants.Token), null, null, null, null, query, null, null, page, 100
         ).map {
             val res = it.data
             if (res == null) {
                 null
-            } else ResponseWrapper(data = res as List<ReviewList>, hasMore = res.size == 10)
+            } else ResponseWrapper(data = res as List<ReviewList>, hasMore = res.size == 100)
         }
     }
 
