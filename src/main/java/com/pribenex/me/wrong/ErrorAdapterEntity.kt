@@ -17,14 +17,13 @@ sealed class ErrorAdapterEntity : MultiItemEntity {
             is JudgeModule -> 5
         }
 
-    // Maps each digit of num to its option letter
+    // Maps each comma-separated index of num to its option letter
     fun getIndex(num: String): String {
         var abc = ""
-        // Each character is mapped on its own, so "02" gives "A C ". Any non-digit character gives
-        // "P" with no trailing space.
-        for (i in num.indices) {
-            val str = num[i]
-            val a = when (str.toString()) {
+        // Each index is mapped on its own, so "0,2," gives "A C " and "10," gives "K ". Any other
+        // part gives "P" with no trailing space.
+        for (str in num.split(",").filter { it.isNotEmpty() }) {
+            val a = when (str) {
 
                 "0" -> "A "
 
