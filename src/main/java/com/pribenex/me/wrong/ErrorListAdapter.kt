@@ -158,9 +158,9 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
                 // count as correct.
                 val isRight = jsonObject.getString("right")
                 if (isRight == "1") {
-                    // Each correct option's position is added as decimal digits. For example,
-                    // options 0 and 2 being right gives "02".
-                    answerStrIndex += "$i"
+                    // Each correct option's position is added with a comma. For example,
+                    // options 0 and 2 being right gives "0,2,".
+                    answerStrIndex += "$i,"
                 }
                 answerItemList.add(AnswerItem(s, isRight, id))
             }
@@ -223,7 +223,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
                 val id = jsonObject.getLong("id")
                 val isRight = jsonObject.getString("right")
                 if (isRight == "1") {
-                    answerStrIndex += "$i"
+                    answerStrIndex += "$i,"
                 }
                 answerItemList.add(AnswerItem(s, isRight, id))
             }
@@ -396,7 +396,7 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
                 val id = jsonObject.getLong("id")
                 val isRight = jsonObject.getString("right")
                 if (isRight == "1") {
-                    answerStrIndex += "$i"
+                    answerStrIndex += "$i,"
                 }
                 answerItemList.add(AnswerItem(s, isRight, id))
             }
