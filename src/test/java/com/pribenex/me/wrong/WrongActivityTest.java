@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
+import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
 import org.junit.BeforeClass;
@@ -13,13 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import backend.BackendServer;
 
 import static com.pribenex.me.activity.ExamActivityTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Wrong-question book: the user's wrong questions come from the server with how often each was missed; 清空 empties it.
@@ -55,5 +60,27 @@ public class WrongActivityTest {
                 && activity.getSupportFragmentManager().findFragmentByTag("deleteAllConfirmDialog").getView() != null, 10000);
         activity.getSupportFragmentManager().findFragmentByTag("deleteAllConfirmDialog").getView().findViewById(R.id.confirm).performClick();
         Waits.until(() -> shows(activity.getWindow().getDecorView(), "暂无错题") && !shows(activity.getWindow().getDecorView(), text), 10000);
+    }
+
+    /** 管理: a picked question counts on 移除; back on the screen the list loads again with nothing picked. */
+    @Test
+    public void returningToTheScreenDropsThePicks() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        ActivityController<WrongActivity> controller = Robolectric.buildActivity(WrongActivity.class).setup();
+        WrongActivity activity = controller.get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv);
+        Waits.until(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ivSelect) != null, 10000);
+        Views.find(activity.getWindow().getDecorView(), "管理").performClick();
+        Waits.until(() -> list.getChildAt(0).findViewById(R.id.ivSelect).isShown(), 10000);
+        list.getChildAt(0).findViewById(R.id.ivSelect).performClick();
+        android.widget.TextView delete = activity.findViewById(R.id.tvDelete);
+        assertEquals("移除1", delete.getText().toString());
+
+        List<?> shown = ((ErrorListAdapter) list.getAdapter()).getData();
+        controller.pause().resume();
+        Waits.until(() -> ((ErrorListAdapter) list.getAdapter()).getData() != shown && list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.ivSelect).isShown(), 10000);
+        assertEquals("移除", delete.getText().toString());
+        assertFalse(list.getChildAt(0).findViewById(R.id.ivSelect).isSelected());
     }
 }
