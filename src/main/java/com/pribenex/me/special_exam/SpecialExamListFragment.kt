@@ -104,7 +104,7 @@ class SpecialExamListFragment : Fragment() {
                 adapter.loadMoreModule.loadMoreFail()
             }
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
