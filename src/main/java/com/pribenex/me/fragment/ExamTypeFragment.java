@@ -81,6 +81,7 @@ public class ExamTypeFragment extends BaseFragment<MeFragmentExamBinding, ExamVi
 
 
 
+        RxSubscriptions.remove(mSubscription);
         RxSubscriptions.add(mSubscription = RxBus.getDefault()
                 .toObservable(ExamBusPost.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +98,7 @@ public class ExamTypeFragment extends BaseFragment<MeFragmentExamBinding, ExamVi
 
     @Override
     public void Error() {
-        binding.swip.finishRefresh();
+        binding.swip.finishRefresh(false);
         binding.empty.setVisibility(View.VISIBLE);
         binding.empty.showError();
     }
