@@ -213,7 +213,7 @@ public class ExamDetailFragment extends BaseFragment<MeFragmentDetailExamBinding
 
             @Override
             public void onLoadMoreFailed() {
-
+                examRecordAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
