@@ -5,15 +5,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pribenex.base.bean.SpecialExamResource;
+import com.pribenex.base.bean.TaskLivingExam;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.me.R;
+import com.pribenex.me.special_exam.SpecialExamAdapter;
+import com.pribenex.me.special_exam.SpecialResourceAdaptKt;
+import com.pribenex.me.special_exam.TaskLivingExamListAdapter;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
@@ -25,19 +35,21 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Exam centre: its first tab lists the user's special exams from the server, a passed one with the passed badge; its
  * second tab lists the exams of the user's plans and lives, an exam not yet taken inviting to it and one whose sheet waits
- * for review saying so.
+ * for review saying so. A list row reused for another exam shows that exam's own score and button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {
@@ -162,5 +174,46 @@ public class ExamActivityTest {
         assertTrue(texts.get(texts.indexOf("新员工入职培训") + 1).contains("2026-01-01 至 2030-01-01"));
         assertEquals("去考试", texts.get(texts.indexOf("新员工入职培训") + 3));
         assertEquals("待批阅", texts.get(texts.indexOf("管理者进阶计划") + 3));
+    }
+
+    @Test
+    public void aReusedSpecialExamRowShowsTheWithheldScore() {
+        // A row that showed an untaken exam, reused for a taken one whose score is withheld: 最高分 shows, with "-".
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SpecialExamAdapter adapter = new SpecialExamAdapter(LifecycleOwnerKt.getLifecycleScope(activity));
+        list.setAdapter(adapter);
+        String exam = "{\"id\":\"5\",\"name\":\"年度合规考试\",\"start_time\":\"0\",\"end_time\":\"0\",\"times\":\"0\",\"show_score\":\"0\","
+                + "\"can_exam\":true,\"exam_status\":\"1\"%s}";
+        BaseViewHolder row = adapter.createViewHolder(list, 0);
+        for (String result : new String[]{"", ",\"userExamResult\":{\"status\":\"1\",\"examed_times\":\"1\",\"highest_score\":\"30\"}"}) {
+            adapter.setNewInstance(new ArrayList<>(List.of(SpecialResourceAdaptKt.asAdapterEntity(
+                    new Gson().fromJson(String.format(exam, result), SpecialExamResource.class)))));
+            adapter.bindViewHolder(row, 0);
+        }
+        assertEquals(View.VISIBLE, row.getView(R.id.scoreTitle).getVisibility());
+        assertEquals(View.VISIBLE, row.getView(R.id.scoreValue).getVisibility());
+        assertEquals("-", row.<TextView>getView(R.id.scoreValue).getText().toString());
+    }
+
+    @Test
+    public void aReusedLiveExamRowDropsTheReviewTint() {
+        // A row that showed a live exam's sheet waiting for review, reused for an untaken one: 去完成 on its own blue.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        TaskLivingExamListAdapter adapter = new TaskLivingExamListAdapter();
+        list.setAdapter(adapter);
+        String task = "{\"task_id\":\"20\",\"live_id\":\"3\",\"live\":{\"name\":\"新产品发布会\",\"status\":\"4\"},"
+                + "\"exam\":{\"id\":\"20\",\"name\":\"新品知识随堂测\"%s}}";
+        BaseViewHolder row = adapter.createViewHolder(list, 0);
+        for (String result : new String[]{",\"userExamResult\":{\"status\":2}", ""}) {
+            adapter.setNewInstance(new ArrayList<>(List.of(new Gson().fromJson(String.format(task, result), TaskLivingExam.class))));
+            adapter.bindViewHolder(row, 0);
+        }
+        TextView button = row.getView(R.id.btnExam);
+        assertEquals("去完成", button.getText().toString());
+        assertNull(button.getBackgroundTintList());
     }
 }
