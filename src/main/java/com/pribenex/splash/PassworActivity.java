@@ -191,7 +191,7 @@ public class PassworActivity extends BaseActivity<SplashActivityPasswordBinding,
                 // the state.
                 if (!isShow) {
                     isShow = true;
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.ivEye.setImageResource(R.mipmap.icon_eye_s);
                 } else {
                     isShow = false;
@@ -205,7 +205,7 @@ public class PassworActivity extends BaseActivity<SplashActivityPasswordBinding,
             public void onClick(View v) {
                 if (!isShow2) {
                     isShow2 = true;
-                    binding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.ivEye2.setImageResource(R.mipmap.icon_eye_s);
                 } else {
                     isShow2 = false;
