@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
         viewModel.getUserInfo(hash);
 
-        RxSubscriptions.add(RxBus.getDefault().toObservable(CompanyListBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CompanyListBean>() {
+        RxSubscriptions.add(RxBus.getDefault().toObservable(CompanyListBean.class).compose(RxLifecycleAndroid.bindActivity(lifecycle())).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CompanyListBean>() {
             @Override
             public void accept(CompanyListBean companyListBean) throws Exception {
                 if (companyListBean != null) {
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         }));
 
-        RxSubscriptions.add(RxBus.getDefault().toObservable(LiveStartEvent2.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LiveStartEvent2>() {
+        RxSubscriptions.add(RxBus.getDefault().toObservable(LiveStartEvent2.class).compose(RxLifecycleAndroid.bindActivity(lifecycle())).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LiveStartEvent2>() {
             @Override
             public void accept(LiveStartEvent2 event) throws Exception {
                 speaker = SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
