@@ -10,8 +10,10 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.Gson;
 import com.aliyun.standard.liveroom.lib.LiveActivity;
+import com.pribenex.base.base.post.LiveStartEvent2;
 import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
 import com.pribenex.base.bean.User;
+import com.pribenex.base.bus.RxBus;
 import com.pribenex.base.manager.LearnWorkManager;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
@@ -26,6 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.disposables.Disposable;
 
 import backend.BackendServer;
 
@@ -36,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 8: with the main screen open, the live room that /splash/aliyun opens is skinned by its hook
  * (the speaker's name, the view count), a live that is not on offers its rating, and entering and
  * leaving the room queue the join and leave learning reports (as the main screen queues a kept one).
+ * A main screen opened again (a restart) signals a room's opening once, not once a main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -90,5 +96,23 @@ public class LiveRoomTest {
 
         controller.pause().stop().destroy();
         Waits.until(() -> reported("leave"), 10000);
+    }
+
+    @Test
+    public void mainScreenOpenedAgainSignalsARoomOpenOnce() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        // The main screen of an earlier start, closed, and the one opened after it.
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AtomicInteger opened = new AtomicInteger();
+        Disposable watch = RxBus.getDefault().toObservable(LiveStartEvent2.class)
+                .subscribe(event -> opened.addAndGet(event.openOrClose ? 1 : 0));
+
+        Intent room = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("liveId", "room-1");
+        ActivityController<LiveActivity> live = Robolectric.buildActivity(LiveActivity.class, room).create();
+        assertEquals(1, opened.get());
+        watch.dispose();
+        live.destroy();
+        main.pause().stop().destroy();
     }
 }
