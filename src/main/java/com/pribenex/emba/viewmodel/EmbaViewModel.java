@@ -832,7 +832,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
 
     /**
      * Success is reported to the user and the view whenever the call completes, whatever the body
-     * holds. Errors are swallowed.
+     * holds. Errors are handled as the app's other requests are, and the question stays in the input.
      */
     public void creatQuestion(String phone, String id, String question) {
         addSubscribe(model.submitQuestion(phone, id, question).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse>() {
@@ -844,6 +844,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ExceptionHandle.handleException(throwable);
             }
         }));
     }
