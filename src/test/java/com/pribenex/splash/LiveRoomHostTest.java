@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.aliyun.standard.liveroom.lib.LiveActivity;
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -39,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 8, the host: a speaker whose live has no room yet opens a new one, and once the live starts
  * the main screen binds that room to the live on the server; a host who comes after an early
  * audience member starts the live in the room they entered (美颜 is the host's alone), the messages
- * each sends show on both sides, and the audience's rating shows once the host ends the live; a live
+ * each sends show on both sides, and the audience's rating shows once the host ends the live (and
+ * again, not the host's start, to who comes back, whose second rating is refused); a live
  * on air is entered on air, by its host again and by the audience, without the start or the waiting
  * curtain.
  */
@@ -121,6 +124,18 @@ public class LiveRoomHostTest {
         host.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Waits.until(() -> audience.findViewById(R.id.btn_exit_room).isShown(), 10000);
+
+        // Who comes back to the ended live gets the rating, not the host's start, and a second
+        // rating is refused in the server's words.
+        ((RatingBar) audience.findViewById(R.id.ratingBar)).setRating(4);
+        audience.findViewById(R.id.btn_exit_room).performClick();
+        Waits.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        LiveActivity again = enter("audience", 1003, "李华");
+        Waits.until(() -> again.findViewById(R.id.btn_exit_room).isShown(), 10000);
+        assertFalse(again.findViewById(R.id.room_start_live).isShown());
+        ((RatingBar) again.findViewById(R.id.ratingBar)).setRating(5);
+        again.findViewById(R.id.btn_exit_room).performClick();
+        Waits.until(() -> "您已经评价过了".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
     @Test
