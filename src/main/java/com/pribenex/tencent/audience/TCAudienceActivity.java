@@ -917,12 +917,15 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
 
     // 处理退房消息
     public void handleAudienceQuitMsg(TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
-        // This only logs. The count is not decremented on quit; the user is just removed from the
-        // map.
+        // A quit lowers the count only for a user in the map, so a user who leaves and rejoins
+        // is counted once.
         if (mCurrentAudienceCount <= 0) {
             Log.d(TAG, "接受多次退出请求，目前人数为负数");
         }
-        mUserInfoMap.remove(userInfo.userId);
+        if (mUserInfoMap.remove(userInfo.userId) != null) {
+            mCurrentAudienceCount -= 1;
+            mTextRoomId.setText(String.format(getString(R.string.trtcliveroom_room_id), String.valueOf(mCurrentAudienceCount)));
+        }
     }
 
     // 处理点赞消息
