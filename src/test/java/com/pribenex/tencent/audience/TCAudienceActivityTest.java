@@ -26,6 +26,8 @@ import com.pribenex.tencent.model.TRTCLiveRoom;
 import com.pribenex.testing.Waits;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -84,6 +88,27 @@ public class TCAudienceActivityTest {
         V2TIMManager.getInstance().login("1003", "sig", noResult());
     }
 
+    /** Viewer 1004, in the same room, sends one of the room's signals (enter, exit, a text). */
+    private static void otherViewerSends(String signal) {
+        V2TIMManager.getInstance().login("1004", "sig", noResult());
+        V2TIMManager.getInstance().joinGroup("2", "", noResult());
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                signal.getBytes(StandardCharsets.UTF_8)), null, "2", new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        V2TIMManager.getInstance().login("1003", "sig", noResult());
+    }
+
     @Test
     public void audienceChatsAndRatesTheLiveOnExit() {
         TCAudienceActivity audience = openRoom();
@@ -117,6 +142,30 @@ public class TCAudienceActivityTest {
         invitation.requireDialog().findViewById(com.pribenex.base.R.id.confirm).performClick();
         View endLinkMic = audience.findViewById(R.id.audience_btn_linkmic);
         Waits.until(() -> endLinkMic.isShown() && endLinkMic.isEnabled(), 5000);
+    }
+
+    @Test
+    public void anotherViewersEndTextIsOnlyAChatMessage() {
+        TCAudienceActivity audience = openRoom();
+        otherViewerSends("{\"action\":\"text\",\"msg\":\"live_end\",\"userName\":\"王五\"}");
+        ListView chat = audience.findViewById(R.id.lv_im_msg);
+        Waits.until(() -> chat.getAdapter().getCount() == 1, 2000);
+        assertFalse(audience.findViewById(R.id.ll_over_comment).isShown());
+    }
+
+    @Test
+    public void onlineCountCountsAViewerWhoLeavesAndRejoinsOnce() {
+        TCAudienceActivity audience = openRoom();
+        long opened = SystemClock.uptimeMillis();
+        TextView online = audience.findViewById(R.id.tv_room_id);
+        otherViewerSends("{\"action\":\"enter\",\"userName\":\"王五\"}");
+        Waits.until(() -> "12人在线".contentEquals(online.getText()), 2000);
+        // The room's audience list, fetched 2 s after entering, holds 1004 as well: counted once.
+        Waits.until(() -> SystemClock.uptimeMillis() > opened + 3000, 10000);
+        otherViewerSends("{\"action\":\"exit\",\"userName\":\"王五\"}");
+        Waits.until(() -> "11人在线".contentEquals(online.getText()), 2000);
+        otherViewerSends("{\"action\":\"enter\",\"userName\":\"王五\"}");
+        Waits.until(() -> "12人在线".contentEquals(online.getText()), 2000);
     }
 
     private static V2TIMCallback noResult() {
