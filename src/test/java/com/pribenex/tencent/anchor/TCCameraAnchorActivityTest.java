@@ -2,6 +2,8 @@ package com.pribenex.tencent.anchor;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,19 +26,25 @@ import com.pribenex.tencent.common.adapter.GridMicContainer;
 import com.pribenex.tencent.common.utils.TCConstants;
 import com.pribenex.tencent.model.TRTCLiveRoom;
 import com.pribenex.tencent.widget.feature.AnchorListFragment;
+import com.pribenex.tencent.widget.feature.UserListFragment;
 import com.pribenex.testing.Waits;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -101,6 +109,88 @@ public class TCCameraAnchorActivityTest {
         V2TIMManager.getInstance().login("1001", "sig", noResult());
         Waits.until(() -> grid.getViewNum() == 2, 2000);
         Waits.until(() -> "下麦".contentEquals(((TextView) handList.getChildAt(0).findViewById(R.id.bt_state)).getText()), 2000);
+    }
+
+    @Test
+    public void audienceSearchShowsTheLatestResult() {
+        TCCameraAnchorActivity host = openHostRoom().get();
+        enter("1003", "李华");
+        enter("1004", "王芳");
+        host.findViewById(R.id.btn_user_list).performClick();
+        Waits.until(() -> host.findViewById(R.id.to_audiece_list) != null, 2000);
+        host.findViewById(R.id.to_audiece_list).performClick();
+        RecyclerView audience = host.findViewById(R.id.recycler);
+        Waits.until(() -> audience.getChildCount() == 2, 2000);
+
+        // A second search after a first one shows its own hit, not the first one's.
+        host.findViewById(R.id.rl_search).performClick();
+        search(host, "李");
+        Waits.until(() -> audience.getChildCount() == 1, 2000);
+        assertEquals("李华", ((TextView) audience.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        search(host, "王");
+        Waits.until(() -> "王芳".contentEquals(((TextView) audience.getChildAt(0).findViewById(R.id.tv_name)).getText()), 2000);
+    }
+
+    @Test
+    public void hostRoomWithTheUserListOpenIsRecreated() {
+        ActivityController<TCCameraAnchorActivity> room = openHostRoom();
+        room.get().findViewById(R.id.btn_user_list).performClick();
+        Waits.until(() -> room.get().getSupportFragmentManager().findFragmentById(R.id.fl_user_list) != null, 2000);
+
+        // A rotation recreates the room, and the fragment manager brings the user list back.
+        room.recreate();
+        Waits.until(() -> room.get().findViewById(R.id.mic_render_container) != null, 2000);
+        assertTrue(room.get().getSupportFragmentManager().findFragmentById(R.id.fl_user_list) instanceof UserListFragment);
+    }
+
+    private static ActivityController<TCCameraAnchorActivity> openHostRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
+        SpHelper.INSTANCE.encodeParcelable("user_info", new Gson().fromJson("{\"id\":1001,\"name\":\"张明\"}", User.class));
+        SpHelper.INSTANCE.encodeParcelable(Constants.LIVE_SPEAKER_SP_KEY,
+                new LiveMeetingTitleAndSpeaker("张明", null, null, "新产品发布会", "4", "room-4", true, "push", false));
+        ARouter.getInstance().build("/tencent/detail")
+                .withString("type", "anchor")
+                .withObject("list", Collections.singletonList(new Compere("1001", "张明", null, Invited.INVITED)))
+                .withString("mCurrentAudienceCount", "0")
+                .navigation(app);
+        Robolectric.buildActivity(TCLiveDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent[] room = new Intent[1];
+        Waits.until(() -> (room[0] = shadowOf(app).getNextStartedActivity()) != null, 10000);
+        ActivityController<TCCameraAnchorActivity> host = Robolectric.buildActivity(TCCameraAnchorActivity.class, room[0]).setup();
+        GridMicContainer grid = host.get().findViewById(R.id.mic_render_container);
+        Waits.until(() -> grid.getViewNum() >= 1, 2000);
+        return host;
+    }
+
+    /** A viewer joins the room's group and announces the entry, as the viewer's phone does. */
+    private static void enter(String userId, String name) {
+        V2TIMManager.getInstance().login(userId, "sig", noResult());
+        V2TIMManager.getInstance().joinGroup("4", "", noResult());
+        String signal = "{\"action\":\"enter\",\"userName\":\"" + name + "\"}";
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(signal.getBytes(StandardCharsets.UTF_8)),
+                null, "4", new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        V2TIMManager.getInstance().login("1001", "sig", noResult());
+        Waits.until(() -> true, 200);
+    }
+
+    private static void search(TCCameraAnchorActivity host, String text) {
+        EditText field = host.findViewById(R.id.et);
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     private static V2TIMCallback noResult() {
