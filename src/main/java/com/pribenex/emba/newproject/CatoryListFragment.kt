@@ -164,7 +164,7 @@ class CatoryListFragment : Fragment() {
                 binding.emptyLayout.showError()
             }
             if (binding.swipeRefresh.isRefreshing) {
-                binding.swipeRefresh.finishRefresh(true)
+                binding.swipeRefresh.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
