@@ -182,7 +182,7 @@ class ProjectListFragment : Fragment() {
                 binding.emptyLayout.showEmpty()
             }
             if (binding.swipeRefresh.isRefreshing) {
-                binding.swipeRefresh.finishRefresh(true)
+                binding.swipeRefresh.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
