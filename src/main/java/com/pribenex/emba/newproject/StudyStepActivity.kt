@@ -154,7 +154,7 @@ class StudyStepActivity : AppCompatActivity() {
             // current list stays visible and only the toast is shown.
             if (!vm.firstLoaded) binding.emptyLayout.showError()
             if ((binding.swipeRefresh.isRefreshing)) {
-                binding.swipeRefresh.finishRefresh(true)
+                binding.swipeRefresh.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
