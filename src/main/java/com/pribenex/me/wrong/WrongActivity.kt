@@ -539,7 +539,7 @@ class WrongActivity : AppCompatActivity() {
         // Any error closes the screen after the toast.
         vm.onError.observe(this) {
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             createToast("暂无内容", Toast.LENGTH_SHORT).show()
             finish()
