@@ -82,7 +82,7 @@ class ReviewLivingListFragment : Fragment() {
             // The full error page appears only before the first successful load. After that only
             // the toast shows, so the current list stays visible.
             if (!vm.firstLoaded) binding.empty.showError()
-            if (binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if (binding.swip.isRefreshing) binding.swip.finishRefresh(false)
             ToastUtils.showShort("未加载到数据")
         }
         binding.empty.setOnErrorInflateListener {
