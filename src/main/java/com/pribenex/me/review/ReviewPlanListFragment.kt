@@ -101,7 +101,7 @@ class ReviewPlanListFragment : Fragment() {
             // the current list and show only the toast.
             if (!vm.firstLoaded) binding.empty.showError()
             // 刷新停止
-            if (binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if (binding.swip.isRefreshing) binding.swip.finishRefresh(false)
             ToastUtils.showShort("未加载到数据")
         }
         // 设置异常页面点击事件
