@@ -111,7 +111,7 @@ class ReviewDListFragment : Fragment() {
                 // The error page appears only while vm.firstLoaded is false. After that, existing
                 // rows stay and only the toast shows.
                 if (!vm.firstLoaded) empty.showError()
-                if (swip.isRefreshing) swip.finishRefresh(true)
+                if (swip.isRefreshing) swip.finishRefresh(false)
                 ToastUtils.showShort("未加载到数据")
             }
             // Tapping the inflated error view retries with the same dataType.
