@@ -89,7 +89,7 @@ class ReviewEListFragment : Fragment() {
             // The spinner is stopped on failure too, otherwise a failed pull-to-refresh keeps
             // spinning.
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
