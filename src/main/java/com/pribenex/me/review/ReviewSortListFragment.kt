@@ -142,7 +142,7 @@ class ReviewSortListFragment : Fragment() {
                 binding.empty.showError()
 
             if (binding.swip.isRefreshing)
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
 
             ToastUtils.showShort("未加载到数据")
         }
