@@ -133,7 +133,7 @@ class MyMedalActivity : AppCompatActivity() {
         }
         vm.onError.observe(this) {
             binding.empty.showError()
-            if (binding.refresher.isRefreshing) binding.refresher.finishRefresh(true)
+            if (binding.refresher.isRefreshing) binding.refresher.finishRefresh(false)
         }
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
