@@ -198,7 +198,7 @@ class MessageDeatailActivity : AppCompatActivity() {
                 mAdapter.loadMoreModule.loadMoreFail()
             }
             if (binding.refresher.isRefreshing) {
-                binding.refresher.finishRefresh(true)
+                binding.refresher.finishRefresh(false)
             }
         }
 
