@@ -108,7 +108,7 @@ class NoticeListFragment : Fragment() {
                 adapter.loadMoreModule.loadMoreFail()
             }
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             ToastUtils.showShort("未加载到数据")
         }
