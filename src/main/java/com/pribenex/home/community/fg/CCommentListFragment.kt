@@ -156,7 +156,7 @@ class CCommentListFragment : Fragment() {
             // The error view replaces the list only before the first successful load. Later
             // failures keep the current list and just show a toast.
             if(!vm.firstLoaded) binding.empty.showError()
-            if(binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if(binding.swip.isRefreshing) binding.swip.finishRefresh(false)
             if(mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
         }
