@@ -113,7 +113,7 @@ class CMyListFragment : Fragment() {
                 binding.empty.showError()
             }
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             if (mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
