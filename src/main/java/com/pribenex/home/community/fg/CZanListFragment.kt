@@ -109,7 +109,7 @@ class CZanListFragment : Fragment() {
             // Before the first successful load the error page is shown; after that the existing
             // list stays visible and only a toast appears.
             if (!vm.firstLoaded) binding.empty.showError()
-            if (binding.swip.isRefreshing) binding.swip.finishRefresh(true)
+            if (binding.swip.isRefreshing) binding.swip.finishRefresh(false)
             if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
         }
