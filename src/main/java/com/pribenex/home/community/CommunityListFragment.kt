@@ -173,7 +173,7 @@ class CommunityListFragment : Fragment() {
                 binding.empty.showError()
             }
             if (binding.swip.isRefreshing) {
-                binding.swip.finishRefresh(true)
+                binding.swip.finishRefresh(false)
             }
             if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
             ToastUtils.showShort("未加载到数据")
