@@ -48,6 +48,7 @@ import com.pribenex.base.api.ApiService;
 import com.pribenex.base.api.service.RetrofitClient;
 import com.pribenex.base.base.NewBaseDialogFragment;
 import com.pribenex.base.bean.Compere;
+import com.pribenex.base.http.ExceptionHandle;
 import com.pribenex.base.modev.DialogResultListener;
 import com.pribenex.base.player.util.GlideApp;
 import com.pribenex.base.player.util.SpHelper;
@@ -544,7 +545,7 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
             }
         });
         // In comment mode, a rating of at least one star is required. Both success and failure of
-        // the comment request leave the room. Without comment, the 10 s auto-exit timer is
+        // the comment request leave the room; a failure is told to the user first. Without comment, the 10 s auto-exit timer is
         // cancelled so it does not fire after finish().
         btExitRoom.setOnClickListener(v -> {
             if (comment) {
@@ -569,6 +570,7 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                ExceptionHandle.handleException(throwable);
                                 exitRoom();
                                 finish();
                             }
