@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15 of issue 8 (face-tracking test screen): the screen starts tracking into its preview, and
+ * Face-tracking test screen: the screen starts tracking into its preview, and
  * says so when the device has no front camera.
  */
 @RunWith(RobolectricTestRunner.class)

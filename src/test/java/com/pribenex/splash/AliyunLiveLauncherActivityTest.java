@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: /splash/aliyun opens the live room the detail page stored, as audience or as its host.
+ * /splash/aliyun opens the live room the detail page stored, as audience or as its host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunLiveLauncherActivityTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: switching company from the list loaded for the stored token stores the chosen company's
+ * Switching company from the list loaded for the stored token stores the chosen company's
  * token, opens the main screen, and the open main screen redoes its project check (the second
  * company has projects, so the 项目 tab comes); 课程 lists that company's categories; switching back takes 项目
  * away again (back in front, no loading dialog is left over it), the course tab still found after that, and

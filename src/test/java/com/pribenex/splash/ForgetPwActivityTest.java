@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: the forgotten-password path (phone, code, new password, login screen) changes the
+ * The forgotten-password path (phone, code, new password, login screen) changes the
  * password the server checks.
  */
 @RunWith(RobolectricTestRunner.class)

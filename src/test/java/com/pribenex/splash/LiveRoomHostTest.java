@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8, the host: a speaker whose live has no room yet opens a new one, and once the live starts
+ * The host: a speaker whose live has no room yet opens a new one, and once the live starts
  * the main screen binds that room to the live on the server; a host who comes after an early
  * audience member starts the live in the room they entered (美颜 is the host's alone), the messages
  * each sends show on both sides, and the audience's rating shows once the host ends the live (and

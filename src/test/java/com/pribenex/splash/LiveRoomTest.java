@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: with the main screen open, the live room that /splash/aliyun opens is skinned by its hook
+ * With the main screen open, the live room that /splash/aliyun opens is skinned by its hook
  * (the speaker's name, the view count), a live that is not on offers its rating, and entering and
  * leaving the room queue the join and leave learning reports (as the main screen queues a kept one).
  * A main screen opened again (a restart) signals a room's opening once, not once a main screen.

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: password login with several companies opens the company choice (one company: MainActivityTest);
+ * Password login with several companies opens the company choice (one company: MainActivityTest);
  * the server's refusal and the screen's own prompts are shown as toasts.
  */
 @RunWith(RobolectricTestRunner.class)

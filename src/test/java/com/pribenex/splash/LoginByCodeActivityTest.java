@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: the login screen asks for an SMS code and opens the code screen; the code the server
+ * The login screen asks for an SMS code and opens the code screen; the code the server
  * sent logs in, another one is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: a password login with one company lands on the main screen, whose bottom tabs follow the
+ * A password login with one company lands on the main screen, whose bottom tabs follow the
  * project check (the user's company has projects, so 项目 is there), with the unread-message badge;
  * with no learning record kept it queues no report.
  */

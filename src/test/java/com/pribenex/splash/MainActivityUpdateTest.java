@@ -19,7 +19,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7, the update check: an install older than the server's last release (the app's own 1.0 against
+ * The update check: an install older than the server's last release (the app's own 1.0 against
  * 1.1) gets the update dialog with that release's version and notes when the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

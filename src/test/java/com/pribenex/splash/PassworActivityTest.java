@@ -15,7 +15,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 5: after the security check (code screen, type 3) the password is set and then logs in.
+ * After the security check (code screen, type 3) the password is set and then logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassworActivityTest {

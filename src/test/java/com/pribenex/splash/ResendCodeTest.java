@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, once the 60 s countdown is over: the code screen's sheet resends the SMS code, or asks for
+ * Once the 60 s countdown is over: the code screen's sheet resends the SMS code, or asks for
  * the code by a voice call after its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

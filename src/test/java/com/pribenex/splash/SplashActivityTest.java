@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: once the agreement is taken, the launcher goes to the main screen with a token the
+ * Once the agreement is taken, the launcher goes to the main screen with a token the
  * server knows and to the login screen with one it refuses. One test method: ARouter keeps the
  * Application of a JVM's first test and starts activities there.
  */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: a destination decoded from the server's JSON opens after the learn-availability check,
+ * A destination decoded from the server's JSON opens after the learn-availability check,
  * or shows the check's message when the user may not learn it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: face tracking starts on the front camera, and is refused on a device without one. */
+/** Face tracking starts on the front camera, and is refused on a device without one. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceDetectorTest {
     static {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12: DownLoadManager saves a file where its ProgressCallBack says (the update dialog's place for
+ * DownLoadManager saves a file where its ProgressCallBack says (the update dialog's place for
  * the APK), reporting progress up to the whole file, and reports a failed download as an error.
  */
 @RunWith(RobolectricTestRunner.class)

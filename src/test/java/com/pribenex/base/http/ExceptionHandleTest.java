@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1, Java layer: requests carry their headers, and a failed one goes through ExceptionHandle:
+ * Java layer: requests carry their headers, and a failed one goes through ExceptionHandle:
  * an expired hash ends the session, a 400 shows the server's message, no connection says so.
  */
 @RunWith(RobolectricTestRunner.class)

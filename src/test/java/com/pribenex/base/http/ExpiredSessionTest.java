@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1, the expired session: a 401 opens the login screen and closes the others, and the main
+ * The expired session: a 401 opens the login screen and closes the others, and the main
  * screen, destroyed after the login screen has opened, leaves it open (as does 退出登录). One test
  * method: ARouter keeps the Application of a JVM's first test and starts activities there.
  */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a page's images open full screen at the tapped one, with the page counter and a close button. */
+/** A page's images open full screen at the tapped one, with the page counter and a close button. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseImageTest {
     static {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: learning records (here a live's) go out in the background through LearnWorkManager, and
+ * Learning records (here a live's) go out in the background through LearnWorkManager, and
  * once the server takes one the record kept while playing is no longer pending; the daily usage
  * report goes out through LoginStateReportWorker and an EMBA record through DataReportWorkManager.
  */

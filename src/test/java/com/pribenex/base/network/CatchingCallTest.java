@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 1, Kotlin layer: a service that Api builds (here the learn check a destination runs) sends
+ * Kotlin layer: a service that Api builds (here the learn check a destination runs) sends
  * the stored hash; CatchingCall turns a 401 into the end of the session and a 400 into the
  * server's message.
  */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: the app's start sets up the message channel (high importance, no sound); a message
+ * The app's start sets up the message channel (high importance, no sound); a message
  * shows as one notification that replaces the last and opens the main screen; cancel clears it.
  */
 @RunWith(RobolectricTestRunner.class)

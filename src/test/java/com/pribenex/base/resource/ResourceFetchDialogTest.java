@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: with no plan-map art on disk, the fetch dialog shows, downloads every sea and mountain image
+ * With no plan-map art on disk, the fetch dialog shows, downloads every sea and mountain image
  * from the server and closes; each image then has its file on disk.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: a lesson's page asks whether its company shares (ShareInfoService) and for the lesson's
+ * A lesson's page asks whether its company shares (ShareInfoService) and for the lesson's
  * link, then the share dialog copies that link; a company that doesn't share gets no share button.
  */
 @RunWith(RobolectricTestRunner.class)

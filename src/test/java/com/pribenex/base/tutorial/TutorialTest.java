@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9: a first-use tutorial shows once per key; its overlay steps through a full-screen image and
+ * A first-use tutorial shows once per key; its overlay steps through a full-screen image and
  * one pointing at a view (by a tap, or by the skip button when that is on), then removes itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: the comment dialog attaches a picture picked in the selector, uploads it through OSS and
+ * The comment dialog attaches a picture picked in the selector, uploads it through OSS and
  * registers it, then sends the typed comment with the picture's resource id.
  */
 @RunWith(RobolectricTestRunner.class)

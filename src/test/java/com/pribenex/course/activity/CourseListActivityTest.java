@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3, the lesson detail (/lesson/detail): the lesson's name heads the page and its chapter list
+ * The lesson detail (/lesson/detail): the lesson's name heads the page and its chapter list
  * shows each chapter from the server in order.
  */
 @RunWith(RobolectricTestRunner.class)

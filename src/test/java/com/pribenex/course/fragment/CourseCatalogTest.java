@@ -17,7 +17,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 2, the course catalogue: its view model loads the signed-in user's company categories, each
+ * The course catalogue: its view model loads the signed-in user's company categories, each
  * with its lessons, from api/lesson/classify-lesson.
  */
 @RunWith(RobolectricTestRunner.class)

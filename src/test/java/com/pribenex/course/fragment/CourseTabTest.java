@@ -24,7 +24,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 1, the course tab (/course/mt/course): the company's categories become its tabs, and the selected tab's page
+ * The course tab (/course/mt/course): the company's categories become its tabs, and the selected tab's page
  * shows that category's lessons.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: /emba/detail shows the term course (title, lecturer, handouts), then gets its play auth and hands the
+ * /emba/detail shows the term course (title, lecturer, handouts), then gets its play auth and hands the
  * video to the player with the EMBA learning report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 4: a term's learning progress lists each course with its lecturer.
+ * A term's learning progress lists each course with its lecturer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearnStepActivityTest {

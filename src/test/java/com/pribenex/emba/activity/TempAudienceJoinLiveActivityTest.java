@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: in the live class, the history switch shows the group chat's earlier messages (IM group zxsxy +
+ * In the live class, the history switch shows the group chat's earlier messages (IM group zxsxy +
  * live id) beside the live's questions, and a line sent in it is signed with the sender's name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 8: the daily business radio (/emba/daily/business) lists the column's radios oldest first;
+ * The daily business radio (/emba/daily/business) lists the column's radios oldest first;
  * 倒序 reloads them newest first.
  */
 @RunWith(RobolectricTestRunner.class)

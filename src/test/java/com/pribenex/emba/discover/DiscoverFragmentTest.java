@@ -21,7 +21,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7: the discover page (/emba/discover) puts the open class and the hot radios on one list.
+ * The discover page (/emba/discover) puts the open class and the hot radios on one list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: a term's home page lists its categories and its latest course with its lecturer (its 考试, with no exam,
+ * A term's home page lists its categories and its latest course with its lecturer (its 考试, with no exam,
  * says the exam has not begun); a category opens with its courses; its live class opens with no spinner left.
  */
 @RunWith(RobolectricTestRunner.class)

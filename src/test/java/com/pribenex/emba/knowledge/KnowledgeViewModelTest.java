@@ -19,7 +19,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 9: the featured-course page's view model loads the radios of the featured column (columnId 4). */
+/** The featured-course page's view model loads the radios of the featured column (columnId 4). */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeViewModelTest {
 

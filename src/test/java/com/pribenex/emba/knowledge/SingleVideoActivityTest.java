@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: a featured-course video (/emba/singlevideo) shows its title and is handed to the player.
+ * A featured-course video (/emba/singlevideo) shows its title and is handed to the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleVideoActivityTest {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 2 (project plan list): a plan's page is its group row, then one row per chapter, the first
+ * Project plan list: a plan's page is its group row, then one row per chapter, the first
  * of its own kind, each card keeping at most two video and two exam tasks.
  */
 @RunWith(RobolectricTestRunner.class)

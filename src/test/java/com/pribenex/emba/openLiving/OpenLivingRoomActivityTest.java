@@ -25,7 +25,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: the open-class room (/emba/open/living) shows the class's detail, its official notices and its own group talk.
+ * The open-class room (/emba/open/living) shows the class's detail, its official notices and its own group talk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenLivingRoomActivityTest {

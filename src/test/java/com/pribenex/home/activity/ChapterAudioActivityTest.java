@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2 (audio lesson, plan mode): a plan's audio opened by its route plays that chapter; the
+ * Audio lesson, plan mode: a plan's audio opened by its route plays that chapter; the
  * speed dialog sets the player's speed, the play button pauses it, another audio picked in the
  * catalogue plays in its place, and the mini player keeps that chapter once the screen is left; the sleep
  * timer's countdown shows when its dialog is opened again.

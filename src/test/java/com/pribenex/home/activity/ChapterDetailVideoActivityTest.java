@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 (video lesson, plan mode): a plan's video opened by its route plays that chapter's video;
+ * Video lesson, plan mode: a plan's video opened by its route plays that chapter's video;
  * the catalogue lists the plan's tasks, and picking another video there plays it in place; played to
  * its end, that video counts as learned: opened again, it shows the credit and points as earned.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /**
- * Job 1, rating (lesson mode): a lesson that asks for a rating has its learner rate it once the
+ * Rating (lesson mode): a lesson that asks for a rating has its learner rate it once the
  * video passes four fifths; the rating is kept and the chapter then shows it.
  */
 @RunWith(RobolectricTestRunner.class)

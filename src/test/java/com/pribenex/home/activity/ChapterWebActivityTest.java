@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 (article lesson): a plan's article opened by its route shows the article, and the reading
+ * Article lesson: a plan's article opened by its route shows the article, and the reading
  * time it reports through LearnWorkManager when the reader leaves counts it as learned: opened
  * again, it shows the credit and points as earned.
  */

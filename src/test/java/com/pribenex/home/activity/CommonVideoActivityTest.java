@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 of issue 8 (common video player): opened through its route with a playUrl, the screen
+ * Common video player: opened through its route with a playUrl, the screen
  * places the shared player in flVideo and stays open to play it, at the system's brightness (0..255)
  * as the window's fraction.
  */

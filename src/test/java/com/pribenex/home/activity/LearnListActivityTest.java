@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6 of issue 7 (plan detail, list mode): the plan's header and its chapter/task tree come from
+ * Plan detail, list mode: the plan's header and its chapter/task tree come from
  * the backend, and the task learned last carries the "上次学到" mark; a plan with no task learned
  * opens without it, and an expired plan's tasks only say they are locked.
  */

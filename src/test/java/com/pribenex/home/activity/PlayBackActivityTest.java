@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9 (live replay): an ended live's replay opened by its route plays the live's recording as a
+ * Live replay: an ended live's replay opened by its route plays the live's recording as a
  * live report and shows the live's details under the player.
  */
 @RunWith(RobolectricTestRunner.class)

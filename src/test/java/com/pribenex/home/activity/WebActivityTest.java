@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13 (web page): the page opened with url and title extras loads that url in its web view
+ * Web page: the page opened with url and title extras loads that url in its web view
  * under a header showing the title.
  */
 @RunWith(RobolectricTestRunner.class)

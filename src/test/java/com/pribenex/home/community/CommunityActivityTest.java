@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10 of issue 8 (community home): one page of posts per board, the post count, the sort
+ * Community home: one page of posts per board, the post count, the sort
  * buttons reordering the page, a like counted on the row, and the board picker turning to a board.
  */
 @RunWith(RobolectricTestRunner.class)

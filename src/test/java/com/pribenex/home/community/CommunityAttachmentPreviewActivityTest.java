@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 14 of issue 8 (attachment preview): a text attachment is downloaded from the file host and
+ * Attachment preview: a text attachment is downloaded from the file host and
  * shown in the page; a PDF attachment opens in the page's PDF view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12 of issue 8 (publish a post): text, a board picked in the board dialog, a picture from the
+ * Publish a post: text, a board picked in the board dialog, a picture from the
  * media picker and a file attachment go up to the stand-in (both files through the OSS client); the
  * new post then heads its board's page in the community list, with its picture and attachment.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11 of issue 8 (post detail): the post and its comments from the stand-in, a comment sent
+ * Post detail: the post and its comments from the stand-in, a comment sent
  * through the comment box shows in the list, the author deletes it, then deletes the post; a video
  * post plays its video, and a post's attachment opens in its preview.
  */

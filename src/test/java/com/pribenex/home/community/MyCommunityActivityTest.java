@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13 of issue 8 (my community): the four tabs list the user's posts, the posts they liked, the
+ * My community: the four tabs list the user's posts, the posts they liked, the
  * comments on their posts and the likes on them, each from the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Job 1 (home feed): each card loads its content even when the reply comes before the loader has
+ * Home feed: each card loads its content even when the reply comes before the loader has
  * suspended (here the app's client runs its calls, and hands over their replies, on the caller's
  * thread, as a reply on another thread may come before the loader suspends). A suspend function
  * returning Result that returns without suspending hands back the boxed Result where the Kotlin

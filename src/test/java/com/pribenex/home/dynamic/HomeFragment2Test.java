@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 (home feed): the first tab lays out the company's template cards, each filled from the
+ * Home feed: the first tab lays out the company's template cards, each filled from the
  * backend; a plan card (a group's or the single plan's) opens the plan in its show mode, the title
  * bar's message icon opens the messages and a toolbox link its page.
  */

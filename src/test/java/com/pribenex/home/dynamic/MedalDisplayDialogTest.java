@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2 (new-medal pop-up): once the user has read every chapter of a lesson, the home feed shows
+ * New-medal pop-up: once the user has read every chapter of a lesson, the home feed shows
  * the medal that lesson earns when it resumes, and "look" opens the medal list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 ("see all"): "more" on the home feed's lesson group opens the group's own page, which lists
+ * "See all": "more" on the home feed's lesson group opens the group's own page, which lists
  * every lesson of the group, past the card's limit of 4, and its back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4 (global search): a category page asks the search endpoint for its kind and maps each hit
+ * Global search: a category page asks the search endpoint for its kind and maps each hit
  * to the row it shows; a query with no hit leaves the page empty with paging ended.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4 (global search): a submitted query opens the seven category tabs; the lesson tab lists the
+ * Global search: a submitted query opens the seven category tabs; the lesson tab lists the
  * matching lessons from the backend, and tapping one opens it once the backend allows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 6 of issue 8 (live centre): the public tab lists the company's lives; the "only replays"
+ * Live centre: the public tab lists the company's lives; the "only replays"
  * switch reloads the replay tab with just the lives that have a replay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8 of issue 7 (mountain map): once the map art is fetched, the mountain map lays out the
+ * Mountain map: once the map art is fetched, the mountain map lays out the
  * plan's chapters from the backend, and tapping a chapter opens that chapter's tasks.
  */
 @RunWith(RobolectricTestRunner.class)

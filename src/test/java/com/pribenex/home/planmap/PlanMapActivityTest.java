@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7 of issue 7 (sea map): once the map art is fetched, the sea map lays out the plan's
+ * Sea map: once the map art is fetched, the sea map lays out the plan's
  * chapters from the backend; its detail button opens the plan intro; the plan's effect-exam chapter
  * is listed under the map, inviting to the exam while 李华's sheet of it waits for review.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9 of issue 7 (a chapter's tasks from the map): the task page lists the chapter's tasks from
+ * A chapter's tasks from the map: the task page lists the chapter's tasks from
  * the backend under a progress header counting them, the task learnt last marked; a task whose unlock
  * date is still to come shows that date and opens nothing.
  */

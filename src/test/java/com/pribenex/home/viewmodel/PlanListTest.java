@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5 (my training plans by status): the list shows each plan by name and a tap opens it; each page
+ * My training plans by status: the list shows each plan by name and a tap opens it; each page
  * of the plan list asks for its status, so the "all" page holds exactly the plans of the "learning"
  * and "finished" pages; loading more ends past the last page.
  */

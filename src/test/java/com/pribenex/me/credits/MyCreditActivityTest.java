@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2 (my credits): the dashboard shows the user's total, and the log is paged ten at a time,
+ * My credits: the dashboard shows the user's total, and the log is paged ten at a time,
  * the next page appended on load-more.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 (my points): the dashboard shows the user's points and the first page of the log; the
+ * My points: the dashboard shows the user's points and the first page of the log; the
  * store link opens the points store page; the rules page lists the user's company's rules (远山 has none).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1 (my level): the header shows the level the user's points reach, its card is the active
+ * My level: the header shows the level the user's points reach, its card is the active
  * one, and it tells how many points are still needed for the next level; its records name each
  * change by its source, a point rule's by its kind.
  */

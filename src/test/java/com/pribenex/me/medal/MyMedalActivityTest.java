@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4 (medals): the medal wall groups the medals; tapping one opens the carousel on that medal,
+ * Medals: the medal wall groups the medals; tapping one opens the carousel on that medal,
  * which counts the people who earned it, and each of its tasks opens the lesson it asks for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7 (message centre): each category shows its unread count; opening a category lists its
+ * Message centre: each category shows its unread count; opening a category lists its
  * messages, and coming back shows the count lowered.
  */
 @RunWith(RobolectricTestRunner.class)

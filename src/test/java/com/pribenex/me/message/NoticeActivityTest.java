@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8 (notice board): the "last three days" tab lists the latest notice, the "all" tab lists the
+ * Notice board: the "last three days" tab lists the latest notice, the "all" tab lists the
  * notices; opening one shows its detail and marks it read, so with "only unread" on it is gone from the list.
  */
 @RunWith(RobolectricTestRunner.class)

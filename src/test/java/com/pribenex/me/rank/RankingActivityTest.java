@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5 (leaderboards): the study-time board lists the learners in rank order and the bar at the
+ * Leaderboards: the study-time board lists the learners in rank order and the bar at the
  * bottom shows the user's own place on it.
  */
 @RunWith(RobolectricTestRunner.class)

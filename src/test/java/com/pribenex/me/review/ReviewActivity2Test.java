@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10 (grading): a pending answer sheet opens from the list; once its open essay answer is
+ * Grading: a pending answer sheet opens from the list; once its open essay answer is
  * judged, scored and commented, the sheet leaves the pending list and shows in the reviewed one
  * with its new total. The exercise side opens its own search, whose hit opens that exercise's sheet.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9 (teaching home): its entries count the answer sheets waiting to be graded and the user's
+ * Teaching home: its entries count the answer sheets waiting to be graded and the user's
  * lives, and the first opens the grading list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1, the first-run agreement: its two links open the service agreement and the privacy policy
+ * The first-run agreement: its two links open the service agreement and the privacy policy
  * in the web page, and refusing it closes the launcher.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7, the notification prompt: with notifications off the main screen asks once per app
+ * The notification prompt: with notifications off the main screen asks once per app
  * version, with its words and a close button; its button opens the app's notification settings.
  */
 @RunWith(RobolectricTestRunner.class)

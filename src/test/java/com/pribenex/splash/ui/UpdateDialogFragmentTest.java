@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12 (update download) behind the storage permission: PermissionX asks, and a refusal ends in the settings hint and
+ * Update download behind the storage permission: PermissionX asks, and a refusal ends in the settings hint and
  * the "cannot update" toast; a granted permission downloads the stand-in's release and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)

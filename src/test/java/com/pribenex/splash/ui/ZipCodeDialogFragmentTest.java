@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 2, the country code picker: it lists the codes of the assets file with the current one
+ * The country code picker: it lists the codes of the assets file with the current one
  * marked, and a pick shows on the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

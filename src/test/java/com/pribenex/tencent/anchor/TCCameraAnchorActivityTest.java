@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: the host's room (/tencent/detail type anchor) publishes the host's camera; a viewer who
+ * The host's room (/tencent/detail type anchor) publishes the host's camera; a viewer who
  * raises a hand shows in the raised-hands tab, the host invites them (after the online check), and
  * once they publish they join the mic grid as linked.
  */

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: /tencent/detail opens the live's Tencent room as audience; a sent message shows in the
+ * /tencent/detail opens the live's Tencent room as audience; a sent message shows in the
  * chat, and when the host ends the live the rating given on exit is posted; a viewer the host
  * invites goes on the mic.
  */

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: an audio lesson plays, the mini play-control bar follows it into the screen with its title and
+ * An audio lesson plays, the mini play-control bar follows it into the screen with its title and
  * is kept for a restart, the player notification shows it, a video lesson that starts pauses it (the audio
  * focus), the bar plays and pauses it, and the notification's close ends it.
  */

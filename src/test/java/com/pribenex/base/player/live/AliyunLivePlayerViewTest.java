@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3: the live class view plays the pull stream, switches to the second (standard) stream and back
+ * The live class view plays the pull stream, switches to the second (standard) stream and back
  * from its definition button, and goes full screen and back from its control buttons.
  */
 @RunWith(RobolectricTestRunner.class)

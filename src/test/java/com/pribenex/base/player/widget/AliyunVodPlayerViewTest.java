@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: the video view plays a lesson video, hands it on to the mini play-control bar, pauses and resumes
+ * The video view plays a lesson video, hands it on to the mini play-control bar, pauses and resumes
  * on a tap, seeks on a swipe, replays at the end and offers retry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 14: the shared text input dialog takes a value without spaces, within its length, and hands it on. */
+/** The shared text input dialog takes a value without spaces, within its length, and hands it on. */
 @RunWith(RobolectricTestRunner.class)
 public class TextInputDialogTest {
     static {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8 of issue 8 (live detail): the page shows the live from the backend, and its enter button
+ * Live detail: the page shows the live from the backend, and its enter button
  * follows the live's status for a viewer: open while it is on air, closed before it starts; a live
  * with an exam and slides shows its 任务 and 文档 tabs.
  */

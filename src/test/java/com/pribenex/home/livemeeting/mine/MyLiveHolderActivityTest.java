@@ -24,7 +24,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7 of issue 8 (my lives): the first page of /home/live_mine lists the user's lives of status
+ * My lives: the first page of /home/live_mine lists the user's lives of status
  * 2 ("starting soon"), as the backend holds them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6 (a plan's ranking): the learners of a plan are listed by their progress, highest first;
+ * A plan's ranking: the learners of a plan are listed by their progress, highest first;
  * in the team tab a row opens that learner's progress in the plan, and a picked department names the list.
  */
 @RunWith(RobolectricTestRunner.class)
