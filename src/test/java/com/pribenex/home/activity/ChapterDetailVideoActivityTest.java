@@ -63,7 +63,7 @@ public class ChapterDetailVideoActivityTest {
         runsWorkAsADevice(app);
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
         ChapterDetailVideoActivity activity = open(4);
-        AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        AliyunVodPlayerView player = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
         TextView title = activity.findViewById(R.id.tv_title);
         Waits.until(() -> "时间管理 第1讲（视频）".contentEquals(title.getText()) && player.isPlaying(), 15000);
         assertEquals("v4", player.getMediaInfo().getVideoId());

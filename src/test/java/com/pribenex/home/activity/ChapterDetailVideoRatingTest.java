@@ -45,7 +45,7 @@ public class ChapterDetailVideoRatingTest {
     public void ratesNearTheEnd() {
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
         ChapterDetailVideoActivity activity = open();
-        AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        AliyunVodPlayerView player = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
         TextView comment = activity.findViewById(R.id.tv_comment);
         Waits.until(() -> "暂无评分".contentEquals(comment.getText()) && player.isPlaying(), 15000);
 

@@ -42,7 +42,7 @@ public class PlayBackActivityTest {
         ARouter.getInstance().build("/home/live_detail/playback").withString("detailId", "3").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PlayBackActivity activity = Robolectric.buildActivity(PlayBackActivity.class, intent).setup().get();
-        AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        AliyunVodPlayerView player = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
         View content = activity.findViewById(R.id.content);
         Waits.until(() -> content.getVisibility() == View.VISIBLE && player.isPlaying()
                 && texts(content, new ArrayList<>()).stream().anyMatch(t -> t.contains("新产品发布会")), 15000);

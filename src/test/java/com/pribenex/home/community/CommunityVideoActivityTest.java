@@ -98,7 +98,7 @@ public class CommunityVideoActivityTest {
         Intent video = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "13");
         Robolectric.buildActivity(CommunityVideoActivity.class, video).setup();
         Waits.until(() -> {
-            AliyunVodPlayerView player = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+            AliyunVodPlayerView player = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
             // the post's video lasts the 45 s its data gives it
             return player != null && player.isPlaying() && player.getDuration() == 45_000;
         }, 10000);

@@ -82,7 +82,7 @@ public class AudioPlayTest {
         Waits.until(player::isPlaying, 5000);
 
         Waits.until(() -> host.root.getChildCount() == 1, 5000);
-        PlayControlBar bar = (PlayControlBar) SingletonViewGroup.obtain(PlayControlBar.class, null).getContent();
+        PlayControlBar bar = SingletonViewGroup.obtain(PlayControlBar.class, null).getContent();
         Waits.until(() -> "第一课 商业模式".contentEquals(bar.getBinding().title.getText()), 5000);
 
         // What a restart restores the bar from.
