@@ -1158,7 +1158,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
      * 考卷 viewmodel
      */
     class ExamListViewModel : ViewModel() {
-        private val service: MineApiRepository by lazy(ExamListActivtyExamListViewModelService2)
+        private val service: MineApiRepository by lazy(ExamListActivtyMineRepositoryProducer)
         private var disposable: Disposable? = null
 
         private val _paper = MutableLiveData<ExamPaperBean>()

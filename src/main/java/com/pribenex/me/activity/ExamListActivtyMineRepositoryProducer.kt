@@ -6,6 +6,6 @@ import com.pribenex.base.api.service.mine.MineApiRepository
 /**
  * Supplies the mine repository from Injection on each invocation.
  */
-object ExamListActivtyExamListViewModelService2 : Function0<MineApiRepository> {
+object ExamListActivtyMineRepositoryProducer : Function0<MineApiRepository> {
   override fun invoke(): MineApiRepository = Injection.provideMineRepository()
 }
