@@ -3,6 +3,6 @@ package com.pribenex.me.activity
 /**
  * Callback that always returns true and has no side effect.
  */
-internal object ExamListActivtyOnCreate71 : Function0<Boolean> {
+internal object ExamListActivtySubmitErrorContinueExam : Function0<Boolean> {
   override fun invoke(): Boolean = true
 }

@@ -3,6 +3,6 @@ package com.pribenex.me.activity
 /**
  * Callback that always returns true and has no side effect.
  */
-internal object ExamListActivtyShowNoFaceWornDialog1 : Function0<Boolean> {
+internal object ExamListActivtyExitDialog2ContinueExam : Function0<Boolean> {
   override fun invoke(): Boolean = true
 }

@@ -3,6 +3,6 @@ package com.pribenex.me.activity
 /**
  * Callback that always returns true and has no side effect.
  */
-internal object ExamListActivtyOverSubmit4 : Function0<Boolean> {
+internal object ExamListActivtyNofaceWornDialogConfirm : Function0<Boolean> {
   override fun invoke(): Boolean = true
 }

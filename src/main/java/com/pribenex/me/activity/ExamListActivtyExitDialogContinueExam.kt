@@ -3,6 +3,6 @@ package com.pribenex.me.activity
 /**
  * Callback that always returns true and has no side effect.
  */
-internal object ExamListActivtyShowBack2 : Function0<Boolean> {
+internal object ExamListActivtyExitDialogContinueExam : Function0<Boolean> {
   override fun invoke(): Boolean = true
 }
