@@ -4,6 +4,6 @@ package com.pribenex.me.activity
  * Shows a zeroed clock, then submits once the countdown has finished.
  */
 internal fun ExamListActivty.onFinishCountDown() {
-  this@onFinishCountDown.binding.tvCountDown.text = "00:00:00"
-  this@onFinishCountDown.overSubmit()
+  binding.tvCountDown.text = "00:00:00"
+  overSubmit()
 }

@@ -6,7 +6,7 @@ internal fun ExamListActivty.submitOverAnswers(arr: List<String>, et: Ref.LongRe
   // An empty answer list skips the submission entirely.
   if (arr.any()) {
     // arr is sent in its List string form, e.g. A and B become "[A, B]".
-    this@submitOverAnswers.vm.submitAnswer(this@submitOverAnswers, this@submitOverAnswers.hash, "1", this@submitOverAnswers.id, "${this@submitOverAnswers.startTime}", "${et.element}", "${arr}", this@submitOverAnswers.planId, this@submitOverAnswers.title, this@submitOverAnswers.score, this@submitOverAnswers.times, this@submitOverAnswers.type, this@submitOverAnswers.passScore, this@submitOverAnswers.live_id, this@submitOverAnswers.learnScore, this@submitOverAnswers.learnItegral, this@submitOverAnswers.questionOrder, this@submitOverAnswers.needReview)
+    vm.submitAnswer(this, hash, "1", id, "${startTime}", "${et.element}", "${arr}", planId, title, score, times, type, passScore, live_id, learnScore, learnItegral, questionOrder, needReview)
   }
 
 }
