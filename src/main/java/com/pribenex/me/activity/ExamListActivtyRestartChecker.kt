@@ -6,7 +6,7 @@ package com.pribenex.me.activity
 internal class ExamListActivtyRestartChecker(
     private val activity: ExamListActivty
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun restart() {
         // No restart happens while the activity's faceChecker is null.
         activity.faceChecker?.restart()
     }
