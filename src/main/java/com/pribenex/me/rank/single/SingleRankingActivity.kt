@@ -48,7 +48,7 @@ class SingleRankingActivity : AppCompatActivity() {
         // 页面在取到部门和用户信息后才建立 (是否为部门负责人决定页签)
         vm.state.flowWithLifecycle(lifecycle)
             .filterIsInstance<LoadingState.Succeed<UIState>>()
-            .onEach(SingleRankingActivityOnCreate2(binding, this, personalViewModel, teamViewModel)::invoke)
+            .onEach(SingleRankingActivityOnCreateSetupPages(binding, this, personalViewModel, teamViewModel)::invoke)
             .launchIn(lifecycleScope)
         vm.state.flowWithLifecycle(lifecycle).onEach {
             when (it) {
@@ -64,8 +64,8 @@ class SingleRankingActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val personalDeferred = CompletableDeferred<Boolean>()
             val teamDeferred = CompletableDeferred<Boolean>()
-            personalViewModel.value.uiState.onEach(SingleRankingActivityOnCreate4(personalDeferred)::invoke).launchIn(this)
-            teamViewModel.value.uiState.onEach(SingleRankingActivityOnCreate5(teamDeferred)::invoke).launchIn(this)
+            personalViewModel.value.uiState.onEach(SingleRankingActivityOnCreatePersonalLoaded(personalDeferred)::invoke).launchIn(this)
+            teamViewModel.value.uiState.onEach(SingleRankingActivityOnCreateTeamLoaded(teamDeferred)::invoke).launchIn(this)
         }
         vm.fetchMeta()
     }

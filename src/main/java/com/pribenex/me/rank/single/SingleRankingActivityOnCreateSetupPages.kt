@@ -12,7 +12,7 @@ import com.pribenex.me.databinding.MeActivitySingleRankingBinding
 import com.pribenex.me.rank.single.allorpersonal.AllOrPersonalRankViewModel
 import com.pribenex.me.rank.single.team.TeamRankViewModel
 
-class SingleRankingActivityOnCreate2(
+class SingleRankingActivityOnCreateSetupPages(
     private val binding: MeActivitySingleRankingBinding,
     private val activity: SingleRankingActivity,
     private val personalViewModel: Lazy<AllOrPersonalRankViewModel>,

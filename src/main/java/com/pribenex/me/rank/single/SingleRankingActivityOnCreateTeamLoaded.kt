@@ -3,7 +3,7 @@ package com.pribenex.me.rank.single
 import com.pribenex.base.ui.LoadingState
 import kotlinx.coroutines.CompletableDeferred
 
-class SingleRankingActivityOnCreate5(private val teamDeferred: CompletableDeferred<Boolean>) :
+class SingleRankingActivityOnCreateTeamLoaded(private val teamDeferred: CompletableDeferred<Boolean>) :
     suspend (LoadingState<com.pribenex.me.rank.single.team.UIState>) -> Unit {
     override suspend fun invoke(it: LoadingState<com.pribenex.me.rank.single.team.UIState>) {
         // Success completes with true and error with false; a later state cannot change it.

@@ -3,7 +3,7 @@ package com.pribenex.me.rank.single
 import com.pribenex.base.ui.LoadingState
 import kotlinx.coroutines.CompletableDeferred
 
-class SingleRankingActivityOnCreate4(private val personalDeferred: CompletableDeferred<Boolean>) :
+class SingleRankingActivityOnCreatePersonalLoaded(private val personalDeferred: CompletableDeferred<Boolean>) :
     suspend (LoadingState<com.pribenex.me.rank.single.allorpersonal.UIState>) -> Unit {
     override suspend fun invoke(it: LoadingState<com.pribenex.me.rank.single.allorpersonal.UIState>) {
         // The first terminal state decides the result; complete is ignored once done, and other
