@@ -5,10 +5,10 @@ import kotlinx.coroutines.CompletableDeferred
 
 class SingleRankingActivityOnCreatePersonalLoaded(private val personalDeferred: CompletableDeferred<Boolean>) :
     suspend (LoadingState<com.pribenex.me.rank.single.allorpersonal.UIState>) -> Unit {
-    override suspend fun invoke(it: LoadingState<com.pribenex.me.rank.single.allorpersonal.UIState>) {
+    override suspend fun invoke(state: LoadingState<com.pribenex.me.rank.single.allorpersonal.UIState>) {
         // The first terminal state decides the result; complete is ignored once done, and other
         // states leave it pending.
-        when (it) {
+        when (state) {
             is LoadingState.Succeed -> personalDeferred.complete(true)
             is LoadingState.Error -> personalDeferred.complete(false)
             else -> Unit
