@@ -1,6 +1,7 @@
 package com.pribenex.me.activity
 
 import android.os.Bundle
+import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.pribenex.base.GlobalStore
@@ -45,7 +46,7 @@ class PrivateSettingAcitivity : AppCompatActivity(){
             if(!isChecked){
                 val exitConfirmDialog = SimpleCupertinoDialog.newInstance("消息通知",
                     "关闭后将无法接收消息通知",
-                    17,
+                    Gravity.CENTER,
                     "确认关闭",
                     "我再想想",
                     false,

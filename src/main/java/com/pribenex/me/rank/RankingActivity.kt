@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -50,7 +51,7 @@ class RankingActivity : AppCompatActivity() {
             SimpleCupertinoDialog.newInstance(
                 "排行榜更新时间",
                 "学习时长榜<span style=\"color:#2254F4\">每1小时</span>更新一次<br>学分和积分榜<span style=\"color:#2254F4\">每5分钟</span>更新一次",
-                17,
+                Gravity.CENTER,
                 "我知道了",
                 "",
                 true
