@@ -123,7 +123,7 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
         permission = new ArrayList();
         // On API 33 and later the media-read permission is requested in place of the storage
         // write permission.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission.add("android.permission.READ_MEDIA_IMAGES");
             permission.add("android.permission.CAMERA");
         } else {

@@ -92,7 +92,7 @@ class WebviewFragment : Fragment() {
         }
 
         when {
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 permission.add(Manifest.permission.READ_MEDIA_IMAGES)
                 permission.add(Manifest.permission.CAMERA)
             }
@@ -103,7 +103,7 @@ class WebviewFragment : Fragment() {
         }
 
         binding.webView.clearCache(true)
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             binding.webView.addJavascriptInterface(object : OnWebViewListener {
                 @JavascriptInterface
                 override fun appJS(appJson: String) {
