@@ -116,11 +116,11 @@ public class AboutUsActivity extends BaseActivity<MeActivityAboutBinding, MeView
                 if (updateBean != null && updateBean.getLast() != null) {
                     if (updateBean.getLast().getId() > updateBean.getId()) {
 
-                        // Width is 326dp converted to px. Height is three quarters of the screen;
-                        // the int cast binds before the multiply, e.g. 2400 * 3 / 4 = 1800 px.
+                        // Width is 326dp converted to px. Height is three quarters of the screen,
+                        // e.g. 2400 * 3 / 4 = 1800 px.
                         NewBaseDialogFragment newBaseDialogFragment = UpdateDialogFragment.newBuilder()
                                 .setUpdateInfo(updateBean)
-                                .setSize((int) DensityUtil.dip2px(AboutUsActivity.this, 326), (int) DisplayUtil.getScreenHeight() * 3 / 4)
+                                .setSize(DensityUtil.dip2px(AboutUsActivity.this, 326), DisplayUtil.getScreenHeight() * 3 / 4)
                                 .setGravity(Gravity.CENTER)
                                 .build()
                                 .setDialogDismissListener(new DialogDismissListener() {

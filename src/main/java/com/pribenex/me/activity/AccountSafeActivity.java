@@ -86,7 +86,7 @@ public class AccountSafeActivity extends BaseActivity<MeActivityAccountsaveBindi
 
         // Read from saved preferences. When it is null, the phone label and password hint keep
         // their layout defaults and the dialog callback sends no code.
-        user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+        user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
         if (user != null) {
             String phone = user.getPhone();
             // Numbers of 7 or more chars are masked: indices 3–6 become stars, with a space before
@@ -154,7 +154,7 @@ public class AccountSafeActivity extends BaseActivity<MeActivityAccountsaveBindi
                 .setTvDesc(phone)
                 .setTvLeft("取消")
                 .setTvRight("发送")
-                .setSize((int) DensityUtil.dip2px(AccountSafeActivity.this, 310), (int) DensityUtil.dip2px(AccountSafeActivity.this, 182))
+                .setSize(DensityUtil.dip2px(AccountSafeActivity.this, 310), DensityUtil.dip2px(AccountSafeActivity.this, 182))
                 .setGravity(Gravity.CENTER)
                 .build()
                 .setDialogDismissListener(new DialogDismissListener() {

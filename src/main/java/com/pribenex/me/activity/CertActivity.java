@@ -133,7 +133,7 @@ public class CertActivity extends BaseActivity<MeActivityCertBinding, CertViewMo
             public void fillBannerItem(BGABanner banner, FrameLayout itemView, CertDetailBean model, final int position) {
                 // The user is read from storage for every page. If the user or the model is null,
                 // the page keeps the layout's default texts and images.
-                User user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+                User user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
                 TextView tvName = itemView.findViewById(R.id.tv_name);
                 TextView tvTitle = itemView.findViewById(R.id.tv_title);
                 TextView tvTaskNum = itemView.findViewById(R.id.tv_task_num);

@@ -382,7 +382,7 @@ public class ExamDetailActivity extends BaseActivity<MeActivityDetailExamBinding
         if (info.getFace_invigilate() == 1) {
             // A missing face resource only prompts the user to enrol; no exam is started from this
             // tap.
-            if (((User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class)).getFaceResource() == null) {
+            if (SpHelper.INSTANCE.decodeParcelable("user_info", User.class).getFaceResource() == null) {
 
                 SimpleCupertinoWithImgDialog dialog = SimpleCupertinoWithImgDialog.newInstance("当前考试需要进行人脸识别监考", "请先开通人脸识别", R.mipmap.img_facial_recognition, 0,
                         "前往开通", "取消", false, 0, () -> {

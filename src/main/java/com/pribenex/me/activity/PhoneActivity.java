@@ -49,7 +49,7 @@ public class PhoneActivity extends BaseActivity<MeActivityPhoneBinding, MeViewMo
             }
         });
 
-        User user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+        User user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
         if (user != null) {
             String phone = user.getPhone();
 

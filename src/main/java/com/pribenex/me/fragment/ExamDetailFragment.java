@@ -198,7 +198,7 @@ public class ExamDetailFragment extends BaseFragment<MeFragmentDetailExamBinding
                 }
             }
         });
-        ((ExamViewModel)viewModel).setView3(new DialogDismissListener.BaseListView<ExamRecordBean.DataBean>() {
+        viewModel.setView3(new DialogDismissListener.BaseListView<ExamRecordBean.DataBean>() {
 
             @Override
             public void showMoreMore() {

@@ -253,14 +253,14 @@ public class MeFragment extends BaseFragment<MeFragmentMeBinding, MeViewModel> i
 
     @Override
     public void getTopData(MineTopData data) {
-        int today = (int) Math.round(Long.parseLong(data.getNumLearnToday()) / 60F);
+        int today = Math.round(Long.parseLong(data.getNumLearnToday()) / 60F);
         if (today > 999) {
             today = 999;
         }
         binding.topInfo.tvToday.setText(today + "");
 
 
-        int totay_learn = (int) Math.round((Long.parseLong(data.getNumLearnTotal()) / 60F) / 60F);
+        int totay_learn = Math.round((Long.parseLong(data.getNumLearnTotal()) / 60F) / 60F);
         if (totay_learn > 999) {
             totay_learn = 999;
         }

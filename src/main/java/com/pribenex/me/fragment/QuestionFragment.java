@@ -130,7 +130,7 @@ public class QuestionFragment extends BaseFragment<MeFrgmentQuestionBinding, Exa
             permission.add("android.permission.CAMERA");
             permission.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+        user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
         examDaoUtils = DaoUtils.getInstance().getExamDaoUtils();
         questionId = question.getId();
         // This field keeps the record stored before this fragment writes its own. onResume
