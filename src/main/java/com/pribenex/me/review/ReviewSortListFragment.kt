@@ -64,7 +64,6 @@ class ReviewSortListFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val layoutInflater = layoutInflater
         // Inflating with the RecyclerView as parent but not attaching gives non-null layoutParams,
         // so the height can be fixed at 450dp.
         val errorView = layoutInflater.inflate(R.layout._loading_layout_empty,binding.recyclerView,false)
