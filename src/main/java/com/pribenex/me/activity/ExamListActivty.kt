@@ -540,7 +540,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
     }
 
 
-    internal fun showWornDialog(it: FaceCheckResult) {
+    internal fun showWornDialog(result: FaceCheckResult) {
         // Once a not-permitted-face warning has been raised, later warnings are ignored so that
         // forced submission stays in effect.
         if (wornType == FaceCheckResult.NotPermittedFace) {
@@ -550,15 +550,15 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
             wornDialog?.cancelCountDown()
         }
         level3Cancel()
-        this.wornType = it
+        this.wornType = result
         var warnRes = 0
         var warnTitle = ""
         var warnSubTitle = ""
-        if (it == FaceCheckResult.NoFaceDetect) {
+        if (result == FaceCheckResult.NoFaceDetect) {
             warnRes = R.mipmap.icon_worn
             warnTitle = "当前未识别到人脸\n请将脸部正对摄像头"
             warnSubTitle = "自动交卷"
-        } else if (it == FaceCheckResult.NotPermittedFace) {
+        } else if (result == FaceCheckResult.NotPermittedFace) {
             warnRes = R.mipmap.icon_forbid
             // A non-permitted face stops checking entirely, because the exam is about to be
             // submitted.
