@@ -1,5 +1,3 @@
-@file:JvmName("ReviewDListAdapterKt")
-
 package com.pribenex.me.review
 
 import java.text.SimpleDateFormat
