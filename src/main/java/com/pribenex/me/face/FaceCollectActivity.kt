@@ -3,6 +3,7 @@ package com.pribenex.me.face
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
@@ -52,7 +53,7 @@ class FaceCollectActivity : AppCompatActivity() {
 				val permissions = arrayOf(Manifest.permission.CAMERA)
 				// Below API 23 the camera permission is granted at install, so no runtime request
 				// is needed.
-				if (Build.VERSION.SDK_INT < 23) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 					vm.startCollect()
 					return@launch
 				}
@@ -106,7 +107,7 @@ class FaceCollectActivity : AppCompatActivity() {
 				SimpleCupertinoDialog.newInstance(
 					title = "人脸识别开通成功",
 					content = "人脸数据会用于考试监考",
-					gravity = 17,
+					gravity = Gravity.CENTER,
 					confirmText = "继续考试",
 					cancelText = "",
 					icon = R.drawable.ic_img_success,

@@ -41,8 +41,8 @@ class RecordFragment : Fragment() {
         binding.recycler.adapter = recordAdapter
         val emptyView = TextView(context)
         emptyView.text = "暂无数据"
-        // -1 is MATCH_PARENT, so the empty message is centred in the whole list area.
-        emptyView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // MATCH_PARENT both ways, so the empty message is centred in the whole list area.
+        emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         emptyView.gravity = Gravity.CENTER
         emptyView.setTextColor(ContextCompat.getColor(emptyView.context, R.color.color_C5C5C5))
         recordAdapter.setEmptyView(emptyView)

@@ -74,7 +74,7 @@ class MyMedalActivity : AppCompatActivity() {
         val emptyView =
             (layoutInflater.inflate(R.layout._loading_layout_empty, binding.recycler, false))
         // Transparent, so the page background shows through.
-        emptyView.setBackgroundColor(0)
+        emptyView.setBackgroundColor(Color.TRANSPARENT)
         emptyView.findViewById<ImageView>(R.id.empty_image).apply {
             setImageResource(R.mipmap.img_no_message)
             visibility = View.INVISIBLE

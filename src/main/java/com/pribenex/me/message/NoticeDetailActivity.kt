@@ -1,5 +1,6 @@
 package com.pribenex.me.message
 
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -59,7 +60,7 @@ class NoticeDetailActivity : AppCompatActivity() {
         }
         // Runs after setId so the load uses the resolved id.
         vm.loadData()
-        binding.webView.setBackgroundColor(0)
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
         vm.notice.observe(this) {
             it?.let {detail->
                 binding.empty.showContent()

@@ -39,7 +39,7 @@ class TaskExamLivingFragment : Fragment() {
         val lp = emptyView.layoutParams
         lp.height = DensityUtil.dip2px(context, 450f)
         emptyView.layoutParams = lp
-        emptyView.setBackgroundColor(0)
+        emptyView.setBackgroundColor(Color.TRANSPARENT)
         val img = emptyView.findViewById<ImageView>(R.id.empty_image)
         img.setImageResource(R.mipmap.empty100)
         img.visibility = View.VISIBLE

@@ -43,7 +43,7 @@ class TaskLivingExamListAdapter :
                     exam.background = ContextCompat.getDrawable(
                         context, R.drawable.shape_full_round_rect
                     )
-                    exam.setTextColor(-0x1)
+                    exam.setTextColor(Color.WHITE)
                     exam.text = "待批阅"
                     // The tint takes precedence over the drawable's own colour.
                     exam.backgroundTintList = ColorStateList.valueOf(

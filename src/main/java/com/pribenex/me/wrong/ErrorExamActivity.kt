@@ -3,6 +3,7 @@ package com.pribenex.me.wrong
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -79,7 +80,7 @@ class ErrorExamActivity : AppCompatActivity() {
                     val exitDialog = SimpleCupertinoDialog.newInstance(
                         "温馨提示",
                         "是否将本次回答正确的题目移出错题库？",
-                        17,
+                        Gravity.CENTER,
                         "不移除",
                         "移除",
                         false,

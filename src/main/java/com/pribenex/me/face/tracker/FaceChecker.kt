@@ -3,6 +3,7 @@ package com.pribenex.me.face.tracker
 import android.Manifest
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.coroutineScope
@@ -163,7 +164,7 @@ abstract class FaceChecker(
 fun AppCompatActivity.installFaceChecker(): FaceChecker {
     val faceTrackerView = FaceTrackerView(this)
     val decorView = window.decorView as FrameLayout
-    // -1 is MATCH_PARENT, so the overlay covers the whole window.
-    decorView.addView(faceTrackerView, -1, -1)
+    // MATCH_PARENT both ways, so the overlay covers the whole window.
+    decorView.addView(faceTrackerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     return FaceCheckerImpl(this, faceTrackerView)
 }
