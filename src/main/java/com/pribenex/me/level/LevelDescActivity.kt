@@ -34,7 +34,7 @@ class LevelDescActivity : AppCompatActivity() {
         val tvCycle = binding.tvCycle
         val builder = SpannableStringBuilder()
         builder.append("成员等级评定周期：")
-        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this@LevelDescActivity, R.color.color_e9d2a5))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_e9d2a5))
         // A missing cycle shows "不定时". EXCLUSIVE_EXCLUSIVE keeps the colour from spreading onto
         // "进行评定" appended next.
         builder.append(levelDetailValue?:"不定时", colorSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -144,7 +144,7 @@ class ErrorExamActivity : AppCompatActivity() {
         }
         // An empty answer shows a prompt and sends no request.
         if (answer.isNullOrEmpty()) {
-            createToast(this@ErrorExamActivity, "请填选答案", Toast.LENGTH_SHORT).show()
+            createToast(this, "请填选答案", Toast.LENGTH_SHORT).show()
         } else {
             vm.submit(question.id!!, answer)
         }

@@ -61,7 +61,7 @@ class WrongActivity : AppCompatActivity() {
         // density. The result sets how far down the filter pickers open.
         binding.clTop.post {
             spHeigh =
-                NewStatusUtil.getStatusBarHeight(this@WrongActivity) +
+                NewStatusUtil.getStatusBarHeight(this) +
                         binding.headTitle.height +
                         binding.clTop.height + (10 * resources.displayMetrics.density).toInt()
         }

@@ -84,7 +84,7 @@ class MedalCarouselActivity : AppCompatActivity() {
 
         val adapter = CarouselAdapter(rawList)
 
-        vm.medalList.observe(this@MedalCarouselActivity) {
+        vm.medalList.observe(this) {
             // 点开哪一个勋章只更新哪一个
             if (vm.currentPosition != -1) {
                 // The emitted map is keyed by adapter position. A missing key gives null here, so
