@@ -52,8 +52,8 @@ public class ItemAdapter extends BaseQuickAdapter<ExamListBean.ExamDTO, BaseView
             tvState.setBackgroundTintList(null);
             // expireStatus 1 shows a locked badge and 3 shows an expired badge. Both are
             // non-clickable and get no click listener here. Any other value can open the exam.
-            boolean isExpired = item.getExpireStatus() == 1;
-            if (isExpired) {
+            boolean isLocked = item.getExpireStatus() == 1;
+            if (isLocked) {
                 tvState.setText("待解锁");
                 tvState.setTextColor(Color.parseColor("#999999"));
                 tvState.setBackground(context.getDrawable(R.drawable.gray_bg_line13));

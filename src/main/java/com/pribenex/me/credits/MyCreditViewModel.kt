@@ -55,18 +55,18 @@ class MyCreditViewModel : ViewModel() {
             val logsResult = async {
                 service.getMyCreditLog(1)
             }
-            val deferred0result = overviewResult.await()
+            val overviewResponse = overviewResult.await()
             // loadResult gets false on a real failure and true on empty data. This is emitted
             // before the load either stops or continues with the fallback.
-            val creditOverview = deferred0result.getOrElse {  throwable:Throwable ->
+            val creditOverview = overviewResponse.getOrElse {  throwable:Throwable ->
                 _hideRefreshCommand.emit(throwable is DataEmptyException)
                 if (throwable !is DataEmptyException) {
                     return@launch
                 }
                 CreditOverviewResource(0, 0, null, "", null)
             }
-            val deferred1result = logsResult.await()
-            val creditLog = deferred1result.getOrElse {  throwable:Throwable ->
+            val logsResponse = logsResult.await()
+            val creditLog = logsResponse.getOrElse {  throwable:Throwable ->
                 _hideRefreshCommand.emit(throwable is DataEmptyException)
                 if (throwable !is DataEmptyException) {
                     return@launch

@@ -77,11 +77,11 @@ class FaceCollectTipsActivity : AppCompatActivity() {
         binding.confirm.setOnClickListener {
             // face_level 3 means a face anomaly submits the exam automatically. Any other value
             // only pauses answering.
-            val context = if (face_level == 3) "本考试过程中，只要出现人脸异常，将会自动交卷！"
+            val content = if (face_level == 3) "本考试过程中，只要出现人脸异常，将会自动交卷！"
             else "本考试过程中，只要出现人脸异常，将会自动暂停答题！"
             val dialog = SimpleCupertinoWithImgDialog.newInstance(
                 title = "人脸识别监考",
-                content = context,
+                content = content,
                 tips = "请全程注意人脸状态，避免出现异常",
                 confirmText = "开始考试",
                 cancelText = "取消",

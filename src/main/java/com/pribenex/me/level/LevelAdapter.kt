@@ -190,12 +190,12 @@ class LevelAdapter(private val scope: LifecycleCoroutineScope,
                 onCurrentChange?.invoke(pos, cardAdapter.data[pos])
             }
         }
-        val role = item.currentActiveCard
-        role?.let {
+        val activeCard = item.currentActiveCard
+        activeCard?.let {
             if (item.needScrollTo == true) {
                 // The scroll target is matched by id, while the highlight index below uses
                 // equality.
-                val pos = item.levels.indexOfFirst { it.id == role.id }
+                val pos = item.levels.indexOfFirst { it.id == activeCard.id }
                 binding.cardList.scrollToPosition(pos)
             }
             val index = item.levels.indexOf(it)
@@ -205,8 +205,8 @@ class LevelAdapter(private val scope: LifecycleCoroutineScope,
             binding.cardList.post {
                 // This runs after layout, so the scroll has already taken effect. A card that is
                 // not attached gives a null holder, and then no highlight is shown.
-                val holder = ( binding.cardList.findViewHolderForAdapterPosition(index) as? DataBindingHolder<*>)?.dataBinding as? MeItemLevelHeadCardBinding
-                holder?.let {
+                val cardBinding = ( binding.cardList.findViewHolderForAdapterPosition(index) as? DataBindingHolder<*>)?.dataBinding as? MeItemLevelHeadCardBinding
+                cardBinding?.let {
                     it.bgHighlight.setImageDrawable(DelayedAPNGDrawable.fromAsset(context,"level_card_highlight.png",400))
                 }
                 KLog.i("Card bling: Position:${index} ")
