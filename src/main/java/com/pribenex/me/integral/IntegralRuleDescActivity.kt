@@ -28,7 +28,7 @@ class IntegralRuleDescActivity : AppCompatActivity() {
         root.setPadding(root.paddingLeft, NewStatusUtil.getStatusBarHeight(this), root.paddingRight, root.paddingBottom)
         binding.exit.setOnClickListener { finish() }
         binding.refresher.setOnRefreshListener { viewModel.load() }
-        val adapter = Adapter()
+        val adapter = IntegralRuleAdapter()
         binding.rules.layoutManager = LinearLayoutManager(this)
         binding.rules.adapter = adapter
         // The flow is collected only while the activity is at least STARTED. Its first value holds

@@ -8,7 +8,7 @@ import com.pribenex.base.widget.DataBindingHolder
 import com.pribenex.me.R
 import com.pribenex.me.databinding.MeItemIntegralRuleBinding
 
-internal class Adapter :
+internal class IntegralRuleAdapter :
     BaseQuickAdapter<IntegralExplainItemResource, DataBindingHolder<MeItemIntegralRuleBinding>>(
         R.layout.me_item_integral_rule
     ) {
