@@ -1,5 +1,3 @@
-@file:JvmName("NoticeListAdapterKt")
-
 package com.pribenex.me.adapter
 
 import java.text.SimpleDateFormat
