@@ -84,11 +84,10 @@ class NoticeDetailActivity : AppCompatActivity() {
                 // src=a>".
                 val bodyText=detail?.content.orEmpty().let{ content->
                     //主要是防止图片自适应屏幕问题：替换所有<img标签为<img style=max-width:100%;height:auto;
-                    val contentWithResizedImages = content.replace(
+                    content.replace(
                         oldValue = "<img",
                         newValue = "<img style=max-width:100%;height:auto;"
                     )
-                    contentWithResizedImages
                 }
                 // 注入图片点击检测 JS，再加载（公告详情富文本可含 img）
                 val loadHtml = appendImageClickDetectorJs(bodyText)

@@ -40,8 +40,7 @@ class SpecialExamViewModel : ViewModel() {
         // Cancel any request still in flight so a late response cannot append to _data or advance
         // page after a newer reload.
         disposable?.dispose()
-        val request = service.getMySpecialExam(SpHelper.decodeString(Constants.Token), status, page,"")
-        disposable = request
+        disposable = service.getMySpecialExam(SpHelper.decodeString(Constants.Token), status, page,"")
             .applySchedulers()
             .subscribe({
                 if (!firstLoaded) {

@@ -42,12 +42,11 @@ class TaskExamFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        val magicIndicator = binding.magicIndicator
         val list = listOf(FilterItem("培养计划", ""), FilterItem("直播课", "1"))
 
         applyIndicator(
             requireContext(),
-            magicIndicator,
+            binding.magicIndicator,
             binding.vp,
             this,
             list

@@ -33,12 +33,11 @@ class ErrorListAdapter(var beAction: Boolean, var selectIds: ArrayList<String>) 
      * list, and type 5 has its own for the single answer text.
      */
     init {
-        val commonLineFooter = CommonLineFooter(
+        loadMoreModule.loadMoreView = CommonLineFooter(
             Color.parseColor("#aaaaaa"),
             Color.parseColor("#f6f7f9"),
             Color.parseColor("#aaaaaa")
         )
-        loadMoreModule.loadMoreView = commonLineFooter
         addItemType(1, R.layout.me_wrong_item_select)//单选
         addItemType(2, R.layout.me_wrong_item_select)//多选
         addItemType(3, R.layout.me_wrong_item_blanks)//填空
