@@ -37,7 +37,7 @@ public class ExamRecordAdapter extends BaseAdapterItem implements IBaseAdapterIt
         ExamRecordBean.DataBean data = item.getData();
         if (data != null) {
             TextView title = (TextView) holder.findView(R.id.tv_title);
-            View view1 = (View) holder.findView(R.id.view1);
+            View view1 = holder.findView(R.id.view1);
             TextView score = (TextView) holder.findView(R.id.tv_score);
             ConstraintLayout clParent = (ConstraintLayout) holder.findView(R.id.item_layout_root);
             title.setText(data.getCreated_at());

@@ -28,8 +28,8 @@ public class ExamRecordTitleAdapter extends BaseAdapterItem implements IBaseAdap
     public void itemData(BaseViewHolder holder, ExamDetailMBean item) {
         if (item !=null){
             TextView title = (TextView) holder.findView(R.id.title);
-            View view1 = (View) holder.findView(R.id.view1);
-            View view2 = (View) holder.findView(R.id.view2);
+            View view1 = holder.findView(R.id.view1);
+            View view2 = holder.findView(R.id.view2);
             // The first header shows the title and top line. Later ones show only view2 as a
             // separator.
             title.setVisibility(item.first?View.VISIBLE:View.GONE);

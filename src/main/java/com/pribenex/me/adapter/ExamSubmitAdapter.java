@@ -51,7 +51,7 @@ public class ExamSubmitAdapter extends BaseAdapterItem implements IBaseAdapterIt
             TextView start_time = (TextView) holder.getView(R.id.tv_start_time2);
             TextView end_time = (TextView) holder.getView(R.id.tv_end_time2);
             TextView desc = (TextView) holder.getView(R.id.tv_desc2);
-            View desc_view = (View) holder.getView(R.id.desc_view);
+            View desc_view = holder.getView(R.id.desc_view);
             TextView total_end_score = (TextView) holder.getView(R.id.total_end_score);
             TextView ti_end_count = (TextView) holder.getView(R.id.ti_end_count);
             TextView exam_end_count = (TextView) holder.getView(R.id.exam_end_count);

@@ -37,7 +37,7 @@ public class ItemAdapter extends BaseQuickAdapter<ExamListBean.ExamDTO, BaseView
     protected void convert(BaseViewHolder holder, ExamListBean.ExamDTO item) {
         TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
         TextView tvState = (TextView) holder.findView(R.id.tv_state);
-        View view1 = (View) holder.findView(R.id.view1);
+        View view1 = holder.findView(R.id.view1);
 
 
         if (item != null) {

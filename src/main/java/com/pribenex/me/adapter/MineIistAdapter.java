@@ -41,7 +41,7 @@ public class MineIistAdapter extends ArrayAdapter<ItemBean> {
         ConstraintLayout cl_item = (ConstraintLayout) view.findViewById(R.id.cl_item);
         ImageView icon = (ImageView) view.findViewById(R.id.iv_icon);
         TextView title = (TextView) view.findViewById(R.id.tv_title);
-        View view1 = (View) view.findViewById(R.id.view1);
+        View view1 = view.findViewById(R.id.view1);
 
         title.setText(bean.getTitle());
 

@@ -49,7 +49,6 @@ class MyCreditActivity : AppCompatActivity() {
         // one skipped view, then the title text.
         binding.refresher.post {
             (binding.refresher.refreshHeader as? SmartRefreshHeader)?.let { header ->
-                header as ViewGroup
                 try {
                     val iterator = header.children.iterator()
                     iterator.next().let { it as? ImageView }?.drawable?.apply {

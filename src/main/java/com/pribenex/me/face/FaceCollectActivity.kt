@@ -115,7 +115,7 @@ class FaceCollectActivity : AppCompatActivity() {
 						val user = SpHelper.decodeParcelable(
 							"user_info",
 							User::class.java
-						) as? User
+						)
 						user!!.faceResource = User.AvatarResourceBean()
 						SpHelper.encodeParcelable("user_info", user)
 						finish()

@@ -103,7 +103,7 @@ class LevelViewModel : ViewModel() {
                     _evaluationPeriodDisplay.set(timeType)
                     return@map overview to levelList
                 }.map { (overview, levelList) ->
-                    val user = SpHelper.decodeParcelable("user_info", User::class.java) as? User
+                    val user = SpHelper.decodeParcelable("user_info", User::class.java)
                     val userLevel = _userLevel.get()
                     // The level is used as an index into levelList. With 5 levels, only level 4
                     // counts as the last one. An empty list gives false.

@@ -87,7 +87,7 @@ class MyMedalActivity : AppCompatActivity() {
         adapter.setEmptyView(emptyView)
         // Read once at creation, so the header keeps this user. If it is missing, the name and
         // avatar are empty.
-        val user = SpHelper.decodeParcelable("user_info", User::class.java) as? User
+        val user = SpHelper.decodeParcelable("user_info", User::class.java)
 
         vm.medalList.observe(this) { list ->
             if (binding.refresher.isRefreshing) binding.refresher.finishRefresh(true)

@@ -29,7 +29,7 @@ internal class NoticeSearchSlot(
                 val data = it.data as NoticeResource
                 ResponseWrapper(
                     data = data.data,
-                    hasMore = (it.data as NoticeResource?)?.data?.size ?: 0 == 10,
+                    hasMore = it.data?.data?.size ?: 0 == 10,
                 )
             }
     }

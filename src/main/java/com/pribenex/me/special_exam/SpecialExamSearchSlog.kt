@@ -36,7 +36,7 @@ internal class SpecialExamSearchSlog(
                 // a full page of 10 means more results may follow
                 ResponseWrapper(
                     (it.data as SpecialExamResourceWrapper).data,
-                    ((it.data as SpecialExamResourceWrapper?)?.data?.size ?: 0) == 10
+                    (it.data?.data?.size ?: 0) == 10
                 )
             }
     }
