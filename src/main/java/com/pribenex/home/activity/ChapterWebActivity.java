@@ -93,7 +93,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
      */
     private boolean isComment;
     private boolean needComment;
-    private NewBaseDialogFragment end;
+    private NewBaseDialogFragment classCatoryDialogFragment;
     private List<ClassChapterListBean> chapterList;
     int chapterId;
     String type;
@@ -229,7 +229,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
 
                     newBaseDialogFragment.show(getSupportFragmentManager(), "CatoryDialogFragment");
                 } else {
-                    end = ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(chapterList).setPlanId(planId)
+                    classCatoryDialogFragment = ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(chapterList).setPlanId(planId)
                             .setChapterId(chapterId).setReportName(reportName)
                             .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                                 @Override
@@ -258,8 +258,8 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
                                 }
                             });
                     // Prevents a second show of the same fragment on repeated taps.
-                    if (!end.isAdded()) {
-                        end.show(getSupportFragmentManager(), "ClassCatoryDialogFragment");
+                    if (!classCatoryDialogFragment.isAdded()) {
+                        classCatoryDialogFragment.show(getSupportFragmentManager(), "ClassCatoryDialogFragment");
                     }
                 }
             }
