@@ -605,7 +605,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
         public MyCompletionListener(ChapterDetailVideoActivity activity) {
             activityWeakReference = new WeakReference<ChapterDetailVideoActivity>(activity);
             // 6: 播放完成状态
-            if (activity.mAliyunVodPlayerView != null && activity.mAliyunVodPlayerView.getPlayerState() == 6) {
+            if (activity.mAliyunVodPlayerView != null && activity.mAliyunVodPlayerView.getPlayerState() == IPlayer.completion) {
                 onCompletion();
             }
         }

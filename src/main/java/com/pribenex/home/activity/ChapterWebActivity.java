@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -214,7 +215,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
                 if (planSubList != null) {
                     // The dialog height is three quarters of the screen, truncated. For example,
                     // 1601 px gives 1601*3/4 = 1200.
-                    newBaseDialogFragment = ((CatoryDialogFragment.Builder) CatoryDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(planSubList).setPlayId(chapterId)
+                    newBaseDialogFragment = ((CatoryDialogFragment.Builder) CatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(planSubList).setPlayId(chapterId)
                             .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                                 @Override
                                 public void dismiss(DialogFragment mDialog) {
@@ -229,7 +230,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
 
                     newBaseDialogFragment.show(getSupportFragmentManager(), "CatoryDialogFragment");
                 } else {
-                    classCatoryDialogFragment = ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(chapterList).setPlanId(planId)
+                    classCatoryDialogFragment = ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(chapterList).setPlanId(planId)
                             .setChapterId(chapterId).setReportName(reportName)
                             .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                                 @Override
@@ -364,7 +365,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
         }
         // The dialog takes half the screen height. It cannot be cancelled by back or an outside
         // tap; only its own dismiss closes it.
-        commentDoalogFragment = CommentScoreDialogFragment.newBuilder().setSize(-1, (int) DisplayUtil.getScreenHeight() * 1 / 2).setTypeId(chapterId)
+        commentDoalogFragment = CommentScoreDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 1 / 2).setTypeId(chapterId)
                 .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                     @Override
                     public void dismiss(DialogFragment mDialog) {

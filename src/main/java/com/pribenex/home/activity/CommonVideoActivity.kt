@@ -272,7 +272,7 @@ class CommonVideoActivity : AppCompatActivity() {
         init {
             activityWeakReference = WeakReference(skinActivity)
             // 6：播放完成
-            if (skinActivity.mAliyunVodPlayerView != null && skinActivity.mAliyunVodPlayerView!!.playerState == 6) {
+            if (skinActivity.mAliyunVodPlayerView != null && skinActivity.mAliyunVodPlayerView!!.playerState == IPlayer.completion) {
                 onCompletion()
             }
         }
@@ -326,7 +326,7 @@ class CommonVideoActivity : AppCompatActivity() {
 
     fun setBackIconMargin(view: View, index: Int) {
         // Margins change only on API 23 and above. Older versions keep the existing layout params.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             var marginTop = 0
             // An index of 0 or less gives no top margin; a positive index gives the status bar
             // height.

@@ -92,7 +92,7 @@ public class PlanListActivity extends BaseActivity<HomeActivityCatoryBinding, Ho
                 titleView.setText(TITLES[index]);
                 titleView.setNormalColor(getResources().getColor(R.color.color_9297a6));
                 titleView.setSelectedColor(getResources().getColor(R.color.theme_color));
-                titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                titleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

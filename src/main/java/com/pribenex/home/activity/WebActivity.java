@@ -117,7 +117,7 @@ public class WebActivity extends BaseActivity<HomeActivityWebBinding, DetailView
         updateIsEvaluationPage(url);
         intiWebview();
         permission = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission.add(Manifest.permission.READ_MEDIA_IMAGES);
             permission.add(Manifest.permission.CAMERA);
         } else {
@@ -137,7 +137,7 @@ public class WebActivity extends BaseActivity<HomeActivityWebBinding, DetailView
             url = url + SpHelper.INSTANCE.decodeString(Constants.Token);
         }
         binding.webView.clearCache(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             binding.webView.addJavascriptInterface(new OnWebViewListener() {
                 @JavascriptInterface
                 @Override

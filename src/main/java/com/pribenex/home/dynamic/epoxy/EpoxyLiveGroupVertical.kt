@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.text.Spanned
+import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -132,7 +133,7 @@ class EpoxyLiveGroupVertical : PendingFrameLayout {
                 // ImageSpan draws using the drawable's bounds, and a freshly loaded drawable has
                 // empty bounds. Without this the icon would not render.
                 it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
-                OffsetImageSpan(it, 1)
+                OffsetImageSpan(it, ImageSpan.ALIGN_BASELINE)
             }
             // The placeholder text is covered by the status icon span, so its characters are not
             // shown as text.
