@@ -28,8 +28,8 @@ public class LearnAdapter extends BaseMultiItemQuickAdapter<LearnListInfo, BaseV
         super(data);
         // Kept in a field so that setLastId can reach the plan list item later.
         learnListAdapter=new LearnListAdapter(context,type, lastId);
-        addItemTypeItem(1,learnListAdapter);
-        addItemTypeItem(2,new CertAdapter(context));
+        addItemTypeItem(LearnListInfo.LEARN_LIST_TYPE,learnListAdapter);
+        addItemTypeItem(LearnListInfo.LEARN_CERT_TYPE,new CertAdapter(context));
     }
 
     @Override

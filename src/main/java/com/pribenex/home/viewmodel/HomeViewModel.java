@@ -396,7 +396,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                         homeInfo.setBannerBeans(bannerBeans);
                         // Only the banner row carries the isFresh flag.
                         homeInfo.setFirst(isFresh);
-                        homeInfo.setModuleType(1);
+                        homeInfo.setModuleType(HomeInfo.HOME_BANNER_TYPE);
                         llList.add(homeInfo);
                     }
 
@@ -405,7 +405,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                     if (noticeList.size() > 0) {
                         HomeInfo homeInfo = new HomeInfo();
                         homeInfo.setNoticeList(noticeList);
-                        homeInfo.setModuleType(11);
+                        homeInfo.setModuleType(HomeInfo.HOME_MARQUEEVIEW);
                         llList.add(homeInfo);
                     }
 
@@ -440,7 +440,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                         if (living != null || notLiving != null) {
                             HomeInfo homeInfo = new HomeInfo();
                             homeInfo.setLivingTitle("今日直播");
-                            homeInfo.setModuleType(6);
+                            homeInfo.setModuleType(HomeInfo.HOME_LEVING_TITLE);
                             // The total arrives as a string and is parsed; a null total counts as
                             // 0.
                             homeInfo.setTotal(livedata.getTotal()!=null ? Integer.parseInt(livedata.getTotal()):0);
@@ -450,7 +450,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                             for (LivingDTO dto : living) {
                                 HomeInfo homeInfo = new HomeInfo();
                                 homeInfo.setLiving(dto);
-                                homeInfo.setModuleType(4);
+                                homeInfo.setModuleType(HomeInfo.HOME_LEVING);
                                 llList.add(homeInfo);
                             }
 
@@ -488,7 +488,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                                 }
 
                                 homeInfo.setNotLiving(dto);
-                                homeInfo.setModuleType(5);
+                                homeInfo.setModuleType(HomeInfo.HOME_NOT_LEVING);
                                 llList.add(homeInfo);
                             }
                         }
@@ -511,7 +511,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                                 homeInfo.setFirst(false);
                             }
                             homeInfo.setTotal(planList.size());
-                            homeInfo.setModuleType(2);
+                            homeInfo.setModuleType(HomeInfo.HOME_LIST_TYPE);
                             llList.add(homeInfo);
                             ++index;
                         }
@@ -522,7 +522,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                     if ((planList != null && planList.size() == 0 && data == null)
                             || (planList != null && planList.size() == 0 && data != null && data.getLiving() != null && data.getLiving().size() == 0 && data.getNotLiving() != null && data.getNotLiving().size() == 0)) {
                         HomeInfo homeInfo = new HomeInfo();
-                        homeInfo.setModuleType(10);
+                        homeInfo.setModuleType(HomeInfo.HOME_EMPTY);
                         llList.add(homeInfo);
                     }
 
@@ -572,7 +572,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                         if (planSubDetailBaseResponse != null && planSubDetailBaseResponse.getData() != null) {
                             LearnListInfo learnListInfo = new LearnListInfo();
                             learnListInfo.setPlanSubLists(planSubDetailBaseResponse.getData().getPlanChapter());
-                            learnListInfo.setModuleType(1);
+                            learnListInfo.setModuleType(LearnListInfo.LEARN_LIST_TYPE);
                             if (planSubDetailBaseResponse.getData().getPlan() != null)
                                 learnListInfo.setReportName(planSubDetailBaseResponse.getData().getPlan().getName());
                             learnListInfo.setTitle("课程学习");
@@ -606,7 +606,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                             if (certBeanBaseResponse.getData() != null) {
                                 LearnListInfo certInfo = new LearnListInfo();
                                 certInfo.setCertBean(certBeanBaseResponse.getData());
-                                certInfo.setModuleType(2);
+                                certInfo.setModuleType(LearnListInfo.LEARN_CERT_TYPE);
                                 certInfo.setTitle("证书");
                                 list.add(certInfo);
 
