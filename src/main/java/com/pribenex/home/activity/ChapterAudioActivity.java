@@ -765,8 +765,8 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                 if (planSubList != null) {
                     // setSize returns the base builder type, so it is cast back to reach
                     // setPlanSubList. The dialog is 3/4 of the screen height.
-                    newBaseDialogFragment = ((CatoryDialogFragment.Builder) CatoryDialogFragment.newBuilder()
-                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4))
+                    newBaseDialogFragment = CatoryDialogFragment.newBuilder()
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4)
                             .setPlanSubList(planSubList)
                             .setPlayId(chapterId)
                             .setGravity(Gravity.BOTTOM).build()
@@ -784,8 +784,8 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                             });
                     newBaseDialogFragment.show(ChapterAudioActivity.this.getSupportFragmentManager(), "CatoryDialogFragment");
                 } else {
-                    ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder()
-                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4))
+                    ClassCatoryDialogFragment.newBuilder()
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4)
                             .setPlanSubList(chapterList)
                             .setPlanId(planId)
                             .setChapterId(chapterId)
@@ -982,7 +982,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
      */
     private void showComment() {
         commentDialogFragment = CommentScoreDialogFragment.newBuilder()
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 1 / 2)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 1 / 2)
                 .setTypeId(chapterId)
                 .setGravity(Gravity.BOTTOM).build()
                 .setDialogDismissListener(new DialogDismissListener() {

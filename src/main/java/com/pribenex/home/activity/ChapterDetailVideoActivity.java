@@ -200,7 +200,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
         });
 
         SingletonViewGroup.tryDetach(PlayControlBar.class);
-        VideoReportContent videoReportBean = ((AliyunVodPlayerView)SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent()).videoReportBean;
+        VideoReportContent videoReportBean = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent().videoReportBean;
         // With no chapterId the shared player is kept whatever it holds.
         if (chapterId != 0) {
             // Reuse only when the shared player already reports this same chapter (the ids are
@@ -208,11 +208,11 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
             // getPlayAuthor, so playback continues without restarting.
             videoReload = videoReportBean != null
                     && videoReportBean.getChapterId() != null && videoReportBean.getChapterId().equals(chapterId+"")
-                    && !((AliyunVodPlayerView)SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent()).isCompletion();
+                    && !SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent().isCompletion();
             // Otherwise the old player is torn down and its singleton dropped before it is
             // obtained again below.
             if (!videoReload) {
-                ((AliyunVodPlayerView)SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent()).onDestroy();
+                SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent().onDestroy();
                 SingletonViewGroup.tryDestroy(AliyunVodPlayerView.class);
             }
         }
@@ -283,8 +283,8 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                 // Height is three quarters of the screen height, using integer division. For
                 // example, 2400 px gives 1800, and 2401 px also gives 1800.
                 if (planSubList != null) {
-                    newBaseDialogFragment = ((CatoryDialogFragment.Builder) CatoryDialogFragment.newBuilder()
-                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4))
+                    newBaseDialogFragment = CatoryDialogFragment.newBuilder()
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4)
                             .setPlanSubList(planSubList)
                             .setPlayId(chapterId)
                             .setGravity(Gravity.BOTTOM)
@@ -303,8 +303,8 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                     // Kept so the RxBus handler can dismiss it after a selection.
                     newBaseDialogFragment.show(getSupportFragmentManager(), "CatoryDialogFragment");
                 } else {
-                    ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder()
-                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4))
+                    ClassCatoryDialogFragment.newBuilder()
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4)
                             .setPlanSubList(chapterList)
                             .setPlanId(planId)
                             .setReportName(reportName)
@@ -488,7 +488,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                 // it is not shown again on this page.
                 if (needComment && !isComment) {
                     commentDialogFragment = CommentScoreDialogFragment.newBuilder()
-                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 1 / 2)
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 1 / 2)
                             .setTypeId(chapterId)
 
                             .setGravity(Gravity.BOTTOM)

@@ -215,7 +215,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
                 if (planSubList != null) {
                     // The dialog height is three quarters of the screen, truncated. For example,
                     // 1601 px gives 1601*3/4 = 1200.
-                    newBaseDialogFragment = ((CatoryDialogFragment.Builder) CatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(planSubList).setPlayId(chapterId)
+                    newBaseDialogFragment = CatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4).setPlanSubList(planSubList).setPlayId(chapterId)
                             .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                                 @Override
                                 public void dismiss(DialogFragment mDialog) {
@@ -230,7 +230,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
 
                     newBaseDialogFragment.show(getSupportFragmentManager(), "CatoryDialogFragment");
                 } else {
-                    classCatoryDialogFragment = ((ClassCatoryDialogFragment.Builder) ClassCatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 3 / 4)).setPlanSubList(chapterList).setPlanId(planId)
+                    classCatoryDialogFragment = ClassCatoryDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 3 / 4).setPlanSubList(chapterList).setPlanId(planId)
                             .setChapterId(chapterId).setReportName(reportName)
                             .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                                 @Override
@@ -272,7 +272,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
                 // so scrollY 300 gives alpha 0.5.
                 int topBarHeight = DensityUtil.dip2px(ChapterWebActivity.this,200);
                 float abs = Math.abs(scrollY);
-                binding.ttTltle.setAlpha((float) (abs / topBarHeight));
+                binding.ttTltle.setAlpha(abs / topBarHeight);
                 binding.ttTltle.setTextColor(ContextCompat.getColor(ChapterWebActivity.this,
                         R.color.color_262626));
             }
@@ -365,7 +365,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
         }
         // The dialog takes half the screen height. It cannot be cancelled by back or an outside
         // tap; only its own dismiss closes it.
-        commentDoalogFragment = CommentScoreDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getScreenHeight() * 1 / 2).setTypeId(chapterId)
+        commentDoalogFragment = CommentScoreDialogFragment.newBuilder().setSize(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() * 1 / 2).setTypeId(chapterId)
                 .setGravity(Gravity.BOTTOM).build().setDialogDismissListener(new DialogDismissListener() {
                     @Override
                     public void dismiss(DialogFragment mDialog) {

@@ -50,7 +50,7 @@ class CommonVideoActivity : AppCompatActivity() {
         SingletonViewGroup.tryDetach(PlayControlBar::class.java)
         // The player already held by the singleton group is destroyed before the group itself, so
         // the next obtain() returns a fresh player and not one still running from another screen.
-        SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content.let { it as? AliyunVodPlayerView }
+        SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content
             ?.apply { onDestroy() }
         SingletonViewGroup.tryDestroy(AliyunVodPlayerView::class.java)
         // A second obtain() after tryDestroy gives the group whose content is placed into flVideo

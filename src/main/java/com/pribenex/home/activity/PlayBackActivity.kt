@@ -554,13 +554,13 @@ class PlayBackActivity : AppCompatActivity() {
             val layoutParams = view.layoutParams
             //动态改变FrameLayout 布局
             if (layoutParams is FrameLayout.LayoutParams) {
-                (layoutParams as FrameLayout.LayoutParams).topMargin = paddingTop
+                layoutParams.topMargin = paddingTop
                 //动态改变RelativeLayout 布局
             } else if (layoutParams is RelativeLayout.LayoutParams) {
-                (layoutParams as RelativeLayout.LayoutParams).topMargin = paddingTop
+                layoutParams.topMargin = paddingTop
                 //动态改变LinearLayout 布局
             } else if (layoutParams is LinearLayout.LayoutParams) {
-                (layoutParams as LinearLayout.LayoutParams).topMargin = paddingTop
+                layoutParams.topMargin = paddingTop
                 //动态改变ConstraintLayout 布局
             } else if (layoutParams is ConstraintLayout.LayoutParams) {
                 // Smart casting makes an explicit cast unnecessary here.

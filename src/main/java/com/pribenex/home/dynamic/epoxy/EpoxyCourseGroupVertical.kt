@@ -85,7 +85,7 @@ class EpoxyCourseGroupVertical : PendingFrameLayout {
                 }
                 data.dataOrNull()?.content?.forEachIndexed { index, course ->
                     item(creator) {
-                        val itemBinding = it.binding as HomeDynamicCourseGroupVerticalItemBinding
+                        val itemBinding = it.binding
                         itemBinding.title.text = course.name
                         itemBinding.desc.text = course.describe
                         GlideImageLoadManager.originImage(context, course.imageResource?.preview, itemBinding.icon)
