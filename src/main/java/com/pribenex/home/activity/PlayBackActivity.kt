@@ -549,7 +549,7 @@ class PlayBackActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             var paddingTop = 0
             if (index > 0) {
-                paddingTop = NewStatusUtil.getStatusBarHeight(this@PlayBackActivity)
+                paddingTop = NewStatusUtil.getStatusBarHeight(this)
             }
             val layoutParams = view.layoutParams
             //动态改变FrameLayout 布局

@@ -113,7 +113,7 @@ class EpoxyLiveGroupHorizontal : PendingFrameLayout {
                 })
         }
 
-        val lm = LinearLayoutManager(this@EpoxyLiveGroupHorizontal.context)
+        val lm = LinearLayoutManager(context)
         lm.orientation = LinearLayoutManager.HORIZONTAL
         binding.recycler
             .buildUIWithEmptyPlaceholder(lm, "暂无直播") {
@@ -122,7 +122,7 @@ class EpoxyLiveGroupHorizontal : PendingFrameLayout {
                 val creator = register { _ ->
                     DataBindingVH(
                         HomeDynamicLiveGroupHorizontalItemBinding.inflate(
-                            this@EpoxyLiveGroupHorizontal.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+                            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                             binding.recycler,
                             false
                         )

@@ -86,7 +86,7 @@ class EpoxyPlanSingle(
             val typedPlaceholderFactory = register { _: Context ->
                 DataBindingVH(
                     HomeDynamicPlanSingleItemBinding.inflate(
-                        this@EpoxyPlanSingle.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+                        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                         binding.recycler,
                         false
                     )
@@ -133,7 +133,7 @@ class EpoxyPlanSingle(
                                     else -> null
                                 }
                                 // Unknown task types map to null, so the click does nothing.
-                                action?.handle(this@EpoxyPlanSingle.context)
+                                action?.handle(context)
                             }
                         }
                     }

@@ -78,7 +78,7 @@ class EpoxyToolbox(context: Context, attrs: AttributeSet?, defStyle: Int) :
                         layoutParams = layoutParams.apply {
                             // Integer division drops the remainder, e.g. 1000 px / 3 columns gives
                             // 333 px items and leaves 1 px unused at the row end.
-                            width = this@EpoxyToolbox.binding.recycler.measuredWidth / columnCount
+                            width = binding.recycler.measuredWidth / columnCount
                         }
                         setOnClickListener {
                             // An unrecognised or null type maps to null, so tapping that item does
