@@ -27,7 +27,6 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.pribenex.base.base.BaseActivity;
 import com.pribenex.base.base.NewBaseDialogFragment;
 import com.pribenex.base.bean.ChapterDetailBean;
@@ -135,8 +134,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
         // Fills chapterId, planId, reportType and reportName from the intent extras. It must run
         // before any of those fields is read below.
         ARouter.getInstance().inject(this);
-        MaterialToolbar toolbaretail = binding.toolbaretail;
-        setBackIconMargin(this, toolbaretail, 1);
+        setBackIconMargin(this, binding.toolbaretail, 1);
         // Setting the status bar colour needs API 21, so the window flags are only changed there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();

@@ -977,8 +977,7 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Maps 0–100 onto the window's 0.0–1.0 range; for example, 40 becomes 0.4f.
-        float f = brightness / 100.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 100.0f;
         window.setAttributes(lp);
     }
 

@@ -15,7 +15,6 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
@@ -128,8 +127,7 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
 
     @Override
     public DetailViewModel initViewModel() {
-        ViewModelProvider viewModelProvider = ViewModelProviders.of(this, HomeViewModelFactory.getInstance(getApplication()));
-        return viewModelProvider.get(DetailViewModel.class);
+        return ViewModelProviders.of(this, HomeViewModelFactory.getInstance(getApplication())).get(DetailViewModel.class);
     }
 
     @Override

@@ -196,8 +196,7 @@ class CommonVideoActivity : AppCompatActivity() {
         if (mAliyunVodPlayerView != null) {
             // When the player view returns false, super is not called, so default key handling
             // such as Back closing the activity is skipped.
-            val handler = mAliyunVodPlayerView!!.onKeyDown(keyCode, event)
-            if (!handler) {
+            if (!mAliyunVodPlayerView!!.onKeyDown(keyCode, event)) {
                 return false
             }
         }
@@ -351,7 +350,6 @@ class CommonVideoActivity : AppCompatActivity() {
     }
 
     private fun setWindowBrightness(brightness: Int) {
-        val window = window
         val lp = window.attributes
         // Input in the range 0..100 maps to a window brightness of 0.0..1.0, so 40 becomes 0.4.
         lp.screenBrightness = brightness / 100.0f
@@ -381,10 +379,9 @@ class CommonVideoActivity : AppCompatActivity() {
     private fun getCurrentBrightValue(): Int {
         // Returns 0 if reading the setting throws, and 255 when the setting is absent.
         var nowBrightnessValue = 0
-        val resolver = contentResolver
         try {
             nowBrightnessValue = Settings.System.getInt(
-                resolver, Settings.System.SCREEN_BRIGHTNESS, 255
+                contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -617,7 +617,6 @@ class PlayBackActivity : AppCompatActivity() {
     }
 
     private fun setWindowBrightness(brightness: Int) {
-        val window = window
         val lp = window.attributes
         // The input is treated as a percentage. For example, 50 becomes 0.5 window brightness.
         lp.screenBrightness = brightness / 100f
