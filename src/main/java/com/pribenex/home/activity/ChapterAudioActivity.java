@@ -967,7 +967,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                 if (mPlayerManager != null && mPlayerManager.isPlaying()) {
                     mPlayerManager.startOrPause();
 
-                    mPlayerManager.setTimerStatus(6);
+                    mPlayerManager.setTimerStatus(AudioPlayManager.TIMER_COUNT_DOWN_CLOESE);
                 }
             }
         }
