@@ -311,9 +311,9 @@ class PlayBackActivity : AppCompatActivity() {
     private fun configureTab(taskNum: Int) {
         // Any earlier navigator is dropped before the new one is attached.
         binding.tab.setNavigator(null)
-        val commonNavigator2 = CommonNavigator(this)
-        commonNavigator2.isAdjustMode = true
-        commonNavigator2.adapter = object : CommonNavigatorAdapter() {
+        val commonNavigator = CommonNavigator(this)
+        commonNavigator.isAdjustMode = true
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragmentList.size
             }
@@ -389,7 +389,7 @@ class PlayBackActivity : AppCompatActivity() {
                 return indicator
             }
         }
-        binding.tab.navigator = commonNavigator2
+        binding.tab.navigator = commonNavigator
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
