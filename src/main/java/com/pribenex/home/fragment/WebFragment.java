@@ -62,13 +62,13 @@ public class WebFragment extends BaseFragment<HomeFragmentWebBinding, HomeViewMo
     public void initData() {
         super.initData();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
-        WebAdapter planAdapter = new WebAdapter(getContext(), R.layout.item_webview);
+        WebAdapter webAdapter = new WebAdapter(getContext(), R.layout.item_webview);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.setAdapter(planAdapter);
+        binding.recyclerView.setAdapter(webAdapter);
 
         // The list always holds exactly one element, even when content is null.
         List<String> data = new ArrayList<>();
         data.add(content);
-        planAdapter.setNewInstance(data);
+        webAdapter.setNewInstance(data);
     }
 }
