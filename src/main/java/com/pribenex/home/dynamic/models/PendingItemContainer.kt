@@ -60,8 +60,7 @@ class PendingItemContainer<M : UniqueIdProvider, T : Any>(
      */
     fun submitContentError(meta: M) {
         KLog.e("$meta occurs error")
-        val buffer = store
-        buffer.replaceAll {
+        store.replaceAll {
             if (it.meta.provideUniqueId() == meta.provideUniqueId()) {
                 when (it) {
                     is Pending -> it
