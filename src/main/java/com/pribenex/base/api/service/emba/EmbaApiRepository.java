@@ -191,8 +191,8 @@ public class EmbaApiRepository extends BaseModel implements HttpEmbaSource {
   }
 
   @Override
-  public Observable<BaseResponse<ZoomBean>> getZoomInfo(String b) {
-    return mHttpDataSource.getZoomInfo(b);
+  public Observable<BaseResponse<ZoomBean>> getZoomInfo(String token) {
+    return mHttpDataSource.getZoomInfo(token);
   }
 
   @Override

@@ -108,7 +108,7 @@ public interface HttpEmbaSource {
                                                                 String play_times, String uLoginID, String fast_forward_num, String appversion,
                                                                 String platform, String xieyi, String is_complete);
 
-  Observable<BaseResponse<ZoomBean>> getZoomInfo(String b);
+  Observable<BaseResponse<ZoomBean>> getZoomInfo(String token);
 
   /**
    * Paged like getEMBAVideoList and getIMQuestion; page and size reach OtherApiService unchecked.

@@ -179,8 +179,8 @@ public class HttpEmbaSourceImpl implements HttpEmbaSource {
   }
 
   @Override
-  public Observable<BaseResponse<ZoomBean>> getZoomInfo(String b) {
-    return apiService.getZoomInfo(AppConfig.getAuth(3), b);
+  public Observable<BaseResponse<ZoomBean>> getZoomInfo(String token) {
+    return apiService.getZoomInfo(AppConfig.getAuth(3), token);
   }
 
   @Override

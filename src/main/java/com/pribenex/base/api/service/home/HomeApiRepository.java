@@ -307,7 +307,7 @@ public class HomeApiRepository extends BaseModel implements HttpHomeSource {
     }
 
     @Override
-    public Observable<BaseResponse<VideoInfoResp>> getVideoInfo(String token, String token1) {
-        return mHttpDataSource.getVideoInfo(token, token1);
+    public Observable<BaseResponse<VideoInfoResp>> getVideoInfo(String token, String videoId) {
+        return mHttpDataSource.getVideoInfo(token, videoId);
     }
 }

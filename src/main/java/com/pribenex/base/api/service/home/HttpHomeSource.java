@@ -66,7 +66,7 @@ public interface HttpHomeSource {
 
     Observable<BaseResponse<TotalBean>> getTotalPlanNum(String token);
 
-    Observable<BaseResponse<StringBean>> getUrl(String stringReq);
+    Observable<BaseResponse<StringBean>> getUrl(String token);
 
     Observable<BaseResponse<LiveMeetingResource>> getLiveList(String token, String liveDate, String livingStatus, int pageNum);
 
@@ -149,8 +149,8 @@ public interface HttpHomeSource {
 
     Observable<BaseResponse<ResourcePostBean>> resourPost(String token, String content, String resourceId, int softType, String title, String userId);
 
-    Observable<BaseResponse<VideoInfoResource>> upLoadVideo(String token, String videoFile, String token1);
+    Observable<BaseResponse<VideoInfoResource>> upLoadVideo(String token, String videoFile, String type);
 
-    Observable<BaseResponse<VideoInfoResp>> getVideoInfo(String stringReq, String token);
+    Observable<BaseResponse<VideoInfoResp>> getVideoInfo(String token, String videoId);
 
 }

@@ -206,12 +206,12 @@ public class HttpHomeSourceImpl implements HttpHomeSource {
     }
 
     /**
-     * The four generic params are passed by position. Swapping them compiles but sends the wrong
+     * The four params are passed by position. Swapping them compiles but sends the wrong
      * values to the wrong fields.
      */
     @Override
-    public Observable<BaseResponse> postComment(String auth, String subjectId, String params1, String params2, String params3, String params4) {
-        return apiService.postComment(AppConfig.getAuth(1), auth,subjectId,params1,params2,params3,params4);
+    public Observable<BaseResponse> postComment(String auth, String subjectId, String typeId, String taskId, String score, String content) {
+        return apiService.postComment(AppConfig.getAuth(1), auth,subjectId,typeId,taskId,score,content);
     }
 
     @Override
