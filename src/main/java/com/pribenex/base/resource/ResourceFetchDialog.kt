@@ -94,8 +94,8 @@ class ResourceFetchDialog: DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        dialog?.window?.setLayout(-1, -1)
+        // MATCH_PARENT both ways, so the dialog fills the screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.pribenex.base.widget
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewManager
 import android.widget.FrameLayout
 import androidx.core.view.children
@@ -35,7 +36,7 @@ class SingletonViewGroup<out T : View> private constructor(context: Context) :
                         it.newInstance(getApp().getOrThrow())
                     } as T
                     init?.invoke(view)
-                    addView(view, -1, -1)
+                    addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             } as SingletonViewGroup<T>
 

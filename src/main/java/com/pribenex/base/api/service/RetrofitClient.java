@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -84,7 +85,7 @@ public class RetrofitClient {
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)
                 .addInterceptor(new LoggingInterceptor.Builder()//构建日志拦截器
                         .loggable(false) //是否开启日志打印
-                        .log(4) // 打印类型
+                        .log(Platform.INFO) // 打印类型
                         .request("Request") // request的Tag
                         .response("Response")// Response的Tag
                         .build())
