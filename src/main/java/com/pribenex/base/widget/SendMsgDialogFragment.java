@@ -229,7 +229,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
             List<String> permissions = new ArrayList<>();
             // API 33 and above ask for READ_MEDIA_IMAGES; every lower level asks for
             // WRITE_EXTERNAL_STORAGE together with CAMERA.
-            if (Build.VERSION.SDK_INT>=33){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                 permissions.add("android.permission.READ_MEDIA_IMAGES");
                 permissions.add("android.permission.CAMERA");
             }else{
