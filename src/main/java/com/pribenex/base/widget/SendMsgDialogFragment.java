@@ -380,18 +380,16 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
                                 @Override
                                 public void run() {
                                     try {
-                                         oss = SendMsgDialogFragment.this.initOSS(AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
+                                         oss = initOSS(AppConfig.serverUrl("https://oss-cn-shanghai.aliyuncs.com/"),
                                                  data.getAccessKeyId(),
                                                  data.getAccessKeySecret(),
                                                  data.getSecurityToken());
-                                        String filePath = path;
                                         // The object name is the corp id, the current millis and
                                         // the local path joined together. For example, corp 12,
                                         // millis 1000 and path "/sdcard/a.jpg" give
                                         // "corp/12/1000/sdcard/a.jpg".
-                                        String objectName = String.format("%s/%s/%s%s", "corp",user.getCorp_id(),System.currentTimeMillis(), filePath);
-                                        String corp_id = user.getCorp_id().toString();
-                                        uploadFile(user.getHash(), filePath, objectName, corp_id);
+                                        String objectName = String.format("%s/%s/%s%s", "corp",user.getCorp_id(),System.currentTimeMillis(), path);
+                                        uploadFile(user.getHash(), path, objectName, user.getCorp_id().toString());
 
                                     }catch (Exception e){
                                         ToastUtils.showShort("网络异常");
@@ -427,8 +425,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
         conf.setMaxErrorRetry(2); // 失败后重试次数
         OSSLog.enableLog(); //记录日志
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, token);
-        OSS oss = new OSSClient(BschoolApplication.getInstance(), endpoint, credentialProvider, conf);
-        return oss;
+        return new OSSClient(BschoolApplication.getInstance(), endpoint, credentialProvider, conf);
     }
     /**
      * Puts the file into the "sxy-library" bucket. After the put succeeds, resourPost registers
