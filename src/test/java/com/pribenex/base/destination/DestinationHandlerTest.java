@@ -2,7 +2,7 @@ package com.pribenex.base.destination;
 
 import android.app.Application;
 
-import com.pribenex.base.network.JsonKt;
+import com.pribenex.base.network.MoshiKt;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.testing.Waits;
@@ -32,7 +32,7 @@ public class DestinationHandlerTest {
     }
 
     private static Destination decode(String json) throws Exception {
-        return JsonKt.getMoshi().adapter(Destination.class).fromJson(json);
+        return MoshiKt.getMoshi().adapter(Destination.class).fromJson(json);
     }
 
     @Test

@@ -1,5 +1,3 @@
-@file:JvmName("SingletonViewGroupKt")
-
 package com.pribenex.base.widget
 
 import android.view.View

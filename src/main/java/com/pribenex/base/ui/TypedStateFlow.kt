@@ -1,5 +1,3 @@
-@file:JvmName("LoadingStateKt")
-
 package com.pribenex.base.ui
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,3 @@
-@file:JvmName("JsonKt")
-
 package com.pribenex.base.network
 
 import com.squareup.moshi.Moshi

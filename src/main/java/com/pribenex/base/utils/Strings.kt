@@ -1,5 +1,3 @@
-@file:JvmName("StringsKt")
-
 package com.pribenex.base.utils
 
 import java.net.URLDecoder
