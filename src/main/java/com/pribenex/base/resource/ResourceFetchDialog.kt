@@ -72,14 +72,14 @@ class ResourceFetchDialog: DialogFragment() {
         binding.retry.setOnClickListener { loadAction() }
         val realProgressArray = progressArray.toTypedArray()
         // Overall percentage of downloaded resources across all managers
-        val flow = combine(flows = realProgressArray) { progressArray1 ->
+        val flow = combine(flows = realProgressArray) { progressValues ->
             var allResourceNum = 0
             resourceManagers.forEach {
                 allResourceNum += it.allResource.size
             }
             // E.g. totals 3 and 5 with progress 2 and 5: 7 * 100 / 8 = 87.5, shown as 87. With no
             // resources, 0/0 is NaN, which converts to 0.
-            val progressNum = progressArray1.sum()
+            val progressNum = progressValues.sum()
             (progressNum * 100.0f / allResourceNum).toInt()
         }
         lifecycleScope.launch {
