@@ -31,8 +31,7 @@ public class GlideBlurTransformation extends CenterCrop {
 
         // Blurring uses the application instance as the context, not the requesting view's
         // context.
-        BschoolApplication mApplication = BschoolApplication.getInstance();
-        return BlurBitmapUtil.instance().blurBitmap(mApplication, bitmap, radius, outWidth, outHeight);
+        return BlurBitmapUtil.instance().blurBitmap(BschoolApplication.getInstance(), bitmap, radius, outWidth, outHeight);
     }
 
     @Override
