@@ -1,6 +1,5 @@
 package com.pribenex.base.network
 
-import com.pribenex.base.base.BschoolApplication
 import com.pribenex.base.extensions.getApp
 import com.pribenex.base.utils.AppUtils
 import okhttp3.Interceptor
@@ -19,7 +18,7 @@ object AppVersionInterceptor : Interceptor {
                 newBuilder()
                     .addHeader(
                         "appVersion",
-                        AppUtils.getAppHeaderParams((getApp().getOrThrow() as BschoolApplication).applicationContext)
+                        AppUtils.getAppHeaderParams(getApp().getOrThrow().applicationContext)
                     )
                     .build()
             }

@@ -161,7 +161,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
         // Length limits and anonymity settings come from the corp config of the cached user. The
         // limits are decimal strings that are parsed with Integer.parseInt, which throws on any
         // other text.
-        User user= (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+        User user= SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
         String community_comment_max = user.getCorp().getConfig().getCommunity_comment_max();
         String community_comment_min = user.getCorp().getConfig().getCommunity_comment_min();
         String communityAnon = user.getCorp().getConfig().getCommunity_anon();
@@ -366,7 +366,7 @@ public class SendMsgDialogFragment extends NewBaseDialogFragment {
      * thread, off the main thread.
      */
     private void updateIMG(String path) {
-        User user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+        User user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
         RetrofitClient.getInstance("https://api.example/")
                 .create(ApiService.class)
                 .getOSS(AppConfig.getAuth(2),user.getHash())

@@ -17,7 +17,7 @@ class SearchHistoryRepository(slot: SearchSlot) {
     private fun getUserSpecifiedHistorySavingPath(): String {
         val user = SpHelper.decodeParcelable("user_info", User::class.java)
         // One file per user id, "guest" when no user is stored, so accounts never share history.
-        return "$historySavingPath-${(user as? User)?.id ?: "guest"}"
+        return "$historySavingPath-${user?.id ?: "guest"}"
     }
 
     fun saveHistory(history: List<String>): Single<Result<List<String>>> {
