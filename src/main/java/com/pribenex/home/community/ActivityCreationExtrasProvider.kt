@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ): Function0<CreationExtras> {
     /**
      * A supplied producer wins; otherwise use the activity's default creation extras.
      */
     public override fun invoke(): CreationExtras = extrasProducer?.invoke()
-            ?: thisViewModels.defaultViewModelCreationExtras
+            ?: activity.defaultViewModelCreationExtras
 }

@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityDefaultViewModelFactory(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ): Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory on every call, never caching it.
      */
     public override fun invoke(): ViewModelProvider.Factory =
-        thisViewModels.defaultViewModelProviderFactory
+        activity.defaultViewModelProviderFactory
 }

@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProvider(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ): Function0<ViewModelStore> {
     /**
      * Read on every call, so the activity must already exist.
      */
-    public override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }
