@@ -209,7 +209,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                         SimpleCupertinoDialog.newInstance(
                             title = "",
                             content = "确认要删除吗？",
-                            gravity = 17,
+                            gravity = Gravity.CENTER,
                             confirmText = "确定",
                             cancelText = "取消",
                             onConfirm = { vm.deleteCommunityComment(item.id, position.toString()); true },
@@ -538,7 +538,7 @@ class CommunityVideoActivity : AppCompatActivity() {
             SimpleCupertinoDialog.newInstance(
                 title = "",
                 content = "确认要删除吗？",
-                gravity = 17,
+                gravity = Gravity.CENTER,
                 confirmText = "确定",
                 cancelText = "取消",
                 onConfirm = { vm.deleteCommunity(detailId); true },
