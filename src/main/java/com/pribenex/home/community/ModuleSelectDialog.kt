@@ -68,7 +68,7 @@ class ModuleSelectDialog(val itemClickListener: OnItemClickListener) : BottomShe
             dismiss();
         }
 
-        binding.recycler.layoutManager = GridLayoutManager(this@ModuleSelectDialog.context, 4)
+        binding.recycler.layoutManager = GridLayoutManager(context, 4)
         // Span count 4 must match the layout manager's column count.
         binding.recycler.addItemDecoration(
             GridSpacingItemDecoration(

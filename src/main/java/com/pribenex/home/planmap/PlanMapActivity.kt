@@ -192,7 +192,7 @@ class PlanMapActivity : AppCompatActivity() {
             }
         }
 
-        this@PlanMapActivity.installPlayControlBar(
+        installPlayControlBar(
             DefaultPlayControlBarPlacer(binding.wrap)
         )
     }
