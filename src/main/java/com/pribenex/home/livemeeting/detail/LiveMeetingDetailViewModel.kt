@@ -32,10 +32,10 @@ class LiveMeetingDetailViewModel : ViewModel() {
         set(value) {
             field = value
             if (value) {
-                requestReloadFlagTimeStamp2 = System.currentTimeMillis()
+                clearAliyunFlagTimeStamp = System.currentTimeMillis()
             }
         }
-    private var requestReloadFlagTimeStamp2: Long = -1
+    private var clearAliyunFlagTimeStamp: Long = -1
     private val service: HomeApiRepository by lazy {
         Injection.provideHomeRepository()
     }
