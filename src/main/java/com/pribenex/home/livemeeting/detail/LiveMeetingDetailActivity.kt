@@ -385,7 +385,7 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
         val content = detailContent!!
         content.mode
         //状态 1 未开始 2 即将开始 3 直播中 4 已结束 5 已失效
-        val mode2 = if (("mobile" == content.type) && content.mode == "phone") "phone" else "push"
+        val mode = if (("mobile" == content.type) && content.mode == "phone") "phone" else "push"
         val user = SpHelper.decodeParcelable("user_info", User::class.java) as? User
         // Compared as strings. The user id is converted with toString before the match.
         currentUserIsSpeaker = detail.speaker?.id == user?.id.toString()
@@ -399,7 +399,7 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
                         detail.id,
                         detail.live_id,
                         currentUserIsSpeaker,
-                        mode2,
+                        mode,
                         "1" == content.comment && !icComment))
 
         //重建标签页
