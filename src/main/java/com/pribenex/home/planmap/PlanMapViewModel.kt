@@ -132,13 +132,13 @@ class PlanMapViewModel(
             // further down.
             launch { triggerResourceLoad() }
 
-            val request1 = async { Api.get(PlanMapService::class.java).getPlanInfo(planId) }
-            val request2 = async { Api.get(PlanMapService::class.java).getPlanChapter(planId) }
-            val request3 = async { Api.get(PlanMapService::class.java).getCertificateConfig(planId) }
+            val planInfoJob = async { Api.get(PlanMapService::class.java).getPlanInfo(planId) }
+            val planChapterJob = async { Api.get(PlanMapService::class.java).getPlanChapter(planId) }
+            val planCertConfigJob = async { Api.get(PlanMapService::class.java).getCertificateConfig(planId) }
 
-            val planInfo = request1.await()
-            val chapters = request2.await()
-            val cert = request3.await()
+            val planInfo = planInfoJob.await()
+            val chapters = planChapterJob.await()
+            val cert = planCertConfigJob.await()
 
             // A missing certificate config (DataEmptyException) is not an error: the screen still
             // loads and certConfigResource becomes null. Any failure of plan info or chapters, or
