@@ -123,8 +123,7 @@ internal class MountainMapStateCollector(
             item(footHolder) { it.run {
                 // When a resource file is missing, the image view is left unchanged rather than
                 // cleared.
-                val res1 = map_icon_view.fileOrNull
-                res1?.let { dataBinding.unlocked.setImageURI(it.toUri()) }
+                map_icon_view.fileOrNull?.let { dataBinding.unlocked.setImageURI(it.toUri()) }
                 val hasCert = value.data.certConfigResource != null
                 dataBinding.credentialTitle.isVisible = hasCert
                 dataBinding.ivBox.isVisible = hasCert
@@ -136,10 +135,8 @@ internal class MountainMapStateCollector(
                     hasCert && value.data.certConfigResource?.gainStatus == "1"
                 dataBinding.locked.isVisible =
                     hasCert && value.data.certConfigResource?.gainStatus == "2"
-                val res2 = img_rift_valley.fileOrNull
-                res2?.let { dataBinding.background.setImageURI(it.toUri()) }
-                val res3 = img_campsite.fileOrNull
-                res3?.let { dataBinding.ivRoom.setImageURI(it.toUri()) }
+                img_rift_valley.fileOrNull?.let { dataBinding.background.setImageURI(it.toUri()) }
+                img_campsite.fileOrNull?.let { dataBinding.ivRoom.setImageURI(it.toUri()) }
                 // This must come after the unlocked visibility is set above, because both the box
                 // image and the click targets below read it.
                 val res4 = if (dataBinding.unlocked.isVisible) {
