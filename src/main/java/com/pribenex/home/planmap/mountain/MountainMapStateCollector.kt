@@ -139,12 +139,12 @@ internal class MountainMapStateCollector(
                 img_campsite.fileOrNull?.let { dataBinding.ivRoom.setImageURI(it.toUri()) }
                 // This must come after the unlocked visibility is set above, because both the box
                 // image and the click targets below read it.
-                val res4 = if (dataBinding.unlocked.isVisible) {
+                val boxImage = if (dataBinding.unlocked.isVisible) {
                     img_treasure.fileOrNull
                 } else {
                     img_treasure_unlock.fileOrNull
                 }
-                res4?.let { dataBinding.ivBox.setImageURI(it.toUri()) }
+                boxImage?.let { dataBinding.ivBox.setImageURI(it.toUri()) }
                 val onUnlockClick = View.OnClickListener {
                     ARouter.getInstance().build("/user/me/cert").withInt("planId", activity.planId)
                         .navigation()
