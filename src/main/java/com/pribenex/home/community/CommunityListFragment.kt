@@ -101,8 +101,8 @@ class CommunityListFragment : Fragment() {
         emptyText.text = "暂无帖子"
         adapter.setEmptyView(emptyView)
 
-        val view2 = layoutInflater.inflate(R.layout.empty_view, null) as RelativeLayout
-        adapter.setFooterView(view2)
+        val footerView = layoutInflater.inflate(R.layout.empty_view, null) as RelativeLayout
+        adapter.setFooterView(footerView)
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.data[position] as CommunityListResp
 
