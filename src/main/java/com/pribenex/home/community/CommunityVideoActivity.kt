@@ -551,8 +551,8 @@ class CommunityVideoActivity : AppCompatActivity() {
 
     private fun toggleBright() {
         animUtil?.setValueAnimator(START_ALPHA, END_ALPHA, DURATION)
-        animUtil?.addUpdateListener { p0 ->
-            var pa = p0
+        animUtil?.addUpdateListener { progress ->
+            var pa = progress
             // The animator always runs START_ALPHA to END_ALPHA (0.7 to 1). While not bright the
             // value is mirrored as 1.7 - value, so it runs 1 to 0.7 instead, dimming the window.
             // The end listener flips bright, so each call reverses the previous one.
