@@ -36,13 +36,13 @@ public class LiveMeetingLauncherTest {
         Waits.until(() -> {
             RecyclerView rv = activity.findViewById(R.id.rvLive);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0
-                    && vm.getTotal().get(LiveMeetingLauncherActivityKt.KEY_LIVE_REPLAY).getValue() != null;
+                    && vm.getTotal().get(LiveMeetingListKeys.KEY_LIVE_REPLAY).getValue() != null;
         }, 15000);
-        assertEquals(Integer.valueOf(12), vm.getTotal().get(LiveMeetingLauncherActivityKt.KEY_LIVE_PUBLIC).getValue());
+        assertEquals(Integer.valueOf(12), vm.getTotal().get(LiveMeetingListKeys.KEY_LIVE_PUBLIC).getValue());
 
         activity.findViewById(R.id.onlyReplay).performClick();
-        Waits.until(() -> Integer.valueOf(5).equals(vm.getTotal().get(LiveMeetingLauncherActivityKt.KEY_LIVE_REPLAY).getValue()), 15000);
-        for (LiveListAdapterEntity e : vm.getData().get(LiveMeetingLauncherActivityKt.KEY_LIVE_REPLAY).getValue()) {
+        Waits.until(() -> Integer.valueOf(5).equals(vm.getTotal().get(LiveMeetingListKeys.KEY_LIVE_REPLAY).getValue()), 15000);
+        for (LiveListAdapterEntity e : vm.getData().get(LiveMeetingListKeys.KEY_LIVE_REPLAY).getValue()) {
             assertEquals("1", e.getO().getPlay_back());
         }
     }

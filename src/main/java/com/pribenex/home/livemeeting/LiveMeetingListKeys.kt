@@ -1,4 +1,4 @@
-@file:JvmName("LiveMeetingLauncherActivityKt")
+@file:JvmName("LiveMeetingListKeys")
 
 package com.pribenex.home.livemeeting
 
