@@ -147,8 +147,7 @@ suspend fun uploadImageAndVideo(videoId: String,imgPath:String,ossClient:OSSClie
 
 
         val path="temp/user/face/"+time+"/"+userInfo.corp_id+"/"+userInfo.id+sb.toString()+".jpg"
-        val put= PutObjectRequest("sxy-library", path, imgPath)
-        ossClient.putObject(put)
+        ossClient.putObject(PutObjectRequest("sxy-library", path, imgPath))
         val videos=service.resourceCreate("0",userInfo.corp_id.toString(),"1048576",videoId,"video",2).getOrThrow().id
         val image=service.resourceCreate("0",userInfo.corp_id.toString(),"10",path,"image",2).getOrThrow().id
         "$videos,$image"
