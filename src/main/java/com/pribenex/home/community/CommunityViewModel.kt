@@ -580,7 +580,7 @@ class CommunityViewModel : ViewModel() {
         val userInfo = SpHelper.decodeParcelable<User>("user_info", User::class.java)!!
         runCatching {
             // 六位随机数字前缀，首位不为0
-            val randomPrefix: String = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9).let { str ->
+            val randomPrefix: String = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9).let { digits ->
                 StringBuilder().apply {
                     repeat(6) { i ->
                         when (i) {
@@ -588,9 +588,9 @@ class CommunityViewModel : ViewModel() {
                                 // subList(1, 9) holds 1 through 8, so the first digit is never 0
                                 // or 9 and the prefix always has six digits. For example, "483920"
                                 // + "clip.mp4" gives "483920clip.mp4".
-                                append(str.subList(1, 9).random())
+                                append(digits.subList(1, 9).random())
                             }
-                            else -> append(str.random())
+                            else -> append(digits.random())
                         }
                     }
                 }.toString()
