@@ -102,7 +102,7 @@ suspend fun uploadImageMulite(img:List<String>,ossClient:OSSClient):List<OssRepo
     return withContext(Dispatchers.IO) {
         val service=Api.get(OssService::class.java)
         val userInfo=SpHelper.decodeParcelable("user_info",User::class.java) as User
-        val gson=ArrayList<String>()
+        val resources=ArrayList<String>()
         img.forEach {
             // The date is read for each image, so a batch that crosses midnight lands under two
             // date folders.
@@ -120,10 +120,10 @@ suspend fun uploadImageMulite(img:List<String>,ossClient:OSSClient):List<OssRepo
             }
             var path="temp/user/face/"+time+"/"+userInfo.corp_id+"/"+userInfo.id+sb.toString()+".jpg"
             ossClient.putObject(PutObjectRequest("sxy-library", path, it))
-            gson.add("{\"group_id\":\"0\",\"name\":\""+userInfo.corp_id+"\",\"size\":\"10\",\"path\":\""+path+"\",\"type\":\"image\",\"show\":2}")
+            resources.add("{\"group_id\":\"0\",\"name\":\""+userInfo.corp_id+"\",\"size\":\"10\",\"path\":\""+path+"\",\"type\":\"image\",\"show\":2}")
         }
         // 列表的 toString() 形如 "[a, b]",作为 json 数组提交
-        service.resourceCreateMulity(gson.toString()).getOrThrow()
+        service.resourceCreateMulity(resources.toString()).getOrThrow()
     }
 }
 
