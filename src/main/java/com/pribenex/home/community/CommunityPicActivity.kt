@@ -211,7 +211,7 @@ class CommunityPicActivity : AppCompatActivity() {
             // with no avatar.
             if (it.anon == "2") {
                 binding.tvName.text = it.user?.name
-                it.user?.department?.let { it1 -> if (it1.isNotEmpty()) binding.tvCoupon.text = it1[0].name }
+                it.user?.department?.let { department -> if (department.isNotEmpty()) binding.tvCoupon.text = department[0].name }
                 GlideImageLoadManager.headImage(this, it.user?.avatarResource?.preview, binding.ivHead)
             } else {
                 binding.tvName.text = "匿名用户"
