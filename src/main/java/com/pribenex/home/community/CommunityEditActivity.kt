@@ -553,9 +553,8 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
                 actionSheetDialog.isTitleShow(false).show()
                 actionSheetDialog.itemTextColor(resources.getColor(R.color.color_333333))
                 actionSheetDialog.cancelText(resources.getColor(R.color.theme_color))
-                val finalArray: Array<String> = array
                 actionSheetDialog.setOnOperItemClickL { parent, view, position, id ->
-                    when (finalArray[position]) {
+                    when (array[position]) {
                         "拍照" -> {
                             getPicFromCamera()
                         }
