@@ -110,21 +110,21 @@ class CommunityPicActivity : AppCompatActivity() {
 
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = communityCommentListAdapter
-        val imgLoginEmpty = layoutInflater.inflate(R.layout._loading_layout_empty, binding.recycler, false)
-        val layoutParams: ViewGroup.LayoutParams = imgLoginEmpty.layoutParams
+        val emptyView = layoutInflater.inflate(R.layout._loading_layout_empty, binding.recycler, false)
+        val layoutParams: ViewGroup.LayoutParams = emptyView.layoutParams
         // Fixed 450dp height for the "no comments" view.
         layoutParams.height = DensityUtil.dip2px(this, 450f)
-        imgLoginEmpty.layoutParams = layoutParams
-        imgLoginEmpty.setBackgroundColor(Color.TRANSPARENT)
-        val imgTrain = imgLoginEmpty.findViewById<ImageView>(R.id.empty_image)
-        imgTrain.setImageResource(R.mipmap.img_no_message)
-        imgTrain.visibility = View.VISIBLE
+        emptyView.layoutParams = layoutParams
+        emptyView.setBackgroundColor(Color.TRANSPARENT)
+        val emptyImage = emptyView.findViewById<ImageView>(R.id.empty_image)
+        emptyImage.setImageResource(R.mipmap.img_no_message)
+        emptyImage.visibility = View.VISIBLE
 
-        val tvNoChgImge = imgLoginEmpty.findViewById<TextView>(R.id.empty_text)
-        tvNoChgImge.visibility = View.VISIBLE
-        tvNoChgImge.setTextColor(Color.parseColor("#aaaaaa"))
-        tvNoChgImge.text = "暂无评论"
-        communityCommentListAdapter.setEmptyView(imgLoginEmpty)
+        val emptyText = emptyView.findViewById<TextView>(R.id.empty_text)
+        emptyText.visibility = View.VISIBLE
+        emptyText.setTextColor(Color.parseColor("#aaaaaa"))
+        emptyText.text = "暂无评论"
+        communityCommentListAdapter.setEmptyView(emptyView)
 
         val footView = layoutInflater.inflate(R.layout.empty_view, null) as RelativeLayout
         communityCommentListAdapter.setFooterView(footView)
