@@ -254,7 +254,7 @@ class CommunityPicActivity : AppCompatActivity() {
                 binding.rv.addItemDecoration(
                     GridSpacingItemDecoration(3, 3, true)
                 )
-                val hotCourseAdapter = object : BaseQuickAdapter<ImageResource, BaseViewHolder>(
+                val imageAdapter = object : BaseQuickAdapter<ImageResource, BaseViewHolder>(
                     R.layout.home_item_image,
                     it.imageResource!!.toMutableList()
 
@@ -272,9 +272,9 @@ class CommunityPicActivity : AppCompatActivity() {
                         )
                     }
                 }
-                binding.rv.adapter=hotCourseAdapter
+                binding.rv.adapter=imageAdapter
 
-                hotCourseAdapter.setOnItemClickListener { adapter, view, position ->
+                imageAdapter.setOnItemClickListener { adapter, view, position ->
                     browseImage(this, listString, position, null)
 
                 }
