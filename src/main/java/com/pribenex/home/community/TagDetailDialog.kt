@@ -40,7 +40,7 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
     private val behavior: BottomSheetBehavior<FrameLayout> by lazy { (dialog as BottomSheetDialog).behavior }
     private lateinit var binding: HomeDialogTagDetailBinding
     private lateinit var adapter: CommunityTagListAdapter
-    private var plateResp1: PlateResp? = null
+    private var selectedPlate: PlateResp? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,7 +64,7 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
         binding.recycler.adapter = adapter
         // "0" clears the id-based preselection so only the tapped row is flagged selected.
         adapter.setOnItemClickListener { _, _, position ->
-            plateResp1 = (adapter.data[position] as PlateResp)
+            selectedPlate = (adapter.data[position] as PlateResp)
             adapter.communityPlateId = "0"
             adapter.data.forEachIndexed { index, item -> item.select = position == index }
             adapter.notifyDataSetChanged()
@@ -73,7 +73,7 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
         binding.empty.setOnErrorInflateListener { errorView -> errorView.setOnClickListener { loadData() } }
         binding.tvSure.setOnClickListener {
             // Nothing is reported unless a row was tapped; Sure then just closes.
-            plateResp1?.run { itemClickListener.onItemClick(plateResp1!!.id, plateResp1!!.name, plateResp1!!.post_anon) }
+            selectedPlate?.run { itemClickListener.onItemClick(selectedPlate!!.id, selectedPlate!!.name, selectedPlate!!.post_anon) }
             // Avoids IllegalStateException when state was already saved.
             dismissAllowingStateLoss()
         }
