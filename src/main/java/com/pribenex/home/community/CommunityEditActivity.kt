@@ -110,7 +110,7 @@ class CommunityEditActivity : AppCompatActivity(), IBridgePictureBehavior {
         binding = HomeCommunityEditActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         NewStatusUtil.setLightStatusBar(this, true)
-        val user: User? = SpHelper.decodeParcelable("user_info", User::class.java) as? User
+        val user: User? = SpHelper.decodeParcelable("user_info", User::class.java)
         val community_content_max = user?.corp?.config?.community_content_max
         val community_content_min = user?.corp?.config?.community_content_min
         val community_plate = user?.corp?.config?.community_plate

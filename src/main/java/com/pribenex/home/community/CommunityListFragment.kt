@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pribenex.base.bean.CommunityListResp
 import com.pribenex.base.bean.User
 import com.pribenex.base.bus.RxBus
 import com.pribenex.base.databinding.RecycleFragmentCommonBinding
@@ -104,7 +103,7 @@ class CommunityListFragment : Fragment() {
         val footerView = layoutInflater.inflate(R.layout.empty_view, null) as RelativeLayout
         adapter.setFooterView(footerView)
         adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.data[position] as CommunityListResp
+            val item = adapter.data[position]
 
             when (view.id) {
                 R.id.tvlike -> {
@@ -149,7 +148,7 @@ class CommunityListFragment : Fragment() {
                 toast("执行失败")
             } else {
                 val i = it.toInt()
-                val item = adapter.data[i] as CommunityListResp
+                val item = adapter.data[i]
                 // A communityZan of "1" means liked, so the tap undoes the like. For example,
                 // zan_num "5" with "1" becomes "4" with "2", and "5" with "2" becomes "6" with
                 // "1".

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribenex.base.bean.CommentResp
-import com.pribenex.base.bean.CommunityComment
 import com.pribenex.base.bean.ImageResource
 import com.pribenex.base.bean.User
 import com.pribenex.base.imageviewer.browseImage
@@ -132,7 +131,7 @@ class CommunityPicActivity : AppCompatActivity() {
 
 
         communityCommentListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val comment = communityCommentListAdapter.data[position] as CommunityComment
+            val comment = communityCommentListAdapter.data[position]
             when (view.id) {
                 R.id.tvlike -> {
                     vm.thumbLikeOrCancel(comment.id, "comment", comment.communityZan, position.toString())
@@ -327,7 +326,7 @@ class CommunityPicActivity : AppCompatActivity() {
 
                 } else {
                     val index = it.toInt()
-                    val comment = communityCommentListAdapter.data[index] as CommunityComment
+                    val comment = communityCommentListAdapter.data[index]
                     // The count is adjusted from the old communityZan value, and the flag is
                     // toggled only afterwards, so these two steps must stay in this order. For
                     // example, zan_num "3" while liked ("1") becomes "2", and the flag becomes
@@ -365,7 +364,7 @@ class CommunityPicActivity : AppCompatActivity() {
             } else if (it == "ok") {
                 finish()
             } else {
-                val comment = communityCommentListAdapter.data[it.toInt()] as CommunityComment
+                val comment = communityCommentListAdapter.data[it.toInt()]
                 // A deleted top-level comment stays in the list, flagged deleted = "1", so the
                 // indices of the other rows do not shift.
                 comment.deleted = "1"

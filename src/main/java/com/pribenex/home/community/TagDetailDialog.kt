@@ -64,7 +64,7 @@ class TagDetailDialog(val itemClickListener: OnItemTextClickListener) : BottomSh
         binding.recycler.adapter = adapter
         // "0" clears the id-based preselection so only the tapped row is flagged selected.
         adapter.setOnItemClickListener { _, _, position ->
-            selectedPlate = (adapter.data[position] as PlateResp)
+            selectedPlate = adapter.data[position]
             adapter.communityPlateId = "0"
             adapter.data.forEachIndexed { index, item -> item.select = position == index }
             adapter.notifyDataSetChanged()

@@ -386,7 +386,7 @@ class LiveMeetingDetailActivity : AppCompatActivity() {
         content.mode
         //状态 1 未开始 2 即将开始 3 直播中 4 已结束 5 已失效
         val mode = if (("mobile" == content.type) && content.mode == "phone") "phone" else "push"
-        val user = SpHelper.decodeParcelable("user_info", User::class.java) as? User
+        val user = SpHelper.decodeParcelable("user_info", User::class.java)
         // Compared as strings. The user id is converted with toString before the match.
         currentUserIsSpeaker = detail.speaker?.id == user?.id.toString()
         // The live screens read the speaker, cover, mode and comment flag from this stored entry,
