@@ -443,8 +443,8 @@ class CommunityVideoActivity : AppCompatActivity() {
                         }
                         binding.tvLikeNum.isSelected = binding.ivLike.isSelected
                     } else {
-                        val parseInt = it.toInt()
-                        val communityComment = communityCommentListAdapter.data[parseInt]
+                        val index = it.toInt()
+                        val communityComment = communityCommentListAdapter.data[index]
                         // communityZan "1" means liked, so the tap removes a like; for example
                         // zan_num "5" becomes "4" and communityZan becomes "2".
                         val s = if (communityComment.communityZan == "1") {
@@ -455,7 +455,7 @@ class CommunityVideoActivity : AppCompatActivity() {
                         communityComment.zan_num = s
                         communityComment.communityZan = if (communityComment.communityZan == "1") "2" else "1"
                         // Adapter positions count the header (the post) before the comments.
-                        communityCommentListAdapter.notifyItemChanged(parseInt + communityCommentListAdapter.headerLayoutCount)
+                        communityCommentListAdapter.notifyItemChanged(index + communityCommentListAdapter.headerLayoutCount)
                     }
                 }
             }
