@@ -146,25 +146,25 @@ class CommunityVideoActivity : AppCompatActivity() {
         }
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = communityCommentListAdapter
-        val inflate = layoutInflater.inflate(
+        val headerView = layoutInflater.inflate(
             R.layout.home_header_detail_community,
             binding.recycler,
             false
         )
-        ivHead = inflate.findViewById(R.id.ivHead)
-        ivOneImg = inflate.findViewById(R.id.ivOneImg)
-        attachments = inflate.findViewById(R.id.attachments)
-        tvName = inflate.findViewById(R.id.tvName)
-        tvCoupon = inflate.findViewById(R.id.tvCoupon)
-        tvContent = inflate.findViewById(R.id.tvContent)
-        tvCommentNum = inflate.findViewById(R.id.tvCommentNum)
-        tvTime = inflate.findViewById(R.id.tvTime)
-        tvM = inflate.findViewById(R.id.tvM)
-        tvD = inflate.findViewById(R.id.tvD)
-        rv = inflate.findViewById(R.id.rv)
-        flPic = inflate.findViewById(R.id.flPic)
-        ivRecommend = inflate.findViewById(R.id.ivRecommend)
-        val tvSort = inflate.findViewById<TextView>(R.id.tvSort)
+        ivHead = headerView.findViewById(R.id.ivHead)
+        ivOneImg = headerView.findViewById(R.id.ivOneImg)
+        attachments = headerView.findViewById(R.id.attachments)
+        tvName = headerView.findViewById(R.id.tvName)
+        tvCoupon = headerView.findViewById(R.id.tvCoupon)
+        tvContent = headerView.findViewById(R.id.tvContent)
+        tvCommentNum = headerView.findViewById(R.id.tvCommentNum)
+        tvTime = headerView.findViewById(R.id.tvTime)
+        tvM = headerView.findViewById(R.id.tvM)
+        tvD = headerView.findViewById(R.id.tvD)
+        rv = headerView.findViewById(R.id.rv)
+        flPic = headerView.findViewById(R.id.flPic)
+        ivRecommend = headerView.findViewById(R.id.ivRecommend)
+        val tvSort = headerView.findViewById<TextView>(R.id.tvSort)
         tvSort.setOnClickListener {
             if (dataType == "time") {
                 tvSort.text = "按热度"
@@ -176,7 +176,7 @@ class CommunityVideoActivity : AppCompatActivity() {
             // Changing the sort order reloads the list from the start with the new key.
             vm.refreshCommentList(detailId, "0", dataType)
         }
-        communityCommentListAdapter.addHeaderView(inflate)
+        communityCommentListAdapter.addHeaderView(headerView)
         val emptyView =
             layoutInflater.inflate(R.layout._loading_layout_empty, binding.recycler, false)
         val emptyViewLayoutParams = emptyView.layoutParams
