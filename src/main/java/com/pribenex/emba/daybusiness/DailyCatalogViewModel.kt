@@ -24,7 +24,7 @@ class DailyCatalogViewModel : ViewModel() {
     private var disposable: Disposable? = null
 
 
-    private var disposable2: Disposable? = null
+    private var topInfoDisposable: Disposable? = null
     private var page = 1
     var noMoreData = false
         private set
@@ -61,10 +61,10 @@ class DailyCatalogViewModel : ViewModel() {
 
 
     fun loadTopInfo() {
-        disposable2?.dispose()
+        topInfoDisposable?.dispose()
         val flow = service.getDailyTopInfo(SpHelper.decodeString(Constants.Emab), courseId)
 
-        disposable2 = flow.applySchedulers().doOnNext {
+        topInfoDisposable = flow.applySchedulers().doOnNext {
             _top.value = it?.data
         }.subscribe({}, { ExceptionHandle.handleException(it) })
 
@@ -122,9 +122,9 @@ class DailyCatalogViewModel : ViewModel() {
     fun getPlayAuth(file_origion: String?){
         // A null file id makes no request and leaves the previous auth value in place.
         if (file_origion != null) {
-            disposable3?.dispose()
+            playAuthDisposable?.dispose()
             val flow = service.getPlayAuthor(SpHelper.decodeString(Constants.Emab), file_origion)
-            disposable3 = flow.applySchedulers()
+            playAuthDisposable = flow.applySchedulers()
                 .doOnNext {
                     _auth.postValue(it.data)
                 }
@@ -135,14 +135,14 @@ class DailyCatalogViewModel : ViewModel() {
         }
     }
 
-    private var disposable3: Disposable? = null
+    private var playAuthDisposable: Disposable? = null
 
     private val adDisposables = CompositeDisposable()
 
     override fun onCleared() {
         disposable?.dispose()
-        disposable2?.dispose()
-        disposable3?.dispose()
+        topInfoDisposable?.dispose()
+        playAuthDisposable?.dispose()
         adDisposables.dispose()
         super.onCleared()
     }
