@@ -243,13 +243,13 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
         // no EmbaInfo is produced and mView.embaList is not called.
         Observable.zip(getBannner(phone), getClassiFy(phone, term_id), getLastVideo(phone), getVideoList(phone), new Function4<List<BannerEmbaBean>, List<EmbaClassifyBean>, List<EmbaVideoListBean>, List<EmbaVideoListBean>, EmbaInfo>() {
             @Override
-            public EmbaInfo apply(List<BannerEmbaBean> bannerEmbaBeans, List<EmbaClassifyBean> embaClassifyBeans, List<EmbaVideoListBean> embaVideoListBeans, List<EmbaVideoListBean> embaUserBeans) throws Exception {
+            public EmbaInfo apply(List<BannerEmbaBean> bannerEmbaBeans, List<EmbaClassifyBean> embaClassifyBeans, List<EmbaVideoListBean> embaVideoLastBeans, List<EmbaVideoListBean> embaVideoListBeans) throws Exception {
 
                 EmbaInfo embaInfo = new EmbaInfo();
                 embaInfo.setBannerEmbaBeans(bannerEmbaBeans);
                 embaInfo.setEmbaClassifyBeans(embaClassifyBeans);
-                embaInfo.setEmbaVideoLastBeans(embaVideoListBeans);
-                embaInfo.setEmbaVideoListBeans(embaUserBeans);
+                embaInfo.setEmbaVideoLastBeans(embaVideoLastBeans);
+                embaInfo.setEmbaVideoListBeans(embaVideoListBeans);
                 return embaInfo;
             }
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Observer<EmbaInfo>() {
@@ -649,9 +649,9 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
 
     /**
      * Only the "ongoing" and "ending" states are handled; any other state does nothing. In this
-     * method, hasn is passed on as the phone argument of the exam request.
+     * method, hash is passed on as the phone argument of the exam request.
      */
-    public void handleLogic(Context context, VerifyLiveBean bean, String liveId, EmbaVideoListBean resource, String hasn) {
+    public void handleLogic(Context context, VerifyLiveBean bean, String liveId, EmbaVideoListBean resource, String hash) {
         switch (bean.getState()) {
             case "ongoing":
 
@@ -739,7 +739,7 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                 // The exam link for a finished live is looked up by the resource's question_id,
                 // with the type fixed to "question".
                 if (resource != null) {
-                    getExamLinkByType(hasn, String.valueOf(resource.getQuestion_id()), "question");
+                    getExamLinkByType(hash, String.valueOf(resource.getQuestion_id()), "question");
                 }
 
                 break;
