@@ -225,11 +225,11 @@ public class ProjectFragment extends BaseFragment<FragmentProjectBinding, EmbaVi
                             tabLayoutMediator.detach();
                         }
                         for (int i = 0; i < projectResources.size(); i++) {
-                            ProjectResource termDTO = projectResources.get(i);
-                            if (termDTO != null) {
-                                String short_name = termDTO.getName();
-                                tabBeans.add(short_name);
-                                fragments.add(ProjectListFragment.Companion.newInstance(termDTO.getId()));
+                            ProjectResource projectResource = projectResources.get(i);
+                            if (projectResource != null) {
+                                String name = projectResource.getName();
+                                tabBeans.add(name);
+                                fragments.add(ProjectListFragment.Companion.newInstance(projectResource.getId()));
                             }
                         }
                         binding.swipeRefresh.setEnableRefresh(fragments.isEmpty());
