@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -200,7 +201,7 @@ public class InteractionFragment extends BaseFragment<EmbaFragmentInteractionBin
     public void setData() {
         mChatInfo = new ChatInfo();
         //单聊组聊区别，2 为群聊
-        int chatType = 2;
+        int chatType = V2TIMConversation.V2TIM_GROUP;
         String chatId = ("zxsxy"+liveId);
         String chatName = "互动IM";
         mChatInfo.setType(chatType);
@@ -274,7 +275,7 @@ public class InteractionFragment extends BaseFragment<EmbaFragmentInteractionBin
                         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(message);
                         messageInfo.setTimMessage(v2TIMMessage);
                         messageInfo.setExtra(message);
-                        messageInfo.setMsgType(0);
+                        messageInfo.setMsgType(MessageInfo.MSG_TYPE_TEXT);
                     }else if(msgType!=null&&msgType.equals("TIMImageElem")){
                         // Image entries become custom messages carrying the JSON of
                         // CustomHelloMessage with the first image's URL. The bytes use the
@@ -297,7 +298,7 @@ public class InteractionFragment extends BaseFragment<EmbaFragmentInteractionBin
                         messageInfo.setTimMessage(v2TIMMessage);
                         messageInfo.setImgWidth(imgWidth);
                         messageInfo.setImgHeight(imgHeight);
-                        messageInfo.setMsgType(128);
+                        messageInfo.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
                         messageInfo.setExtra("[自定义消息]");
                     }
                     messageInfo.setSelf(false);

@@ -1,5 +1,6 @@
 package com.pribenex.emba.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -192,13 +193,12 @@ public class QuestionFragment extends BaseFragment<EmbaFrgmentQuestionBinding, E
 
     private void showSoftInput() {
         chatInput.requestFocus();
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(chatInput, 0);
     }
 
     public void hideSoftInput() {
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(chatInput.getWindowToken(),0);
         chatInput.clearFocus();
     }

@@ -80,8 +80,7 @@ class ProjectListFragment : Fragment() {
         emptyView.setBackgroundColor(Color.TRANSPARENT)
         val emptyImg = emptyView.findViewById<ImageView>(R.id.empty_image)
         emptyImg.setImageResource(R.mipmap.no_lesson)
-        // 0 is View.VISIBLE.
-        emptyImg.visibility = 0
+        emptyImg.visibility = View.VISIBLE
         newAdapter.setEmptyView(emptyView)
 
         newAdapter.setOnItemChildClickListener { _, view, position ->

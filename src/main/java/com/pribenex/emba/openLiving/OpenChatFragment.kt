@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.pribenex.base.bean.MessageLogBean
 import com.pribenex.base.player.Constants
@@ -94,7 +95,7 @@ class OpenChatFragment : Fragment() {
                         // This is the render time in seconds, so every history item shows the same
                         // time rather than its send time.
                         msgTime = System.currentTimeMillis() / 1000
-                        msgType = 0
+                        msgType = MessageInfo.MSG_TYPE_TEXT
                         fromUser = message.userId
                         chatName = message.userInfo?.name ?: "示例机构"
                         groupNameCard = "zxsxy$livingId"
@@ -111,7 +112,7 @@ class OpenChatFragment : Fragment() {
             val chatInfo = ChatInfo().apply {
                 groupInfos = messageInfos
                 chatName = "互动IM"
-                type = 2
+                type = V2TIMConversation.V2TIM_GROUP
                 id = "zxsxy$livingId"
             }
 

@@ -89,7 +89,7 @@ class OpenOfficalFragment : Fragment() {
                         info.msgTime = System.currentTimeMillis() / 1000;
                         info.imgWidth = imageW.toInt()
                         info.imgHeight = imageH.toInt();
-                        info.msgType = 128
+                        info.msgType = MessageInfo.MSG_TYPE_CUSTOM
                         info.fromUser = "示例机构"
                         info.chatName = name.ifEmpty { "示例机构" }
                         info.groupNameCard = "示例机构"
