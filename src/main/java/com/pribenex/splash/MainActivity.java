@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         String appNames = AppPFContants.getAppNames();
         // The stored value is the version code at which the user last answered the prompt. So the
         // prompt appears at most once per app version, and only for this app name.
-        int decodeInt = (int)SpHelper.INSTANCE.decodeInt(Constants.notify);
+        int decodeInt = SpHelper.INSTANCE.decodeInt(Constants.notify);
         int versionCode = DisplayUtil.getVersionCode();
         if (versionCode != decodeInt &&"数字化商学院".equals(appNames)) {
             //检查是否开启了提示
@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 NewBaseDialogFragment updateFragment = UpdateDialogFragment.newBuilder()
                         .setUpdateInfo(bean)
                         .setSize(DensityUtil.dip2px(this, 326)
-                                , (int) DisplayUtil.getScreenHeight() * 3 / 4)
+                                , DisplayUtil.getScreenHeight() * 3 / 4)
                         .setGravity(Gravity.CENTER)
                         .build()
                         .setDialogDismissListener(dialog -> {

@@ -133,7 +133,7 @@ public class TempAudienceJoinLiveActivity extends BaseActivity<EmbaActivityLivej
     private void report(String action) {
         EmbaLearningRecordsInfo learningRecordsInfo = new EmbaLearningRecordsInfo();
         // Without a stored user, no report is sent at all.
-        EmbaUserBean user = (EmbaUserBean) SpHelper.INSTANCE.decodeParcelable(Constants.EmbaUser, EmbaUserBean.class);
+        EmbaUserBean user = SpHelper.INSTANCE.decodeParcelable(Constants.EmbaUser, EmbaUserBean.class);
         if (user == null) return;
         learningRecordsInfo.setId(user.getId().longValue());
         learningRecordsInfo.setUname(user.getName());

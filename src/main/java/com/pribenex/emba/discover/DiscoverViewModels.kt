@@ -71,7 +71,7 @@ class DiscoverViewModels : ViewModel(), PageLoader<Int, List<DiscoverModel>> {
             repository.loadBestArticle()
         }
         val userDef = async {
-            val user = SpHelper.decodeParcelable("user_info", User::class.java) as? User ?: return@async null
+            val user = SpHelper.decodeParcelable("user_info", User::class.java) ?: return@async null
             val preview = user.avatarResource?.preview ?: ""
             val name = user.name ?: "-"
             val msg = if (recommendEnabled)

@@ -325,7 +325,7 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
             TUIKit.addIMEventListener(mIMEventListener);
 
 
-            final int sdkAppId = (int) SDKAPPID;
+            final int sdkAppId = SDKAPPID;
             // 使用 TUIKit 配置项初始化 TUIKit
             TUIKit.init(BschoolApplication.context(), sdkAppId, new ConfigHelper().getConfigs());
 

@@ -52,7 +52,7 @@ class SingleVideoActivity : AppCompatActivity() {
         // The shared PlayControlBar is detached before this screen takes over the shared player
         // view.
         SingletonViewGroup.tryDetach(PlayControlBar::class.java)
-        val content = SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content as? AliyunVodPlayerView
+        val content = SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content
         // 同一视频且未播放完时继续使用已有的播放器
         val saveLastPlayTime =
             content?.videoReportBean?.chapterId?.let { it == id }
@@ -65,10 +65,10 @@ class SingleVideoActivity : AppCompatActivity() {
         // only the page content is requested. Elvis binds tighter than &&, so a missing chapterId
         // counts as false.
         if (!saveLastPlayTime) {
-            (SingletonViewGroup.obtain(
+            SingletonViewGroup.obtain(
                 AliyunVodPlayerView::class.java,
                 null
-            ).content as? AliyunVodPlayerView)?.onDestroy()
+            ).content?.onDestroy()
             // This runs after onDestroy on the old view, so the obtain call below works with a
             // group whose previous content was destroyed.
             SingletonViewGroup.tryDestroy(AliyunVodPlayerView::class.java)
@@ -82,7 +82,7 @@ class SingleVideoActivity : AppCompatActivity() {
         obtain.replace(ViewPlacer {
             binding.flVideo.addView(it as View?)
         })
-        val content2 = obtain.content as? AliyunVodPlayerView
+        val content2 = obtain.content
         mAliyunVodPlayerView = content2
         // This runs before the null check because updatePlayerViewMode checks for a missing view
         // itself.

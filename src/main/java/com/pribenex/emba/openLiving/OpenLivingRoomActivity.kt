@@ -58,7 +58,7 @@ class OpenLivingRoomActivity : AppCompatActivity() {
         // The shared on-demand player and the audio player are stopped first, so neither keeps
         // playing alongside the live stream opened here.
         val content = SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content
-        (content!! as AliyunVodPlayerView).onDestroy()
+        content!!.onDestroy()
         pause()
         // If the extra is missing, the id becomes an empty string rather than null.
         vm.livingId = intent.getStringExtra("livingId") ?: ""

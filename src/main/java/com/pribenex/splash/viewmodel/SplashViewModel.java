@@ -97,7 +97,7 @@ public class SplashViewModel extends BaseViewModel<SplashApiRepository> {
                             ARouter.getInstance().build("/sign/Login").navigation();
                             finish();
                         } else {
-                            User user = (User) SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
+                            User user = SpHelper.INSTANCE.decodeParcelable("user_info", User.class);
                             if (user != null) {
                                 toMain(user);
                             } else {

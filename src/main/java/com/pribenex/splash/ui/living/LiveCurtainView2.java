@@ -54,7 +54,7 @@ public class LiveCurtainView2 extends FrameLayout implements ComponentHolder {
         });
         // The background is built only when speaker info was stored under LIVE_SPEAKER_SP_KEY.
         // Otherwise the curtain has no children.
-        LiveMeetingTitleAndSpeaker liveMeetingTitleAndSpeaker = (LiveMeetingTitleAndSpeaker) SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
+        LiveMeetingTitleAndSpeaker liveMeetingTitleAndSpeaker = SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
         if (liveMeetingTitleAndSpeaker != null ) {
             ImageView bg = new ImageView(getContext());
             bg.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -136,7 +136,7 @@ public class LiveInfoView2 extends FrameLayout implements ComponentHolder {
 
             // Reads the same stored speaker info as LiveCurtainView2. A null avatar skips the head
             // image, but the name is still set.
-            LiveMeetingTitleAndSpeaker liveMeetingTitleAndSpeaker = (LiveMeetingTitleAndSpeaker) SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
+            LiveMeetingTitleAndSpeaker liveMeetingTitleAndSpeaker = SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
             if (liveMeetingTitleAndSpeaker != null) {
                 if (liveMeetingTitleAndSpeaker.avatar != null) {
                     GlideImageLoadManager.headImage(getContext(), liveMeetingTitleAndSpeaker.avatar, ivhead);
