@@ -325,9 +325,8 @@ public class EmbaFragment extends BaseFragment<FragmentEmbaBinding, EmbaViewMode
             TUIKit.addIMEventListener(mIMEventListener);
 
 
-            final int sdkAppId = SDKAPPID;
             // 使用 TUIKit 配置项初始化 TUIKit
-            TUIKit.init(BschoolApplication.context(), sdkAppId, new ConfigHelper().getConfigs());
+            TUIKit.init(BschoolApplication.context(), SDKAPPID, new ConfigHelper().getConfigs());
 
 
         } else {

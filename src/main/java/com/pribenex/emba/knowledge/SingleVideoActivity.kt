@@ -82,8 +82,7 @@ class SingleVideoActivity : AppCompatActivity() {
         obtain.replace(ViewPlacer {
             binding.flVideo.addView(it as View?)
         })
-        val content2 = obtain.content
-        mAliyunVodPlayerView = content2
+        mAliyunVodPlayerView = obtain.content
         // This runs before the null check because updatePlayerViewMode checks for a missing view
         // itself.
         updatePlayerViewMode()

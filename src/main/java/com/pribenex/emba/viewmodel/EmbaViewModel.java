@@ -147,14 +147,13 @@ public class EmbaViewModel extends BaseViewModel<EmbaApiRepository> {
                     id = response.getData().getId();
                     SpHelper.INSTANCE.encode(Constants.Emab, hash);
                     SpHelper.INSTANCE.encode(Constants.EmabUserId, id);
-                    String finalHash = hash;
                     addSubscribe(model.getEMBAUser(hash).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<EmbaUserBean>>() {
                         @Override
                         public void accept(BaseResponse<EmbaUserBean> response) throws Exception {
                             SpHelper.INSTANCE.encodeParcelable(Constants.EmbaUser, response.getData());
                         }
                     }));
-                    getProjectSort(finalHash);
+                    getProjectSort(hash);
                 } else {
                     pView.showEmptyLayout();
                 }
