@@ -185,7 +185,7 @@ class SingleVideoActivity : AppCompatActivity() {
             //设置sts/auth将要过期时的监听器
             setOnTimeExpiredErrorListener {
                 //处理刷新的问题
-                this@SingleVideoActivity.refresh()
+                refresh()
             }
             //设置播放结束监听
             setOnCompletionListener(MyCompletionListener(this@SingleVideoActivity))
@@ -208,7 +208,7 @@ class SingleVideoActivity : AppCompatActivity() {
             setScreenBrightness(currentBrightValue * 100 / 255)
             startNetWatch()
             setOnTipsViewBackClickListener {
-                this@SingleVideoActivity.onBackPressed()
+                onBackPressed()
             }
             setMakeVideoPortraitListener(object : AliyunVodPlayerView.MakeVideoPortraitListener {
                 //视频切换到竖屏播放
