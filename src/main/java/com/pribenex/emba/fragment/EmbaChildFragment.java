@@ -190,7 +190,7 @@ public class EmbaChildFragment extends BaseFragment<EmbaChildFragmentBinding, Em
         // even though the grid has two columns.
         embaAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 return 2;
             }
         });

@@ -105,8 +105,8 @@ class OpenLivingViewModel:ViewModel() {
                 it.let {
                     // Posts only when data is non-null. A null payload leaves the previous sign
                     // unchanged.
-                    it.data?.let { it1 ->
-                        _userSign.postValue(it1)
+                    it.data?.let { sign ->
+                        _userSign.postValue(sign)
                     }
                 }
             }
