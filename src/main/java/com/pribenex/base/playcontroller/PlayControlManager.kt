@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.aliyun.player.IPlayer
 import com.pribenex.base.ApplicationScope
 import com.pribenex.base.base.BschoolApplication
 import com.pribenex.base.bean.VideoReportContent
@@ -341,7 +342,7 @@ object PlayControlManager {
         if (state.value.playState.isLoading) return true // 消费掉事件，防止在缓冲的时候继续操作
         if (state.value is State.Audio) {
             val s = AudioPlayManager.get().playerState
-            if (s == 3 || s == 4) {
+            if (s == IPlayer.started || s == IPlayer.paused) {
                 AudioPlayManager.get().startOrPause()
             } else {
                 state.value.handleNavigate()
@@ -352,7 +353,7 @@ object PlayControlManager {
                     .obtain(AliyunVodPlayerView::class.java, null).content
                     as AliyunVodPlayerView?)?.run {
                 val s = playerState
-                if (s == 3 || s == 4) {
+                if (s == IPlayer.started || s == IPlayer.paused) {
                     // A Failed state navigates, yet still returns true.
                     when (state.value.playState) {
                         is PlayState.Playing -> pause()

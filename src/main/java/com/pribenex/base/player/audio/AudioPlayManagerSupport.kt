@@ -1,5 +1,6 @@
 package com.pribenex.base.player.audio
 
+import com.aliyun.player.IPlayer
 import com.pribenex.base.bean.VideoReportContent
 import com.pribenex.base.playcontroller.PlayControlManager
 import com.pribenex.base.player.widget.AliyunVodPlayerView
@@ -79,7 +80,7 @@ fun playerState(newState: Int) {
     runCatching {
         val now = PlayControlManager.state.value.playState.progress
         PlayControlManager.state.value = PlayControlManager.state.value.copyState(
-            playState = if (newState == 3) PlayControlManager.PlayState.Playing(
+            playState = if (newState == IPlayer.started) PlayControlManager.PlayState.Playing(
                 now
             ) else PlayControlManager.PlayState.Paused(now)
         )

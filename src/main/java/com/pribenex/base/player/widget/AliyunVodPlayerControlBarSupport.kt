@@ -1,5 +1,6 @@
 package com.pribenex.base.player.widget
 
+import com.aliyun.player.IPlayer
 import com.pribenex.base.bean.VideoReportContent
 import com.pribenex.base.playcontroller.PlayControlManager
 import com.pribenex.base.utils.DurationUtils
@@ -40,13 +41,13 @@ internal fun playerState(newState: Int) {
         val progressState = PlayControlManager.state.value.playState.progress
         // Maps the raw player state code to the shown play state
         val playState =    when (newState) {
-            -1, 0, 1, 2
+            -1, IPlayer.idle, IPlayer.initalized, IPlayer.prepared
             -> PlayControlManager.state.value.playState.copyState(
                 loading = true
             )
 
-            3 -> PlayControlManager.PlayState.Playing(progressState)
-            5, 7
+            IPlayer.started -> PlayControlManager.PlayState.Playing(progressState)
+            IPlayer.stopped, IPlayer.error
             -> PlayControlManager.PlayState.Failed(progressState)
 
             else -> PlayControlManager.PlayState.Paused(progressState)
