@@ -70,9 +70,9 @@ public class AudienceListFragment extends Fragment {
         binding.et.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                // 66 is KEYCODE_ENTER and 1 is ACTION_UP, so a search runs once per Enter release.
+                // A search runs once per Enter release.
                 // Returning false lets the EditText still handle the key.
-                if (keyCode == 66 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     KeyBordUtils.hideKeyboard(binding.et);
                     String charSequence = binding.et.getText().toString();
                     if (!charSequence.isEmpty() && compereList != null) {
