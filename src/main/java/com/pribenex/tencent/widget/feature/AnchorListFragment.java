@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -150,8 +149,7 @@ public class AnchorListFragment extends Fragment {
         // The empty view shows when there are no users. The footer row is always added below the
         // list.
         anchorListAdapter.setEmptyView(R.layout.contact_layout_empty);
-        RelativeLayout inflate = (RelativeLayout) getLayoutInflater().inflate(R.layout.empty_view, null);
-        anchorListAdapter.setFooterView(inflate);
+        anchorListAdapter.setFooterView(getLayoutInflater().inflate(R.layout.empty_view, null));
         anchorListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseAdapter, @NonNull View view, int position) {
@@ -212,8 +210,7 @@ public class AnchorListFragment extends Fragment {
                                                         // nothing.
                                                         if (view.getId() == R.id.bt_state) {
                                                             if (compere.invit == Invited.UNINVITED) {
-                                                                String format1 = "确认邀请" + compere.userName + "上麦？";
-                                                                SimpleCupertinoDialog instance = SimpleCupertinoDialog.newInstance("anchor".equals(roles) ? "确认邀请主播" + compere.userName + "上麦？" : format1,
+                                                                SimpleCupertinoDialog instance = SimpleCupertinoDialog.newInstance("anchor".equals(roles) ? "确认邀请主播" + compere.userName + "上麦？" : "确认邀请" + compere.userName + "上麦？",
                                                                         "", Gravity.CENTER, "确认", "取消", false, () -> {
                                                                             if (click != null)
                                                                                 click.click(compere.userId);
@@ -232,8 +229,7 @@ public class AnchorListFragment extends Fragment {
                                                                 // Here the state is neither UNINVITED nor INVITING.
                                                                 // Confirming removes the user from the mic and
                                                                 // resets the row to UNINVITED.
-                                                                String format = "确认将" + compere.userName + "移下麦？";
-                                                                SimpleCupertinoDialog instance = SimpleCupertinoDialog.newInstance("anchor".equals(roles) ? "确认将主播" + compere.userName + "移下麦？" : format,
+                                                                SimpleCupertinoDialog instance = SimpleCupertinoDialog.newInstance("anchor".equals(roles) ? "确认将主播" + compere.userName + "移下麦？" : "确认将" + compere.userName + "移下麦？",
                                                                         "", Gravity.CENTER, "确认", "取消", false, () -> {
                                                                             if (click != null)
                                                                                 click.click(compere.userId);
