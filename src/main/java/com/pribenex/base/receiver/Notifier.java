@@ -150,8 +150,7 @@ public class Notifier {
 
     //获取通知栏文字颜色
     private int getNotificationTextColor(Context context) {
-        String CHANNEL_ID = MESSAGE_CHANNELID;
-        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID).build();
+        Notification notification = new NotificationCompat.Builder(context, MESSAGE_CHANNELID).build();
         RemoteViews remoteViews = notification.contentView;
         // contentView can be null on newer builders, in which case black is assumed.
         if (remoteViews == null) return Color.BLACK;
