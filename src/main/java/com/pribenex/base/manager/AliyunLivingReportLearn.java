@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * WorkManager for upload.
  */
 public class AliyunLivingReportLearn {
-    public static void upLoadData(String action, LiveMeetingTitleAndSpeaker meetingTitleAndSpeaker, long startTime, Context context1) {
+    public static void upLoadData(String action, LiveMeetingTitleAndSpeaker meetingTitleAndSpeaker, long startTime, Context context) {
         if (meetingTitleAndSpeaker == null) {
             return;
         }
@@ -53,14 +53,14 @@ public class AliyunLivingReportLearn {
             learningRecordsInfo.setTaskName(meetingTitleAndSpeaker.title);
             learningRecordsInfo.setStartTime(DateUtil.longToString(startTime, "yyyy-MM-dd HH:mm:ss"));
             learningRecordsInfo.setEndTime(DateUtil.longToString(currentTimeMillis, "yyyy-MM-dd HH:mm:ss"));
-            workerLearnReport(new Gson().toJson(learningRecordsInfo), context1);
+            workerLearnReport(new Gson().toJson(learningRecordsInfo), context);
         } catch (Exception e) {
             KLog.e(e.getMessage());
         }
     }
 
-    public static void workerLearnReport(String str, Context context1) {
-        Data data = new Data.Builder().putString("data_learn", str).build();
+    public static void workerLearnReport(String learnData, Context context) {
+        Data data = new Data.Builder().putString("data_learn", learnData).build();
         // Retries back off linearly from a 10-second base. The job only runs while a network
         // connection is available.
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(LearnWorkManager.class)
@@ -68,6 +68,6 @@ public class AliyunLivingReportLearn {
                 .setInputData(data)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
-        WorkManager.getInstance(context1).enqueue(oneTimeWorkRequest);
+        WorkManager.getInstance(context).enqueue(oneTimeWorkRequest);
     }
 }
