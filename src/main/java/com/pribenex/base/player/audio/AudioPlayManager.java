@@ -587,8 +587,8 @@ public class AudioPlayManager {
         if (active) {
             return;
         }
-        AliyunVodPlayerView obtain = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
-        obtain.onDestroy();
+        AliyunVodPlayerView videoPlayerView = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        videoPlayerView.onDestroy();
         initAliVcPlayer(context);
         initNetWatchdog(context);
         audioFocusManager = new AudioFocusManager(context);
