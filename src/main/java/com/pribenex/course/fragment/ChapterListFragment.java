@@ -34,7 +34,7 @@ public class ChapterListFragment extends BaseFragment<CourseFragmentLearnlistBin
         implements ChapterView {
     private ChapterAdapter learnAdapter;
     private int planId;//课堂Id
-    private Disposable mSubscription2;
+    private Disposable mSubscription;
     private String lastId;
     private String lessonName;
 
@@ -114,8 +114,8 @@ public class ChapterListFragment extends BaseFragment<CourseFragmentLearnlistBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(mSubscription2 != null){
-            RxSubscriptions.remove(mSubscription2);
+        if(mSubscription != null){
+            RxSubscriptions.remove(mSubscription);
         }
     }
 
