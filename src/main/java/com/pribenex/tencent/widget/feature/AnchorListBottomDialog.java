@@ -136,8 +136,7 @@ public final class AnchorListBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int style = BottomSheetDialogFragment.STYLE_NORMAL;
-        setStyle(style, R.style.BottomDialog);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomDialog);
     }
 
     @Nullable
