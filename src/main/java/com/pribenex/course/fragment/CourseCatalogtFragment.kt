@@ -50,7 +50,7 @@ class CourseCatalogtFragment : Fragment(){
         FragmentListCourseBinding.inflate(layoutInflater)
     }
 
-    private lateinit var toMutableList: MutableList<CatlogTitle>
+    private lateinit var titleList: MutableList<CatlogTitle>
     private val tagChildrenAdapter = CatlogRightAdapter()
     private val verticalTagAdapter = CatlogAdapter()
     private val tagOnScrollListener = NavigatorTagOnScrollListener {
@@ -69,14 +69,14 @@ class CourseCatalogtFragment : Fragment(){
                 addItemDecoration(StickyDecoration(requireContext()) {
                     // Clamps the header position into the list bounds: with three titles, position
                     // -1 shows title 0 and position 5 shows title 2.
-                    val size = toMutableList.size
+                    val size = titleList.size
                     when {
-                        it < 0 -> toMutableList[0].name
+                        it < 0 -> titleList[0].name
                         it >= size -> {
-                            toMutableList[size - 1].name
+                            titleList[size - 1].name
                         }
                         else -> {
-                            toMutableList[it].name
+                            titleList[it].name
                         }
                     }
                 })
@@ -122,11 +122,11 @@ class CourseCatalogtFragment : Fragment(){
             val mutableList = it.mapIndexed { index, catlogDTO ->
                 CatlogTitle(catlogDTO.name, index == 0)
             }.toMutableList()
-            toMutableList =  mutableList
+            titleList =  mutableList
             // The right list gets the DTOs and the left list gets the titles; both must stay the
             // same length for onTagClick and tagSelectedChange to line up.
             tagChildrenAdapter.setNewInstance(it.toMutableList())
-            verticalTagAdapter.setNewInstance(toMutableList)
+            verticalTagAdapter.setNewInstance(titleList)
         }
         // 监听加载结果
         vm.loadResult.flowWithLifecycle(lifecycle).onEach {
