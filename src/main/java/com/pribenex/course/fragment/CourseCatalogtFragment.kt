@@ -93,10 +93,9 @@ class CourseCatalogtFragment : Fragment(){
                     onTagClick(position)
                 }
             }
-            val sdk = Build.VERSION.SDK_INT
             // The top margin is set only for these three layout param types; assigning
             // layoutParams again makes the change take effect.
-            if (sdk > 22) {
+            if (Build.VERSION.SDK_INT > 22) {
                 // 标题栏顶部留出状态栏高度
                 val statusHeight = NewStatusUtil.getStatusBarHeight(context)
                 val layoutParams = headtitle.layoutParams
@@ -119,10 +118,9 @@ class CourseCatalogtFragment : Fragment(){
             binding.emptyLayout.showContent()
             // Titles keep the same index as the DTOs, so a left-hand position maps directly to the
             // right-hand list. Only the first title starts selected.
-            val mutableList = it.mapIndexed { index, catlogDTO ->
+            titleList = it.mapIndexed { index, catlogDTO ->
                 CatlogTitle(catlogDTO.name, index == 0)
             }.toMutableList()
-            titleList =  mutableList
             // The right list gets the DTOs and the left list gets the titles; both must stay the
             // same length for onTagClick and tagSelectedChange to line up.
             tagChildrenAdapter.setNewInstance(it.toMutableList())
