@@ -95,7 +95,7 @@ class CourseCatalogtFragment : Fragment(){
             }
             // The top margin is set only for these three layout param types; assigning
             // layoutParams again makes the change take effect.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // 标题栏顶部留出状态栏高度
                 val statusHeight = NewStatusUtil.getStatusBarHeight(context)
                 val layoutParams = headtitle.layoutParams
