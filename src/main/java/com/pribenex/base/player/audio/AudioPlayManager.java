@@ -685,8 +685,8 @@ public class AudioPlayManager {
                     mAliyunMediaInfo = mAliyunVodPlayer.getMediaInfo();
                     if (null == mAliyunMediaInfo || author == null) return;
                     mAliyunMediaInfo.setDuration((int) mAliyunVodPlayer.getDuration());
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onPrepared(author
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onPrepared(author
                                 , mAliyunMediaInfo);
                     }
                     startCountDown();
@@ -702,8 +702,8 @@ public class AudioPlayManager {
             mAliyunVodPlayer.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
                 @Override
                 public void onLoadingBegin() {
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onLoadStart();
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onLoadStart();
                     }
                     Log.d("setOnLoadingListener", "onLoadStart");
                     AudioPlayManagerSupportKt.loading(true);
@@ -711,16 +711,16 @@ public class AudioPlayManager {
 
                 @Override
                 public void onLoadingProgress(int progress, float v1) {
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onLoadProgress(progress);
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onLoadProgress(progress);
                     }
                     Log.d("setOnLoadingListener", "onLoadProgressf" + progress);
                 }
 
                 @Override
                 public void onLoadingEnd() {
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onLoadEnd();
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onLoadEnd();
                     }
                     Log.d("setOnLoadingListener", "onLoadEnd");
                     AudioPlayManagerSupportKt.loading(false);
@@ -734,8 +734,8 @@ public class AudioPlayManager {
                     Log.d("onErrorErrorInfo", errorInfo.getCode().getValue() + "===" + errorInfo.getExtra() + "===" + errorInfo.getMsg());
                     stopProgressUpdateTimer();
                     isError = true;
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onError(errorInfo);
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onError(errorInfo);
                         pause();
                     }
                     AudioPlayManagerSupportKt.error();
@@ -748,8 +748,8 @@ public class AudioPlayManager {
                     // depends on this callback.
                     mPlayerState = newState;
                     Log.d("mPlayerState", String.valueOf(newState));
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onStateChanged(newState);
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onStateChanged(newState);
                     }
                     AudioPlayManagerSupportKt.playerState(newState);
                 }
@@ -760,8 +760,8 @@ public class AudioPlayManager {
                     // "end" is reported (as "over" for the emba source) and the seconds position
                     // cleared only when a listener is set.
                     stopProgressUpdateTimer();//计时器
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onAutoCompletion(author); //播放完成
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onAutoCompletion(author); //播放完成
                         update("end");
                         mCurrtion = 0L;
                         AudioPlayManagerSupportKt.playComplete();
@@ -777,8 +777,8 @@ public class AudioPlayManager {
                 public void onInfo(InfoBean infoBean) {
 
                     sourcePlayerInfo(infoBean);
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onInfo(infoBean);
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onInfo(infoBean);
 
                     }
                 }
@@ -788,8 +788,8 @@ public class AudioPlayManager {
                 public void onSeekComplete() {
                     Log.d("onSeekComplete", "onSeekComplete");
                     startProgressUpdateTimer();
-                    if (AudioPlayManager.this.mMediaPlayerListener != null) {
-                        AudioPlayManager.this.mMediaPlayerListener.onSeekComplete();
+                    if (mMediaPlayerListener != null) {
+                        mMediaPlayerListener.onSeekComplete();
                     }
 
                 }
