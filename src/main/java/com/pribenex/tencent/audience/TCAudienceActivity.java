@@ -579,8 +579,8 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
                 if (timer != null) {
                     timer.cancel();
                 }
-                TCAudienceActivity.this.exitRoom();
-                TCAudienceActivity.this.finish();
+                exitRoom();
+                finish();
             }
         });
     }
@@ -665,8 +665,8 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
 
                 @Override
                 public void onFinish() {
-                    TCAudienceActivity.this.exitRoom();
-                    TCAudienceActivity.this.finish();
+                    exitRoom();
+                    finish();
                 }
             };
             timerPause.start();
@@ -731,8 +731,8 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
                     isEnterRoom = true;
                     getAudienceList();
                 } else {
-                    TCAudienceActivity.this.exitRoom();
-                    TCAudienceActivity.this.finish();
+                    exitRoom();
+                    finish();
                 }
             }
         });
@@ -1000,8 +1000,8 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onFinish() {
-                TCAudienceActivity.this.exitRoom();
-                TCAudienceActivity.this.finish();
+                exitRoom();
+                finish();
             }
         };
         timer.start();
@@ -1197,12 +1197,12 @@ public class TCAudienceActivity extends AppCompatActivity implements View.OnClic
                             "确定", "拒绝", false, () -> {
                                 onStartLinkMic();
                                 invitedId = null;
-                                TCAudienceActivity.this.mHandler.removeCallbacks(cancel);
+                                mHandler.removeCallbacks(cancel);
                                 return true;
                             }, () -> {
                                 invitedId = null;
                                 mLiveRoom.sendRoomC2CTextMsg(TCConstants.AUDINCE_HAND_REFUSE, mAnchorId, null);
-                                TCAudienceActivity.this.mHandler.removeCallbacks(cancel);
+                                mHandler.removeCallbacks(cancel);
                                 return true;
                             });
                     micDialog.setCancelable(false);
