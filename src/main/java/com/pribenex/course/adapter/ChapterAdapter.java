@@ -171,7 +171,7 @@ public class ChapterAdapter extends BaseQuickAdapter<ClassChapterListBean, BaseV
                     }
                     // Rebinds every row so the mark leaves the old chapter and appears on the
                     // tapped one.
-                    ChapterAdapter.this.notifyDataSetChanged();
+                    notifyDataSetChanged();
                 });
 
             }
