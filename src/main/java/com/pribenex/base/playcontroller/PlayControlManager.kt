@@ -301,7 +301,7 @@ object PlayControlManager {
         // get or cast the application is swallowed.
         ApplicationScope.launch(Dispatchers.IO) {
             state.map { it.open }.stateIn(this).collect {
-                v -> runCatching { if (v) (getApp().getOrThrow() as BschoolApplication).startService(
+                v -> runCatching { if (v) getApp().getOrThrow().startService(
                 Intent(getApp().getOrThrow() as Context, PlayerNotificator::class.java)) }
             }
         }
@@ -324,8 +324,7 @@ object PlayControlManager {
         if (state.value is State.Audio) {
             AudioPlayManager.get().onDestory()
         } else {
-            (SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content
-                    as AliyunVodPlayerView?)?.onDestroy()
+            SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content?.onDestroy()
             // Destroys the player view before dropping its singleton, so a later obtain builds a
             // fresh player.
             SingletonViewGroup.tryDestroy(AliyunVodPlayerView::class.java)
@@ -349,9 +348,8 @@ object PlayControlManager {
                 return false
             }
         } else {
-            (SingletonViewGroup
-                    .obtain(AliyunVodPlayerView::class.java, null).content
-                    as AliyunVodPlayerView?)?.run {
+            SingletonViewGroup
+                    .obtain(AliyunVodPlayerView::class.java, null).content?.run {
                 val s = playerState
                 if (s == IPlayer.started || s == IPlayer.paused) {
                     // A Failed state navigates, yet still returns true.

@@ -24,7 +24,6 @@ import com.bumptech.glide.request.transition.Transition
 
 import com.pribenex.base.ApplicationScope
 import com.pribenex.base.R
-import com.pribenex.base.base.BschoolApplication
 import com.pribenex.base.extensions.app
 import com.pribenex.base.playcontroller.PlayControlManager
 import com.pribenex.base.playcontroller.PlayControlManager.PlayState
@@ -67,7 +66,7 @@ class PlayerNotificator : Service(), CoroutineScope {
         /**
          * 渠道名
          */
-        val appName by lazy { (app.getOrThrow() as BschoolApplication).getString(R.string.app_names) }
+        val appName by lazy { app.getOrThrow().getString(R.string.app_names) }
         /**
          * Reads appName on first access, which throws if app holds no value at that point.
          */

@@ -46,7 +46,7 @@ public class PptBottomDialog extends BottomSheetDialog {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
         // Peek height near full screen makes the sheet open almost fully expanded, e.g. 2400px
         // screen at density 2.75 gives about 2400 - 110 = 2290px.
-        int height = (int) (DisplayUtil.getScreenHeight() - DensityUtil.dip2px(mContext,40));
+        int height = DisplayUtil.getScreenHeight() - DensityUtil.dip2px(mContext,40);
         behavior.setPeekHeight(height);
 
         RecyclerView recyclerView = findViewById(R.id.recycleView);

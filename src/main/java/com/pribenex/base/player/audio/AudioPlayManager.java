@@ -587,7 +587,7 @@ public class AudioPlayManager {
         if (active) {
             return;
         }
-        AliyunVodPlayerView videoPlayerView = (AliyunVodPlayerView) SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
+        AliyunVodPlayerView videoPlayerView = SingletonViewGroup.obtain(AliyunVodPlayerView.class, null).getContent();
         videoPlayerView.onDestroy();
         initAliVcPlayer(context);
         initNetWatchdog(context);

@@ -36,7 +36,6 @@ fun pause() {
             AudioPlayManager.get().pause()
         } else {
             val view = SingletonViewGroup.obtain(AliyunVodPlayerView::class.java, null).content
-                    as AliyunVodPlayerView?
             view?.pause()
         }
     }
