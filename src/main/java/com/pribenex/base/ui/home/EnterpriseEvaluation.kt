@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
  * Tagged with module "evaluation"; the JSON carries only an id.
  */
 @JsonClass(generateAdapter = true)
-class EnterpriseEvaluation(override val id: String) : HomeMetaResource(HomeItemType.EnterpriseEvaluation.name, id) {
+class EnterpriseEvaluation(override val id: String) : HomeMetaResource(HomeItemType.EnterpriseEvaluation.name, id, null) {
 }
