@@ -9,7 +9,7 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class OssBeanResource(
     val SecurityToken:String,
-    val AccessKeyId:Int,
+    val AccessKeyId:String,
     val AccessKeySecret:String,
     val Expiration:String,
     val bucket:String,

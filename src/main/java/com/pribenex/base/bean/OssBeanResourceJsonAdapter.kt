@@ -19,12 +19,6 @@ class OssBeanResourceJsonAdapter(moshi: Moshi) : JsonAdapter<OssBeanResource>() 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "SecurityToken")
     /**
-     * AccessKeyId is read through the Int adapter, so its JSON value must be a number that fits an
-     * Int.
-     */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
-        "AccessKeyId")
-    /**
      * Capacity 37 is the exact length: 21 for "GeneratedJsonAdapter(", 15 for "OssBeanResource",
      * and 1 for ')'.
      */
@@ -32,7 +26,7 @@ class OssBeanResourceJsonAdapter(moshi: Moshi) : JsonAdapter<OssBeanResource>() 
         append("GeneratedJsonAdapter(").append("OssBeanResource").append(')') }
     override fun fromJson(reader: JsonReader): OssBeanResource {
         var securityToken: String? = null
-        var accessKeyId: Int? = null
+        var accessKeyId: String? = null
         var accessKeySecret: String? = null
         var expiration: String? = null
         var bucket: String? = null
@@ -52,7 +46,7 @@ class OssBeanResourceJsonAdapter(moshi: Moshi) : JsonAdapter<OssBeanResource>() 
                         "SecurityToken", reader)
                 }
                 1 -> {
-                    accessKeyId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AccessKeyId",
+                    accessKeyId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AccessKeyId",
                         "AccessKeyId", reader)
                 }
                 2 -> {
@@ -97,7 +91,7 @@ class OssBeanResourceJsonAdapter(moshi: Moshi) : JsonAdapter<OssBeanResource>() 
         writer.name("SecurityToken")
         stringAdapter.toJson(writer, value_.SecurityToken)
         writer.name("AccessKeyId")
-        intAdapter.toJson(writer, value_.AccessKeyId)
+        stringAdapter.toJson(writer, value_.AccessKeyId)
         writer.name("AccessKeySecret")
         stringAdapter.toJson(writer, value_.AccessKeySecret)
         writer.name("Expiration")
