@@ -16,6 +16,6 @@ sealed class PageState<out T, out E> {
     inline fun getOrNull(): T? = (this as? Success<T>)?.data
 
     inline fun guardSuccess(block: (T) -> Unit): Success<out T> {
-        return this as Success<out T>
+        return (this as Success<out T>).also { block(it.data) }
     }
 }
