@@ -63,7 +63,7 @@ class ResourceFetchDialog: DialogFragment() {
                     ToastUtils.showShort("未加载到数据！请重新加载")
                 }
                 if (result.isSuccess) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                     if (!completedFlag.isCompleted) completedFlag.complete(Unit)
                 }
             }

@@ -3,14 +3,17 @@ package com.pribenex.base.resource;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.bumptech.glide.Glide;
 import com.pribenex.testing.Waits;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,6 +31,12 @@ import static org.junit.Assert.assertTrue;
 public class ResourceFetchDialogTest {
     static {
         backend.BackendServer.start();
+    }
+
+    /** Each test's app starts with an empty image cache, as a new install does. */
+    @Before
+    public void freshImageCache() {
+        Glide.tearDown();
     }
 
     @Test
@@ -51,5 +60,23 @@ public class ResourceFetchDialogTest {
                 assertTrue(file != null && file.length() > 0);
             }
         }
+    }
+
+    /** Sent to the background while the art downloads, the dialog still closes when they end and the start goes on. */
+    @Test
+    public void closesWhenTheDownloadsEndInTheBackground() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        boolean[] done = {false};
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ResourceFetchDialog.tryStartup(activity.getSupportFragmentManager(), continuation))
+                .invokeOnCompletion(e -> {
+                    done[0] = true;
+                    return Unit.INSTANCE;
+                });
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("resourceFetchDialog") != null, 5000);
+        controller.pause().stop();
+
+        Waits.until(() -> done[0], 60000);
     }
 }
