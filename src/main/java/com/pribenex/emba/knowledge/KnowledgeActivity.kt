@@ -69,8 +69,8 @@ class KnowledgeActivity : AppCompatActivity() {
         }
         adapter.setEmptyView(emptyView)
         vm.KnowledgeList.observe(this){
-            // The list is copied because the view model keeps appending to the same instance it
-            // posts, and the adapter should not share it.
+            // The list is copied because the view model refills the same instance it posts, and
+            // the adapter should not share it.
             adapter.setNewInstance(it.toMutableList())
         }
         adapter.setOnItemClickListener { _, _, position ->

@@ -39,8 +39,8 @@ class KnowledgeViewModel() : ViewModel() {
         disposable = service.getKnowledgeList(SpHelper.decodeString(Constants.Emab))
             .applySchedulers()
             .doOnNext{
-                // Results accumulate: each call adds its page to the existing list and posts the
-                // whole list.
+                // Each call replaces the list with the whole column and posts it.
+                _KnowledgeList.clear()
                 _KnowledgeList.addAll(it.data)
                 KnowledgeList.postValue(_KnowledgeList)
             }

@@ -40,4 +40,19 @@ public class KnowledgeViewModelTest {
         assertEquals(new HashSet<>(Arrays.asList("精品课：谈判", "精品课：决策", "精品课：创新",
                 "精品课：用户增长", "精品课：定价", "精品课：供应链")), titles);
     }
+
+    /** A recreated page (a turned phone) loads again into the view model it kept: each radio is listed once. */
+    @Test
+    public void reloadListsEachRadioOnce() {
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        KnowledgeViewModel vm = new KnowledgeViewModel();
+        int[] posts = {0};
+        vm.getKnowledgeList().observeForever(list -> posts[0]++);
+        vm.loadData();
+        Waits.until(() -> posts[0] == 1, 15000);
+        vm.loadData();
+        Waits.until(() -> posts[0] == 2, 15000);
+
+        assertEquals(6, vm.getKnowledgeList().getValue().size());
+    }
 }
