@@ -282,7 +282,7 @@ public class HeadTitleLayout extends LinearLayout implements View.OnClickListene
 
 
     public void setHeadBackGround(int colorResId) {
-        rlGeneralHead.setBackgroundColor(colorResId);
+        rlGeneralHead.setBackgroundColor(ContextCompat.getColor(getContext(), colorResId));
     }
 
     public View getRightMenu() {
