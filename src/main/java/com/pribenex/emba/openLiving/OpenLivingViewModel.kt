@@ -65,9 +65,9 @@ class OpenLivingViewModel:ViewModel() {
         service.getOpenLivingSystemInfo(SpHelper.decodeString(Constants.Emab),groupId).applySchedulers()
             .doOnNext {
                     if (it.data != null){
-                        // Results are appended and never cleared, so each call adds to what
-                        // earlier calls loaded. The same backing list instance is posted every
-                        // time.
+                        // Each call replaces what earlier calls loaded. The same backing list
+                        // instance is posted every time.
+                        _systemInfo.clear()
                         _systemInfo.addAll(it.data)
                         systemInfo.postValue(_systemInfo)
                     }else{
@@ -86,7 +86,8 @@ class OpenLivingViewModel:ViewModel() {
         service.getOpenLivingHistoryInfo(SpHelper.decodeString(Constants.Emab),groupId).applySchedulers()
             .doOnNext {
                 if (it.data != null){
-                    // Like the system list, this accumulates across calls and is never cleared.
+                    // Like the system list, each call replaces what earlier calls loaded.
+                    _historyInfo.clear()
                     _historyInfo.addAll(it.data)
                     historyInfo.postValue(_historyInfo)
                 }else{

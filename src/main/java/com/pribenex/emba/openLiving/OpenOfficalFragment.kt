@@ -50,8 +50,7 @@ class OpenOfficalFragment : Fragment() {
         // missing argument makes it "zxsxynull".
         vm.loadSystemInfo("zxsxy$livingId")
         vm.systemInfo.observe(viewLifecycleOwner){
-            // Rebuilt from the full accumulated list on every emission, not just from the newest
-            // entries.
+            // Rebuilt from the full list on every emission.
             var msgs = mutableListOf<MessageInfo>()
             it.forEach {
                 // Entries that are not valid JSON are skipped. Only entries with type "msg" become

@@ -22,6 +22,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,5 +53,20 @@ public class OpenLivingRoomActivityTest {
         // 互动: the class's own group talk
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
         Waits.until(() -> Views.texts(root).contains("来了来了"), 15000);
+    }
+
+    /** The notices tab made again (a turned phone) loads the notices again into the view model it kept: each is listed once. */
+    @Test
+    public void reloadListsEachNoticeOnce() {
+        SpHelper.INSTANCE.encode(Constants.Emab, "hash-1001");
+        OpenLivingViewModel vm = new OpenLivingViewModel();
+        int[] posts = {0};
+        vm.getSystemInfo().observeForever(list -> posts[0]++);
+        vm.loadSystemInfo("zxsxy101");
+        Waits.until(() -> posts[0] == 1, 15000);
+        vm.loadSystemInfo("zxsxy101");
+        Waits.until(() -> posts[0] == 2, 15000);
+
+        assertEquals(1, vm.getSystemInfo().getValue().size());
     }
 }
