@@ -133,6 +133,13 @@ class PlayerNotificator : Service(), CoroutineScope {
     private val iconPlaying by lazy { BitmapFactory.decodeResource(resources, R.mipmap.alivc_playstate_pause) }
     private val iconPaused by lazy { BitmapFactory.decodeResource(resources, R.mipmap.alivc_playstate_play) }
 
+    /**
+     * The latest setting of each view, by view id. A RemoteViews keeps every action set on it, so
+     * updateNotification lays these onto a fresh copy of notificationLayout instead of one that
+     * grows with each change.
+     */
+    private val layoutSettings = mutableMapOf<Int, RemoteViews.() -> Unit>()
+
     private val notificationLayout by lazy {
         RemoteViews(packageName, R.layout.remote_player_notification).apply {
             setOnClickPendingIntent(this, this@PlayerNotificator, R.id.container, CLICK_CONTAINER)
@@ -170,7 +177,7 @@ class PlayerNotificator : Service(), CoroutineScope {
 
     /**
      * Built once, on first use. Its content text stays fixed, so later changes reach the user only
-     * through notificationLayout, which this notification holds and updateNotification re-posts.
+     * through its big content view, which updateNotification rebuilds and re-posts.
      */
     private val notification by lazy {
         NotificationCompat.Builder(this, channelId)
@@ -240,11 +247,11 @@ class PlayerNotificator : Service(), CoroutineScope {
             PlayControlManager.state.map { it::class.java }
                 .stateIn(this)
                 .collect {
-                    notificationLayout.setCharSequence(
+                    layoutSettings[R.id.tip] = { setCharSequence(
                         R.id.tip,
                         "setText",
                         "$appName · ${if (it == State.Video::class.java) "视频" else "音频"}播放中"
-                    )
+                    ) }
                     updateNotification()
                 }
         }
@@ -253,11 +260,11 @@ class PlayerNotificator : Service(), CoroutineScope {
             PlayControlManager.state.map { it.textDisplayState.title }
                 .stateIn(this)
                 .collect {
-                    notificationLayout.setCharSequence(
+                    layoutSettings[R.id.title] = { setCharSequence(
                         R.id.title,
                         "setText",
                         it
-                    )
+                    ) }
                     updateNotification()
                 }
         }
@@ -266,11 +273,11 @@ class PlayerNotificator : Service(), CoroutineScope {
             PlayControlManager.state.mapNotNull { it.playState::class.java }
                 .stateIn(this)
                 .collect {
-                    notificationLayout.setBitmap(
+                    layoutSettings[R.id.playState] = { setBitmap(
                         R.id.playState,
                         "setImageBitmap",
                         if (it == PlayState.Playing::class.java) iconPlaying else iconPaused
-                    )
+                    ) }
                     updateNotification()
                 }
         }
@@ -295,9 +302,10 @@ class PlayerNotificator : Service(), CoroutineScope {
                             playerNotificationId,
                         ) {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                // A bitmap that loads after the service is gone could fail to
-                                // post; that failure is swallowed here.
-                                runCatching { super.onResourceReady(resource, transition) }
+                                // Kept with the other settings and posted as they are, so a bitmap
+                                // that loads after the player closed posts nothing.
+                                layoutSettings[R.id.cover] = { setImageViewBitmap(R.id.cover, resource) }
+                                updateNotification()
                             }
                         })
                 }
@@ -318,7 +326,7 @@ class PlayerNotificator : Service(), CoroutineScope {
         launch {
             // A false value hides the close button entirely, using GONE rather than INVISIBLE.
             closeActionAllowed.collect {
-                notificationLayout.setViewVisibility(R.id.close, if (it) View.VISIBLE else View.GONE)
+                layoutSettings[R.id.close] = { setViewVisibility(R.id.close, if (it) View.VISIBLE else View.GONE) }
                 updateNotification()
             }
         }
@@ -328,6 +336,7 @@ class PlayerNotificator : Service(), CoroutineScope {
         // Re-posts only while the player is open, so a late update cannot promote the service to
         // foreground again after closing.
         if (PlayControlManager.state.value.open) {
+            notification.bigContentView = notificationLayout.clone().apply { layoutSettings.values.forEach { it() } }
             runCatching { startForeground(playerNotificationId, notification) }
         }
     }

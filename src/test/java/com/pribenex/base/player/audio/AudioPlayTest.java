@@ -5,8 +5,11 @@ import android.app.Notification;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
 import android.util.Base64;
 import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,6 +67,14 @@ public class AudioPlayTest {
         }
     }
 
+    private static int size(RemoteViews views) {
+        Parcel parcel = Parcel.obtain();
+        views.writeToParcel(parcel, 0);
+        int size = parcel.dataSize();
+        parcel.recycle();
+        return size;
+    }
+
     @Test
     public void playsInBarAndNotificationThenPausesAndCloses() {
         Application app = RuntimeEnvironment.getApplication();
@@ -112,12 +123,17 @@ public class AudioPlayTest {
         audio.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         Waits.until(player::isPaused, 5000);
         video.onDestroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pausedSize = size(notification.bigContentView);
 
         bar.getBinding().playState.performClick();
         Waits.until(player::isPlaying, 5000);
         bar.getBinding().playState.performClick();
         Waits.until(player::isPaused, 5000);
         assertTrue(PlayControlManager.INSTANCE.getState().getValue().getPlayState() instanceof PlayControlManager.PlayState.Paused);
+        // Played and paused again, the notification shows what it showed before, and is no larger.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pausedSize, size(notification.bigContentView));
 
         app.sendBroadcast(new Intent("CLICK_CLOSE"));
         Waits.until(() -> shadowOf(service.get()).isStoppedBySelf(), 5000);
