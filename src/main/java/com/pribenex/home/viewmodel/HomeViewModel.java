@@ -206,6 +206,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                                 if (ExceptionHandle.handleException(throwable).code == 504) {
                                     mView.noNetConnect();
                                 }
+                                Emitter.tryOnError(throwable);
                             }
                         }));
 
@@ -216,7 +217,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
 
     /**
      * Emits the notice list, or an empty list when the response or its data is null. Failures are
-     * only printed.
+     * printed and passed on as the source's error.
      */
     public Observable<List<TopNoticeResource>> getNotice(String token) {
 
@@ -238,6 +239,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                emitter.tryOnError(throwable);
                             }
                         }));
 
@@ -272,6 +274,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ExceptionHandle.handleException(throwable);
+                                emitter.tryOnError(throwable);
                             }
                         }));
             }
@@ -308,6 +311,7 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ExceptionHandle.handleException(throwable);
+                                emitter.tryOnError(throwable);
                             }
                         }));
             }

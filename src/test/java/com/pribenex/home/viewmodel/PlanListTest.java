@@ -10,6 +10,7 @@ import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.home.HomeViewModelFactory;
 import com.pribenex.home.activity.LearnListActivity;
 import com.pribenex.home.activity.PlanListActivity;
+import com.pribenex.home.bean.HomeInfo;
 import com.pribenex.testing.Views;
 import com.pribenex.testing.Waits;
 
@@ -35,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * My training plans by status: the list shows each plan by name and a tap opens it; each page
  * of the plan list asks for its status, so the "all" page holds exactly the plans of the "learning"
- * and "finished" pages; loading more ends past the last page.
+ * and "finished" pages; loading more ends past the last page; a home refresh whose requests fail
+ * ends as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest {
@@ -109,5 +111,22 @@ public class PlanListTest {
         Set<String> both = new HashSet<>(learning);
         both.addAll(finished);
         assertEquals(all, both);
+    }
+
+    @Test
+    public void aHomeRefreshWhoseRequestsFailEndsAsFailed() {
+        // an expired session: the banner, notice, plan and live requests fail
+        HomeViewModel vm = HomeViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(HomeViewModel.class);
+        boolean[] failed = {false};
+        vm.setMview(new DialogDismissListener.BaseListView<HomeInfo>() {
+            @Override public void onRefreshSuccess(List<HomeInfo> list) { }
+            @Override public void onLoadMoreSuccess(List<HomeInfo> list) { }
+            @Override public void onLoadMoreFailed() { failed[0] = true; }
+            @Override public void showMoreMore() { }
+            @Override public void noNetConnect() { }
+            @Override public void onComplete(boolean isFinishRefresh) { }
+        });
+        vm.refresh("hash-expired", true);
+        Waits.until(() -> failed[0], 5000);
     }
 }
