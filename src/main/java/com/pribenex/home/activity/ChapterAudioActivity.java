@@ -802,6 +802,7 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                                     // place. A non-audio entry closes the screen.
                                     if ("audio".equals(content.getType())) {
                                         if (chapterId != content.getId()) {
+                                            shouldReload = true;
                                             mPlayerManager.isPlaying();
                                             if ("plan".equals(content.getType())) {
                                                 viewModel.getChapterPlanDetail(hash, planId, content.getId() + "");
