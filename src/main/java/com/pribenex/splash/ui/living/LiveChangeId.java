@@ -5,12 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.alibaba.dingpaas.room.RoomDetail;
 import com.aliyun.standard.liveroom.lib.component.BaseComponent;
 import com.aliyun.standard.liveroom.lib.component.ComponentHolder;
 import com.aliyun.standard.liveroom.lib.component.IComponent;
 import com.pribenex.base.AppConfig;
 import com.pribenex.base.api.ApiService;
 import com.pribenex.base.api.service.RetrofitClient;
+import com.pribenex.base.bean.LiveMeetingTitleAndSpeaker;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.SpHelper;
 import com.pribenex.base.utils.KLog;
@@ -62,15 +64,28 @@ public class LiveChangeId extends FrameLayout implements ComponentHolder {
     }
 
     private static class Component extends BaseComponent {
+        private String anchorId;
+
+        @Override
+        public void onEnterRoomSuccess(RoomDetail roomDetail) {
+            // The room's owner is its anchor.
+            anchorId = roomDetail.roomInfo == null ? null : roomDetail.roomInfo.ownerId;
+        }
 
         private void sendLike() {
+            // The request names the live that was opened (the stored speaker) and this room's
+            // anchor; without speaker info the tap is ignored.
+            LiveMeetingTitleAndSpeaker speaker = SpHelper.INSTANCE.decodeParcelable(Constants.LIVE_SPEAKER_SP_KEY, LiveMeetingTitleAndSpeaker.class);
+            if (speaker == null) {
+                return;
+            }
             // A new client is built on every tap. The schedulers transformer sets the threads for
             // the request and callbacks. Success shows a toast; failure is only logged, and the
             // user sees nothing.
             RetrofitClient.getInstance("https://api.live-demo.example/").create(ApiService.class)
                     .updataLiveRoom(AppConfig.getAuth(1),
                             SpHelper.INSTANCE.decodeString(Constants.Token),
-                            "d566a582-5a1d-4c82-885a-8fa06f62cac9","508417")
+                            speaker.id, anchorId)
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new Consumer<Object>() {
                         @Override
