@@ -169,8 +169,10 @@ class CommunityCommentListAdapter(val userId: String, val clickListener: OnItemP
         tvlike.text = if (item.zan_num != "0") item.zan_num else "赞"
         tvlike.isSelected = item.communityZan == "1"
         // childPosition 100000 is the marker updataChildUi sets for type "-2". It resets paging to
-        // page 1, drops the cached replies and reloads the first 10 from the server.
+        // page 1, drops the cached replies and reloads the first 10 from the server. The marker is
+        // cleared here, so later binds of the row do not reload again.
         if (item.childPosition == 100000) {
+            item.childPosition = 0
             item.pageSize = 1
             item.childCommunityPost?.clear()
             tvCommentS.text = "查看更多"
