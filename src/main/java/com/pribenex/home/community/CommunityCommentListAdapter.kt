@@ -194,7 +194,7 @@ class CommunityCommentListAdapter(val userId: String, val clickListener: OnItemP
                     10
                 ).subscribeOn(Schedulers.io())                                //在新的线程启动子线程，完成查询功能
                 .observeOn(AndroidSchedulers.mainThread())            //回到主线程
-                .subscribe {
+                .subscribe({
                     if (it != null && it.data != null) {
                         val list = it.data as List<CommunityComment>
                         subAdapter?.data?.clear()
@@ -203,7 +203,10 @@ class CommunityCommentListAdapter(val userId: String, val clickListener: OnItemP
                         subAdapter?.setNewInstance(list.toMutableList())
                         item.childCommunityPost = ArrayList(list)
                     }
-                }
+                }, {
+                    // A failed reload keeps the replies shown, and the cache follows them again.
+                    item.childCommunityPost = ArrayList(subAdapter?.data.orEmpty())
+                })
         }
 
         // Refreshes just the child row recorded by updataChildUi, when that index is inside the
