@@ -25,7 +25,7 @@ import com.pribenex.home.databinding.HomeDialogTagSelectlBinding
 /**
  * Bottom sheet of plates in a four-column grid; tapping one reports its index, then closes.
  */
-class ModuleSelectDialog(val itemClickListener: OnItemClickListener) : BottomSheetDialogFragment() {
+class ModuleSelectDialog(val itemClickListener: OnItemClickListener = OnItemClickListener { _, _ -> }) : BottomSheetDialogFragment() {
 
     private lateinit var binding: HomeDialogTagSelectlBinding
 

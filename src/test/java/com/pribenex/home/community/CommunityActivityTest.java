@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
@@ -25,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Community home: one page of posts per board, the post count, the sort
- * buttons reordering the page, a like counted on the row, and the board picker turning to a board.
+ * buttons reordering the page, a like counted on the row, and the board picker turning to a board
+ * and coming back when the screen is recreated while it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -81,5 +83,19 @@ public class CommunityActivityTest {
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.vp)).getCurrentItem());
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("f2") != null
                 && Views.texts(activity.getSupportFragmentManager().findFragmentByTag("f2").getView()).contains("有人知道证书在哪里领取吗？"), 10000);
+    }
+
+    @Test
+    public void boardPickerComesBackWhenTheScreenIsRecreated() {
+        CommunityUser.signIn(1001);
+        ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class).setup();
+        TabLayout boards = controller.get().findViewById(R.id.filter);
+        Waits.until(() -> boards.getTabCount() == 4, 10000);
+        controller.get().findViewById(R.id.flSelect).performClick();
+        Waits.until(() -> controller.get().getSupportFragmentManager().findFragmentByTag("moduleSelect") != null, 5000);
+        // as when the phone is turned with the picker open
+        controller.recreate();
+        DialogFragment picker = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("moduleSelect");
+        Waits.until(() -> picker.getDialog() != null && ((RecyclerView) picker.getDialog().findViewById(R.id.recycler)).getChildCount() == 4, 5000);
     }
 }
