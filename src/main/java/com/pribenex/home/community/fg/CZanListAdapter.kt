@@ -151,7 +151,7 @@ class CZanListAdapter : BaseQuickAdapter<CommunityMyListResp, BaseViewHolder>(R.
                                 ivPic.visibility = View.VISIBLE
                                 GlideImageLoadManager.originImage(
                                     context,
-                                    "",
+                                    "${imageResource[0]?.preview}?x-oss-process=image/resize,m_fixed,h_300,w_300/auto-orient,1",
                                     ivPic
                                 )
                             }else{
