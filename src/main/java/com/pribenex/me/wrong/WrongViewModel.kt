@@ -153,15 +153,17 @@ class WrongViewModel :ViewModel(){
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
                 ToastUtils.showShort("网络异常")
-                clientExcepion.printStackTrace()
-                Log.e("ErrorCode", serviceException.errorCode)
-                Log.e("RequestId", serviceException.requestId)
-                Log.e("HostId", serviceException.hostId)
-                Log.e("RawMessage", serviceException.rawMessage)
+                clientExcepion?.printStackTrace()
+                if (serviceException != null) {
+                    Log.e("ErrorCode", serviceException.errorCode)
+                    Log.e("RequestId", serviceException.requestId)
+                    Log.e("HostId", serviceException.hostId)
+                    Log.e("RawMessage", serviceException.rawMessage)
+                }
             }
         })
     }
