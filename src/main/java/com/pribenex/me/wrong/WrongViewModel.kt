@@ -122,7 +122,7 @@ class WrongViewModel :ViewModel(){
     }
 
     fun updateAverag(pathes: String, cropId: String) {
-        service.getOss(hash).applySchedulers().subscribe { it ->
+        service.getOss(hash).applySchedulers().subscribe({ it ->
             val data = it.data
             // The client set-up and upload request are started on a new thread rather than inside
             // the subscriber callback.
@@ -136,7 +136,9 @@ class WrongViewModel :ViewModel(){
                 val objectKey = String.format("%s/%s/%s%s", "corp", cropId, System.currentTimeMillis(), pathes)
                 uploadFile(pathes, objectKey, cropId)
             }).start()
-        }
+        }, {
+            ExceptionHandle.handleException(it)
+        })
     }
 
     private fun uploadFile(path:String,objectKey:String,corpId: String) {
@@ -170,13 +172,15 @@ class WrongViewModel :ViewModel(){
     private fun submitImg(objectKey: String, corpId: String) {
         service.resoursePost(hash, "0", corpId, 10, objectKey, "avatar")
             .applySchedulers()
-            .subscribe { it ->
+            .subscribe({ it ->
                 val data =it.data
                 // Without data nothing is posted, so onImg observers see no change.
                 if(data!=null){
                     _onImg.postValue(data.preview)
                 }
-            }
+            }, {
+                ExceptionHandle.handleException(it)
+            })
 
     }
 
