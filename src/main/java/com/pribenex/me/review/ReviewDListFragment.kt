@@ -88,7 +88,7 @@ class ReviewDListFragment : Fragment() {
                 val data = dListAdapter.getItem(position)
                 ARouter.getInstance()
                     .build("/user/me/revie/detail")
-                    .withString("id", "")
+                    .withString("id", data.id)
                     .navigation()
             }
 
