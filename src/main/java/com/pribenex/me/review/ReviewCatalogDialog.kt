@@ -19,7 +19,7 @@ import com.pribenex.me.R
 import com.pribenex.me.databinding.MeDialogReviewCatalogBinding
 
 class ReviewCatalogDialog(
-    private val callback: (index: Int) -> Unit = {}
+    var callback: (index: Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**

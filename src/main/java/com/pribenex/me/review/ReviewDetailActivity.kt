@@ -47,10 +47,13 @@ class ReviewDetailActivity : AppCompatActivity() {
         binding.tvNext.setOnClickListener {
             if (binding.vp.currentItem < infos.lastIndex) binding.vp.currentItem = binding.vp.currentItem + 1
         }
+        val onCatalog: (Int) -> Unit = { index ->
+            if (index == -1) submit() else binding.vp.currentItem = index
+        }
+        // 旋转或进程重建后系统恢复的答题卡没有回调, 这里重新接上
+        (supportFragmentManager.findFragmentByTag("catalog") as? ReviewCatalogDialog)?.callback = onCatalog
         binding.tvCatalog.setOnClickListener {
-            ReviewCatalogDialog { index ->
-                if (index == -1) submit() else binding.vp.currentItem = index
-            }.apply {
+            ReviewCatalogDialog(onCatalog).apply {
                 arguments = Bundle().apply {
                     putSerializable("Catalog", ReviewSer(this@ReviewDetailActivity.id, infos.toMutableList()))
                     putInt("index", binding.vp.currentItem)
