@@ -70,6 +70,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import retrofit2.HttpException
 import splitties.toast.toast
 import java.io.Serializable
@@ -671,7 +672,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                     // raw answerId follows the text, so content "ok" with answerId [] gives
                     // {"question_id":"7","answer":["ok",[] ]}. A blank essay sends two spaces as
                     // its text.
-                    arr.add("{\"question_id\":\"" + record.questionId + "\",\"answer\":[\"" + content + "\"," + answerId + " ]}")
+                    arr.add("{\"question_id\":\"" + record.questionId + "\",\"answer\":[" + JSONObject.quote(content) + "," + answerId + " ]}")
                 } else {
                     if (answerId.isNullOrEmpty()) {
                         if (content.isNullOrEmpty()) {
@@ -699,6 +700,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                                     // The pattern needs at least three spaces in a row. Such a run
                                     // becomes one space; exactly two spaces are kept.
                                     mValue = mValue.replace("  + ".toRegex(), " ")
+                                    mValue = mValue.replace("\\", "\\\\").replace("\"", "\\\"")
                                     if (sb.isNotEmpty()) {
                                         mValue = sb + "\",\"" + mValue
                                     }
@@ -836,7 +838,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                 } else {
                     answerId
                 }
-                arr.add("{\"question_id\":\"" + record.questionId + "\",\"answer\":[\"" + content + "\"," + submitTemp + " ]}")
+                arr.add("{\"question_id\":\"" + record.questionId + "\",\"answer\":[" + JSONObject.quote(content) + "," + submitTemp + " ]}")
             } else {
                 if (answerId.isNullOrEmpty()) {
                     if (content.isNullOrEmpty()) {
@@ -857,6 +859,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                                 mValue = mValue.trim { it <= ' ' }
                                 mValue = mValue.replace("\\r|\n|\t".toRegex(), " ")
                                 mValue = mValue.replace("  + ".toRegex(), " ")
+                                mValue = mValue.replace("\\", "\\\\").replace("\"", "\\\"")
                                 if (sb.isNotEmpty()) {
                                     mValue = sb + "\",\"" + mValue
                                 }

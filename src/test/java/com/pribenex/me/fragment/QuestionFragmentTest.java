@@ -1,7 +1,10 @@
 package com.pribenex.me.fragment;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pribenex.base.bean.ExamAnswerRecord;
+import com.pribenex.base.bean.ExamSubmitRsponse;
 import com.pribenex.base.bean.User;
 import com.pribenex.base.player.Constants;
 import com.pribenex.base.player.util.DaoUtils;
@@ -31,15 +35,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The essay page of an exam: a picture added to the answer goes up to OSS, is registered, and is kept with the
- * answer while its row shows the picture's size again.
+ * answer while its row shows the picture's size again; the answer's text goes in with the sheet as written.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFragmentTest {
@@ -90,5 +96,12 @@ public class QuestionFragmentTest {
             kept |= record.getAnswerId() != null && record.getAnswerId().contains("answer.png");
         }
         assertTrue(kept);
+
+        // The answer's text quotes a word and runs over two lines; when the time is up the sheet goes in with it.
+        ((EditText) page(activity, 2).findViewById(R.id.et)).setText("明确方向\n以\"身\"作则");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30).plusSeconds(11));
+        Intent[] result = new Intent[1];
+        Waits.until(() -> (result[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        assertEquals(0, ((ExamSubmitRsponse) result[0].getSerializableExtra("submitResp")).getRight().intValue());
     }
 }
