@@ -681,8 +681,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                         } else {
                             // Multi-blank answers are stored as "##"-joined text. "x##null## y "
                             // becomes ["x","","y"]. The literal "null" counts as an empty blank,
-                            // but an empty first segment is dropped because no separator is added
-                            // while sb is still empty.
+                            // and an empty first blank keeps its place: "null##y" becomes ["","y"].
                             val content2 = content.split("##").toTypedArray()
                             if (content2.size == 0) {
                                 arr.add(
@@ -690,7 +689,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                                 )
                             } else {
                                 var sb = ""
-                                for (value in content2) {
+                                for ((i, value) in content2.withIndex()) {
                                     var mValue = value
                                     if ("null" == mValue) {
                                         mValue = ""
@@ -701,7 +700,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                                     // becomes one space; exactly two spaces are kept.
                                     mValue = mValue.replace("  + ".toRegex(), " ")
                                     mValue = mValue.replace("\\", "\\\\").replace("\"", "\\\"")
-                                    if (sb.isNotEmpty()) {
+                                    if (i > 0) {
                                         mValue = sb + "\",\"" + mValue
                                     }
                                     sb = mValue
@@ -851,7 +850,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                             )
                         } else {
                             var sb = ""
-                            for (value in content2) {
+                            for ((i, value) in content2.withIndex()) {
                                 var mValue = value
                                 if ("null" == mValue) {
                                     mValue = ""
@@ -860,7 +859,7 @@ class ExamListActivty : AppCompatActivity(), IBridgePictureBehavior {
                                 mValue = mValue.replace("\\r|\n|\t".toRegex(), " ")
                                 mValue = mValue.replace("  + ".toRegex(), " ")
                                 mValue = mValue.replace("\\", "\\\\").replace("\"", "\\\"")
-                                if (sb.isNotEmpty()) {
+                                if (i > 0) {
                                     mValue = sb + "\",\"" + mValue
                                 }
                                 sb = mValue
