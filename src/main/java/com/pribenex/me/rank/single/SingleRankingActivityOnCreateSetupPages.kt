@@ -1,6 +1,7 @@
 package com.pribenex.me.rank.single
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -51,7 +52,7 @@ class SingleRankingActivityOnCreateSetupPages(
             runCatching {
                 (tab.view.getChildAt(1) as TextView).apply {
                     setTypeface(null, Typeface.BOLD)
-                    textSize = DensityUtil.spToPx(context.resources, 16f).toFloat()
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.spToPx(context.resources, 16f).toFloat())
                 }
             }
         }
