@@ -42,14 +42,7 @@ public class ResourceFetchDialogTest {
     @Test
     public void fetchesAllArtThenCloses() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        boolean[] done = {false};
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ResourceFetchDialog.tryStartup(activity.getSupportFragmentManager(), continuation))
-                .invokeOnCompletion(e -> {
-                    done[0] = true;
-                    return Unit.INSTANCE;
-                });
-        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("resourceFetchDialog") != null, 5000);
+        boolean[] done = startUpShowingTheDialog(activity);
         Waits.until(() -> done[0], 60000);
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("resourceFetchDialog"));
@@ -67,6 +60,14 @@ public class ResourceFetchDialogTest {
     public void closesWhenTheDownloadsEndInTheBackground() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
+        boolean[] done = startUpShowingTheDialog(activity);
+        controller.pause().stop();
+
+        Waits.until(() -> done[0], 60000);
+    }
+
+    /** Starts the app's art check in the activity's scope; the flag turns true when the start goes on. */
+    private static boolean[] startUpShowingTheDialog(FragmentActivity activity) {
         boolean[] done = {false};
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ResourceFetchDialog.tryStartup(activity.getSupportFragmentManager(), continuation))
@@ -75,8 +76,6 @@ public class ResourceFetchDialogTest {
                     return Unit.INSTANCE;
                 });
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("resourceFetchDialog") != null, 5000);
-        controller.pause().stop();
-
-        Waits.until(() -> done[0], 60000);
+        return done;
     }
 }
