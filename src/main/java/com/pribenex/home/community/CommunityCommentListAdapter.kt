@@ -113,7 +113,7 @@ class CommunityCommentListAdapter(val userId: String, val clickListener: OnItemP
             } else {
                 tvDelete.text = "回复"
             }
-            item.imageResource?.apply {
+            item.imageResource?.takeIf { it.isNotEmpty() }?.apply {
                 ivOneImg.visibility = View.VISIBLE
                 // Only the first image is shown.
                 GlideImageLoadManager.wrapImage(context, get(0).preview, ivOneImg,holder.bindingAdapterPosition)

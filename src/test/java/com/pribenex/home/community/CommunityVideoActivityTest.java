@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.pribenex.base.bean.CommunityComment;
 import com.pribenex.base.player.widget.AliyunVodPlayerView;
 import com.pribenex.base.widget.HeadTitleLayout;
 import com.pribenex.base.widget.SingletonViewGroup;
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Post detail: the post and its comments from the stand-in, a comment sent
  * through the comment box shows in the list, the author deletes it, then deletes the post; a video
- * post plays its video, and a post's attachment opens in its preview.
+ * post plays its video, and a post's attachment opens in its preview; a comment with an empty image list shows no picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -90,6 +92,20 @@ public class CommunityVideoActivityTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
         confirm(activity, "playbackConfirmDialog");
         Waits.until(activity::isFinishing, 10000);
+    }
+
+    @Test
+    public void aCommentWithAnEmptyImageListShowsWithoutAPicture() {
+        CommunityUser.signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("detailId", "5");
+        CommunityVideoActivity activity = Robolectric.buildActivity(CommunityVideoActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        Waits.until(() -> row(list, "赞同") != null, 10000);
+        CommunityComment comment = new Gson().fromJson("{\"id\":\"90\",\"content\":\"没有配图\",\"comment_num\":\"0\","
+                + "\"zan_num\":\"0\",\"created_at\":\"2026-01-01 09:00:00\",\"user\":{\"id\":1003},\"imageResource\":[]}", CommunityComment.class);
+        ((CommunityCommentListAdapter) list.getAdapter()).addData(0, comment);
+        Waits.until(() -> row(list, "没有配图") != null, 5000);
+        assertEquals(View.GONE, row(list, "没有配图").findViewById(R.id.ivOneImg).getVisibility());
     }
 
     @Test
