@@ -686,6 +686,11 @@ public class HomeViewModel extends BaseViewModel<HomeApiRepository> {
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ExceptionHandle.handleException(throwable);
+                    }
                 }));
     }
 }

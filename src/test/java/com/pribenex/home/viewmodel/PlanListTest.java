@@ -27,9 +27,11 @@ import java.util.List;
 import java.util.Set;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * My training plans by status: the list shows each plan by name and a tap opens it; each page
  * of the plan list asks for its status, so the "all" page holds exactly the plans of the "learning"
  * and "finished" pages; loading more ends past the last page; a home refresh whose requests fail
- * ends as failed.
+ * ends as failed, and a medal list request that fails is handled, not left to crash the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest {
@@ -128,5 +130,22 @@ public class PlanListTest {
         });
         vm.refresh("hash-expired", true);
         Waits.until(() -> failed[0], 5000);
+    }
+
+    @Test
+    public void aMedalListRequestThatFailsSignsTheExpiredSessionOut() {
+        // an unhandled Rx error would end the app on a device; here it would reach this handler
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            SpHelper.INSTANCE.encode(Constants.Token, "hash-expired");
+            HomeViewModel vm = HomeViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(HomeViewModel.class);
+            vm.getMedilList("hash-expired");
+            Waits.until(() -> !unhandled.isEmpty() || SpHelper.INSTANCE.decodeString(Constants.Token) == null, 5000);
+            assertEquals("[]", unhandled.toString());
+            assertNull(SpHelper.INSTANCE.decodeString(Constants.Token));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
