@@ -142,11 +142,14 @@ public class ExamInfoAdapter extends BaseAdapterItem implements IBaseAdapterItem
 
                             // 在这里获取高度值
                             measuredHeight = clInfo.getMeasuredHeight();
-                            if (item.measureHeight == 0)
-                                item.measureHeight = measuredHeight;
                             // The click listener set below is already in place when layout runs.
-                            // This toggle therefore animates with a known height instead of 0.
-                            questionCountHeader.performClick();
+                            // This toggle therefore animates with a known height instead of 0. It
+                            // opens the details on the item's first layout only, so a rebind keeps
+                            // them as the user left them.
+                            if (item.measureHeight == 0) {
+                                item.measureHeight = measuredHeight;
+                                questionCountHeader.performClick();
+                            }
                         }
                     });
 

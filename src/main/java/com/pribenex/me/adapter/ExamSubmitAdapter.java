@@ -149,10 +149,14 @@ public class ExamSubmitAdapter extends BaseAdapterItem implements IBaseAdapterIt
                 @Override
                 public void onGlobalLayout() {
                     clInfo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    measuredHeight = clInfo.getMeasuredHeight();
                     // The toggle starts from the arrow's current rotation. At 0 it expands the
-                    // panel; at 180 it collapses it.
-                    questionCountHeader.performClick();
+                    // panel; at 180 it collapses it. Only the item's first layout measures and
+                    // opens it, so a rebind keeps the panel and its full height as they were.
+                    if (item.measureHeight == 0) {
+                        measuredHeight = clInfo.getMeasuredHeight();
+                        item.measureHeight = measuredHeight;
+                        questionCountHeader.performClick();
+                    }
                 }
             });
 

@@ -1,7 +1,10 @@
 package com.pribenex.me.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -90,5 +94,19 @@ public class ExamDetailActivityTest {
 
         TextView credit = activity.findViewById(R.id.tv_credit);
         Waits.until(() -> "已获得 2 学分 10 积分".contentEquals(credit.getText()), 10000);
+    }
+
+    @Test
+    public void theOpenDetailsStayOpenWhenTheResultIsBoundAgain() {
+        // 李华's result heads the list; its details open once laid out, and a refresh of the list leaves them open.
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", "2").withString("planId", "2").navigation(RuntimeEnvironment.getApplication());
+        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        Waits.until(() -> activity.findViewById(R.id.tvS) != null && "收起".contentEquals(((TextView) activity.findViewById(R.id.tvS)).getText()), 10000);
+        ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("收起", ((TextView) activity.findViewById(R.id.tvS)).getText().toString());
     }
 }
