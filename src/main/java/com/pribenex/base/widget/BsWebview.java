@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * The app's web view: JavaScript and DOM storage on, pages stay inside the view.
@@ -23,5 +24,7 @@ public class BsWebview extends WebView {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
+        // With a client, a tapped link loads in this view; without one it goes to the browser.
+        setWebViewClient(new WebViewClient());
     }
 }

@@ -1,6 +1,8 @@
 package com.pribenex.me.message;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -21,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -73,5 +77,17 @@ public class NoticeActivityTest {
         Waits.until(() -> !adapter.getData().isEmpty() && !adapter.getData().get(0).getId().equals(first.getId()), 15000);
         for (DataDto notice : adapter.getData()) assertFalse(notice.getId().equals(first.getId()));
         assertEquals(true, ((CheckBox) activity.findViewById(R.id.only_unread)).isChecked());
+    }
+
+    @Test
+    public void aLinkInANoticeOpensInTheNotice() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1004");
+        NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoticeDetailActivity.class).putExtra("id", "1")).setup().get();
+        Waits.until(() -> "关于开展年度学习计划的通知".contentEquals(((TextView) detail.findViewById(R.id.tv_title)).getText()), 15000);
+        // A web view with no client hands a tapped link to the browser; one whose client does not take the link loads it itself.
+        WebView page = detail.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client != null && !client.shouldOverrideUrlLoading(page, "https://www.example.com/welcome"));
     }
 }
