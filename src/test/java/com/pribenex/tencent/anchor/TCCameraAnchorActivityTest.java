@@ -25,6 +25,8 @@ import com.pribenex.tencent.basic.UserModelManager;
 import com.pribenex.tencent.common.adapter.GridMicContainer;
 import com.pribenex.tencent.common.utils.TCConstants;
 import com.pribenex.tencent.model.TRTCLiveRoom;
+import com.pribenex.tencent.model.TRTCLiveRoomDef;
+import com.pribenex.tencent.widget.feature.AnchorListBottomDialog;
 import com.pribenex.tencent.widget.feature.AnchorListFragment;
 import com.pribenex.tencent.widget.feature.UserListFragment;
 import com.pribenex.testing.Waits;
@@ -143,6 +145,26 @@ public class TCCameraAnchorActivityTest {
         assertTrue(room.get().getSupportFragmentManager().findFragmentById(R.id.fl_user_list) instanceof UserListFragment);
     }
 
+    @Test
+    public void hostRoomWithTheAnchorListSheetOpenIsRecreated() {
+        ActivityController<TCCameraAnchorActivity> room = openHostRoom();
+        AnchorListBottomDialog sheet = new AnchorListBottomDialog(room.get(), "1001");
+        sheet.updataCompere(Collections.singletonMap("1001", host()), Collections.emptyMap(), false);
+        sheet.show(room.get().getSupportFragmentManager(), "anchorList");
+        Waits.until(() -> sheet.getChildFragmentManager().getFragments().size() == 2, 2000);
+
+        // A rotation recreates the room, and the fragment manager brings the sheet back with its list.
+        room.recreate();
+        Waits.until(() -> room.get().getSupportFragmentManager().findFragmentByTag("anchorList") != null, 2000);
+        DialogFragment restored = (DialogFragment) room.get().getSupportFragmentManager().findFragmentByTag("anchorList");
+        assertTrue(restored instanceof AnchorListBottomDialog);
+        assertTrue(restored.requireDialog().isShowing());
+        Waits.until(() -> restored.getChildFragmentManager().getFragments().size() == 2, 2000);
+        RecyclerView anchors = restored.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        Waits.until(() -> anchors.getChildCount() > 0, 2000);
+        assertEquals("张明", ((TextView) anchors.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
     private static ActivityController<TCCameraAnchorActivity> openHostRoom() {
         Application app = RuntimeEnvironment.getApplication();
         SpHelper.INSTANCE.encode(Constants.Token, "hash-1001");
@@ -184,6 +206,15 @@ public class TCCameraAnchorActivityTest {
                 });
         V2TIMManager.getInstance().login("1001", "sig", noResult());
         Waits.until(() -> true, 200);
+    }
+
+    /** The host as the room lists him on the mic. */
+    private static TRTCLiveRoomDef.TRTCLiveUserInfo host() {
+        TRTCLiveRoomDef.TRTCLiveUserInfo info = new TRTCLiveRoomDef.TRTCLiveUserInfo();
+        info.userId = "1001";
+        info.userName = "张明";
+        info.invit = Invited.INVITED;
+        return info;
     }
 
     private static void search(TCCameraAnchorActivity host, String text) {

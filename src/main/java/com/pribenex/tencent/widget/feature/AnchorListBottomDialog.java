@@ -80,6 +80,14 @@ public final class AnchorListBottomDialog extends BottomSheetDialogFragment {
     }
 
     /**
+     * The fragment manager recreates the sheet with this after a rotation or process restore. The
+     * activity is the one onCreate takes, and both pages come back with the lists they held.
+     */
+    public AnchorListBottomDialog() {
+        this(null, null);
+    }
+
+    /**
      * Call this before the sheet is shown, because initView builds both pages from these
      * snapshots. visible decides whether the hand tab starts with a red dot. A null map throws
      * here.
@@ -136,6 +144,7 @@ public final class AnchorListBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = requireActivity();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomDialog);
     }
 
