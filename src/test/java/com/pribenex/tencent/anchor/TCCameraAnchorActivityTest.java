@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -163,6 +165,27 @@ public class TCCameraAnchorActivityTest {
         RecyclerView anchors = restored.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
         Waits.until(() -> anchors.getChildCount() > 0, 2000);
         assertEquals("张明", ((TextView) anchors.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anchorListSheetFollowsTheShownPagesList() {
+        TCCameraAnchorActivity room = openHostRoom().get();
+        AnchorListBottomDialog sheet = new AnchorListBottomDialog(room, "1001");
+        sheet.updataCompere(Collections.singletonMap("1001", host()), Collections.emptyMap(), false);
+        sheet.show(room.getSupportFragmentManager(), "anchorList");
+        Waits.until(() -> sheet.getChildFragmentManager().getFragments().size() == 2, 2000);
+        ViewPager pager = sheet.requireView().findViewById(R.id.view_pager);
+        Waits.until(() -> pager.getWidth() > 0, 2000);
+
+        // The user turns to 举手观众 and drags its list down from the top: the sheet follows the finger.
+        pager.setCurrentItem(1, false);
+        Waits.until(() -> !pager.getRootView().isLayoutRequested(), 2000);
+        RecyclerView hands = sheet.getChildFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
+        int[] consumed = new int[2];
+        hands.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
+        hands.dispatchNestedPreScroll(0, -40, consumed, null);
+        hands.stopNestedScroll();
+        assertEquals(-40, consumed[1]);
     }
 
     private static ActivityController<TCCameraAnchorActivity> openHostRoom() {

@@ -3,6 +3,8 @@ package com.pribenex.base.player.util;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ScrollingView;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -18,11 +20,31 @@ public class BottomSheetUtils {
             public void onPageSelected(int position) {
                 View sheet = findBottomSheetParent(viewPager);
                 if (sheet != null) {
-                    // A new layout makes the behavior look up the nested scrolling child again.
+                    // The behavior takes the first nested scrolling view in child order, which stays
+                    // the first page's list. So only the lists of the page laid out at position (pages
+                    // sit a page width plus margin apart) scroll nested, and a new layout makes the
+                    // behavior look up the nested scrolling child again.
+                    int pageWidth = viewPager.getWidth() - viewPager.getPaddingLeft() - viewPager.getPaddingRight() + viewPager.getPageMargin();
+                    for (int i = 0; i < viewPager.getChildCount(); i++) {
+                        View page = viewPager.getChildAt(i);
+                        if (!((ViewPager.LayoutParams) page.getLayoutParams()).isDecor) {
+                            setNestedScrollingEnabled(page, Math.round((page.getLeft() - viewPager.getPaddingLeft()) / (float) pageWidth) == position);
+                        }
+                    }
                     viewPager.post(sheet::requestLayout);
                 }
             }
         });
+    }
+
+    private static void setNestedScrollingEnabled(View view, boolean enabled) {
+        if (view instanceof ScrollingView) {
+            ViewCompat.setNestedScrollingEnabled(view, enabled);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setNestedScrollingEnabled(((ViewGroup) view).getChildAt(i), enabled);
+            }
+        }
     }
 
     private static View findBottomSheetParent(View view) {
