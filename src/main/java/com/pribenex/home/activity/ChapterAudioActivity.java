@@ -233,11 +233,13 @@ public class ChapterAudioActivity extends BaseActivity<HomeActivityAudioBinding,
                             // chapterId changes only after the requests were sent with the task
                             // id. Later reports and the comment prompt use the new id.
                             chapterId = taskBean.getTask_id();
-                            // The plan chapter list is fetched once and then reused for later task
-                            // switches.
-                            if (planSubList == null) {
+                            // The plan chapter list is fetched once per plan and then reused for
+                            // later task switches within it.
+                            if (planSubList == null || taskBean.getPlan_id() != planId) {
                                 viewModel.getLearnSubList(hash, taskBean.getPlan_id());
                             }
+                            // Reports, the comment state and sharing follow the task's plan.
+                            planId = taskBean.getPlan_id();
                             if (newBaseDialogFragment != null) {
                                 newBaseDialogFragment.dismiss();
                             }

@@ -254,10 +254,12 @@ public class ChapterDetailVideoActivity extends BaseActivity<HomeActivityChapter
                                 viewModel.getChapterDetail(hash, taskBean.getTask_id(), taskBean.getPlan_id() + "");
                             }
                             chapterId = taskBean.getTask_id();
-                            // The plan list is fetched only once, when it is still missing.
-                            if (planSubList == null) {
+                            // The plan list is fetched only once per plan, when it is still missing.
+                            if (planSubList == null || taskBean.getPlan_id() != planId) {
                                 viewModel.getLearnSubList(hash, taskBean.getPlan_id());
                             }
+                            // Reports, the comment state and sharing follow the task's plan.
+                            planId = taskBean.getPlan_id();
                             if (newBaseDialogFragment != null) {
                                 newBaseDialogFragment.dismiss();
                             }

@@ -183,10 +183,13 @@ public class ChapterWebActivity extends BaseActivity<HomeActivityChapterwebBindi
                         chapterDetail = null;
                         viewModel.getChapterPlanDetail(hash, bean.getPlan_id(), "" + bean.getTask_id());
                         chapterId = bean.getTask_id();
-                        // The plan chapter list is fetched only if it is not already loaded.
-                        if (reportType != null && reportType.equals("plan") && planSubList == null) {
+                        // The plan chapter list is fetched only if it is not already loaded for
+                        // this plan.
+                        if (reportType != null && reportType.equals("plan") && (planSubList == null || bean.getPlan_id() != planId)) {
                             viewModel.getLearnSubList(hash, bean.getPlan_id());
                         }
+                        // Reports, the comment state and sharing follow the task's plan.
+                        planId = bean.getPlan_id();
                         if (newBaseDialogFragment != null) {
                             newBaseDialogFragment.dismiss();
                         }
