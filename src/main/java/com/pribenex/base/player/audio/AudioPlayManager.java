@@ -409,6 +409,9 @@ public class AudioPlayManager {
     public void releasePlayer() {
         mAliyunVodPlayer.release();
         mAliyunVodPlayer = null;
+        if (null != mNetWatchdog) {
+            mNetWatchdog.stopWatch();
+        }
         mNetWatchdog = null;
     }
 
@@ -1117,8 +1120,9 @@ public class AudioPlayManager {
 
 
     /**
-     * An active window is reported before stopping. active is cleared so initAudio builds a new
-     * player, and content is cleared so a new one must be set before reporting.
+     * An active window is reported before stopping. The network watchdog is stopped and active is
+     * cleared so initAudio builds a new player and watchdog, and content is cleared so a new one
+     * must be set before reporting.
      */
     public void onDestory() {
         if (null != mAliyunVodPlayer) {
@@ -1129,6 +1133,10 @@ public class AudioPlayManager {
             release();
             clearAllSource();
         }
+        if (null != mNetWatchdog) {
+            mNetWatchdog.stopWatch();
+        }
+        mNetWatchdog = null;
         active = false;
         content = null;
     }

@@ -627,6 +627,10 @@ public class AliyunLivePlayerView extends RelativeLayout {
             mOrientationWatchDog.destroy();
         }
         mOrientationWatchDog = null;
+        if (null != mNetWatchdog) {
+            mNetWatchdog.stopWatch();
+        }
+        mNetWatchdog = null;
         if (aliLiveShiftPlayer != null) {
             aliLiveShiftPlayer.stop();
             aliLiveShiftPlayer.release();

@@ -8,8 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Watches the connection from its creation and tells the players when it switches between Wi-Fi
- * and mobile data, drops, or comes back.
+ * Watches the connection from its creation until stopWatch and tells the players when it switches
+ * between Wi-Fi and mobile data, drops, or comes back.
  */
 public class NetWatchdog {
 
@@ -31,6 +31,7 @@ public class NetWatchdog {
     private NetConnectedListener netConnectedListener;
     private int lastType;
     private boolean wasConnected;
+    private final Context appContext;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -65,7 +66,15 @@ public class NetWatchdog {
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         wasConnected = info != null && info.isConnected();
         lastType = wasConnected ? info.getType() : -1;
-        context.getApplicationContext().registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        appContext = context.getApplicationContext();
+        appContext.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /**
+     * Unregisters the receiver, so the listeners hear no more. Called once, where the player is released.
+     */
+    public void stopWatch() {
+        appContext.unregisterReceiver(receiver);
     }
 
     public void setNetChangeListener(NetChangeListener l) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * An audio lesson plays, the mini play-control bar follows it into the screen with its title and
  * is kept for a restart, the player notification shows it, a video lesson that starts pauses it (the audio
- * focus), the bar plays and pauses it, and the notification's close ends it.
+ * focus), the bar plays and pauses it, and the notification's close ends it. A player closed and opened
+ * again hears each change of the connection once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
@@ -140,5 +143,29 @@ public class AudioPlayTest {
         assertEquals(0, host.root.getChildCount());
         assertTrue(!PlayControlManager.INSTANCE.getState().getValue().getOpen());
         Waits.until(() -> SpHelper.INSTANCE.decodeString("PLAY_CONTROL_KEY") == null, 5000);
+    }
+
+    @Test
+    public void reopenedPlayerHearsTheConnectionOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AudioPlayManager player = AudioPlayManager.get();
+        // closed and opened again, as each audio lesson opened anew does
+        player.onDestory();
+        player.initAudio(host);
+        player.onDestory();
+        player.initAudio(host);
+        int[] heard = {0};
+        player.setMediaPlayerListener((AudioPlayerListener<?>) Proxy.newProxyInstance(AudioPlayerListener.class.getClassLoader(),
+                new Class<?>[]{AudioPlayerListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onReNetConnected") || method.getName().equals("onNetUnConnected")) {
+                        heard[0]++;
+                    }
+                    return null;
+                }));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        player.onDestory();
+        assertEquals(1, heard[0]);
     }
 }

@@ -1,6 +1,9 @@
 package com.pribenex.base.player.live;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The live class view plays the pull stream, switches to the second (standard) stream and back
- * from its definition button, and goes full screen and back from its control buttons.
+ * from its definition button, and goes full screen and back from its control buttons. Once destroyed, it
+ * hears no change of the connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliyunLivePlayerViewTest {
@@ -58,5 +64,15 @@ public class AliyunLivePlayerViewTest {
         view.findViewById(R.id.iv_back).performClick();
         assertEquals(AliyunScreenMode.Small, view.getCurrentScreenMode());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void destroyedViewHearsNoConnectionChange() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AliyunLivePlayerView view = new AliyunLivePlayerView(activity);
+        view.onDestory();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
