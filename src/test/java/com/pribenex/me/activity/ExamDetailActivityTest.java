@@ -87,10 +87,7 @@ public class ExamDetailActivityTest {
     @Test
     public void aScoreAboveThePercentMarkHasPassed() {
         // 李华 scored 20 in 管理进阶阶段考试, whose mark is 30% of its paper's 50 points: 15.
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
-        ARouter.getInstance().build("/user/me/exam/detail").withString("id", "2").withString("planId", "2").navigation(RuntimeEnvironment.getApplication());
-        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ExamDetailActivity activity = openLiHuasResultOfExam2();
 
         TextView credit = activity.findViewById(R.id.tv_credit);
         Waits.until(() -> "已获得 2 学分 10 积分".contentEquals(credit.getText()), 10000);
@@ -99,14 +96,18 @@ public class ExamDetailActivityTest {
     @Test
     public void theOpenDetailsStayOpenWhenTheResultIsBoundAgain() {
         // 李华's result heads the list; its details open once laid out, and a refresh of the list leaves them open.
-        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
-        ARouter.getInstance().build("/user/me/exam/detail").withString("id", "2").withString("planId", "2").navigation(RuntimeEnvironment.getApplication());
-        ExamDetailActivity activity = Robolectric.buildActivity(ExamDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ExamDetailActivity activity = openLiHuasResultOfExam2();
 
         Waits.until(() -> activity.findViewById(R.id.tvS) != null && "收起".contentEquals(((TextView) activity.findViewById(R.id.tvS)).getText()), 10000);
         ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("收起", ((TextView) activity.findViewById(R.id.tvS)).getText().toString());
+    }
+
+    private static ExamDetailActivity openLiHuasResultOfExam2() {
+        SpHelper.INSTANCE.encode(Constants.Token, "hash-1003");
+        ARouter.getInstance().build("/user/me/exam/detail").withString("id", "2").withString("planId", "2").navigation(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(ExamDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 }
